@@ -1,0 +1,165 @@
+package app.contactus;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.app.clashmentor.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.cymelor.app.data.model.response.ContactUsListResponse;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import g.g.a.l.x.c.y;
+
+import app.ui.binding.ChatMessageBaseBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lib.recycler.base.adapter.RecyclerAdapter;
+
+/**
+ * Binds each contact-us message into either the sender or the receiver layout of item_contact_us.
+ */
+public final class ContactUsAdapter
+extends RecyclerAdapter {
+    public final Context context;
+
+    public ContactUsAdapter(Context context) {
+        super(R.layout.item_contact_us);
+        Intrinsics.e((Object)context, (String)"context");
+        this.context = context;
+    }
+
+    @Override
+    public void onBind(ViewDataBinding viewDataBinding, Object object) {
+        RequestBuilder requestBuilder;
+        ChatMessageBaseBinding binding = (ChatMessageBaseBinding)viewDataBinding;
+        ContactUsListResponse model = (ContactUsListResponse)object;
+        Intrinsics.e((Object)binding, (String)"binding");
+        Intrinsics.e((Object)model, (String)"model");
+        // Entries added by "User" go to the sender side; everything else is shown as received.
+        if (Intrinsics.a((Object)model.getAddedBy(), (Object)"User")) {
+            // 0 is View.VISIBLE and 8 is View.GONE, so only one of the two containers shows.
+            binding.senderContainer.setVisibility(0);
+            binding.receiverContainer.setVisibility(8);
+            binding.ivSenderProfile.invalidate();
+            CircleImageView circleImageView = binding.ivSenderProfile;
+            Intrinsics.d((Object)circleImageView, (String)"binding.ivSenderProfile");
+            Context context = this.context;
+            String userImage = model.getUserImage();
+            ((RequestBuilder)Glide.with(context).load(userImage).l(context.getDrawable(R.drawable.placeholder))).into(circleImageView);
+            binding.senderTime.setText(model.getTime_ago());
+            String image = model.getImage();
+            Intrinsics.d((Object)image, (String)"model.image");
+            // On the sender side an image wins over a video, and either kind of media hides the
+            // text message.
+            if (image.length() > 0) {
+                binding.senderMessage.setVisibility(8);
+                binding.senderImage.setVisibility(0);
+                binding.senderPlay.setVisibility(8);
+                try {
+                    requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getImage()).x(new g.g.a.l.x.c.i_2(), new y(20));
+                } catch (Exception exception) {
+                    // If building the load fails, the bind stops here and the image view is left
+                    // untouched.
+                    return;
+                }
+            } else {
+                String video = model.getVideo();
+                Intrinsics.d((Object)video, (String)"model.video");
+                // Without image or video, the text is shown only when it is non-empty.
+                if (video.length() <= 0) {
+                    String message = model.getMessage();
+                    Intrinsics.d((Object)message, (String)"model.message");
+                    if (message.length() > 0) {
+                        binding.senderMessage.setVisibility(0);
+                        binding.senderImage.setVisibility(8);
+                        binding.senderPlay.setVisibility(8);
+                        binding.senderMessage.setText(model.getMessage());
+                    }
+                    return;
+                }
+                binding.senderMessage.setVisibility(8);
+                binding.senderImage.setVisibility(0);
+                // The play overlay marks a video, and its thumbnail is loaded from the video URL.
+                binding.senderPlay.setVisibility(0);
+                try {
+                    requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getVideo()).x(new g.g.a.l.x.c.i_2(), new y(20));
+                } catch (Exception exception) {
+                    return;
+                }
+            }
+            try {
+                ((RequestBuilder)requestBuilder.k(R.drawable.placeholder)).into(binding.senderImage);
+            } catch (Exception exception) {
+                // a failed image load leaves the view as it is
+            }
+            return;
+        }
+        // Receiver side. Unlike the sender side, media and text can show together here.
+        binding.senderContainer.setVisibility(8);
+        binding.receiverContainer.setVisibility(0);
+        binding.receiverTime.setText(model.getTime_ago());
+        String image = model.getImage();
+        Intrinsics.d((Object)image, (String)"model.image");
+        // Breaking out of this block skips only the image load. The text below is still handled.
+        media: {
+            // An image wins over a video here as well.
+            if (image.length() > 0) {
+                binding.receiverImage.setVisibility(0);
+                binding.receiverMessage.setVisibility(8);
+                binding.receiverPlay.setVisibility(8);
+                try {
+                    requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getImage()).x(new g.g.a.l.x.c.i_2(), new y(20));
+                } catch (Exception exception) {
+                    break media;
+                }
+            } else {
+                String video = model.getVideo();
+                Intrinsics.d((Object)video, (String)"model.video");
+                if (video.length() <= 0) {
+                    break media;
+                }
+                binding.receiverImage.setVisibility(0);
+                binding.receiverMessage.setVisibility(8);
+                binding.receiverPlay.setVisibility(0);
+                try {
+                    requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getVideo()).x(new g.g.a.l.x.c.i_2(), new y(20));
+                } catch (Exception exception) {
+                    break media;
+                }
+            }
+            try {
+                ((RequestBuilder)requestBuilder.k(R.drawable.placeholder)).into(binding.receiverImage);
+            } catch (Exception exception) {
+                // a failed image load leaves the view as it is
+            }
+        }
+        String message = model.getMessage();
+        Intrinsics.d((Object)message, (String)"model.message");
+        // Empty text hides the receiver message, even when no media is shown either.
+        if (message.length() <= 0) {
+            binding.receiverMessage.setVisibility(8);
+            return;
+        }
+        binding.receiverMessage.setVisibility(0);
+        binding.receiverMessage.setText(model.getMessage());
+    }
+
+    @Override
+    public void onCreatingHolder(ViewDataBinding viewDataBinding, RecyclerAdapter.ViewHolder viewHolder) {
+        ChatMessageBaseBinding binding = (ChatMessageBaseBinding)viewDataBinding;
+        Intrinsics.e((Object)binding, (String)"binding");
+        Intrinsics.e((Object)viewHolder, (String)"holder");
+        super.onCreatingHolder((ViewDataBinding)binding, viewHolder);
+        // Both image views share the holder's click listener, so a tap on either one is reported
+        // through it.
+        View.OnClickListener onClickListener = viewHolder.clickListener;
+        binding.receiverImage.setOnClickListener(onClickListener);
+        binding.senderImage.setOnClickListener(onClickListener);
+    }
+
+}

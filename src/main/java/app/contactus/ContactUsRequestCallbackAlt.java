@@ -1,0 +1,65 @@
+package app.contactus;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.app.clashmentor.R;
+import com.cymelor.app.data.model.cit.HBBaseResponse;
+import com.cymelor.app.data.model.cit.HBSuccessCallback;
+import com.cymelor.app.data.model.cit.Settings;
+import com.cymelor.app.data.model.cit.WSGenericResponse;
+import com.google.gson.JsonElement;
+
+import app.share.AuthenticationChecker;
+import app.util.AppUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hands responses to the live data. An error the authentication helper takes care of is never
+ * handed on.
+ */
+public final class ContactUsRequestCallbackAlt implements HBSuccessCallback {
+    public final MutableLiveData<WSGenericResponse<JsonElement>> $responseLiveData;
+    public final ContactUsConnectionHelper $helper;
+    public final Context $context;
+
+    public ContactUsRequestCallbackAlt(MutableLiveData<WSGenericResponse<JsonElement>> mutableLiveData, ContactUsConnectionHelper contactUsConnectionHelper, Context context) {
+        this.$responseLiveData = mutableLiveData;
+        this.$helper = contactUsConnectionHelper;
+        this.$context = context;
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        WSGenericResponse wSGenericResponse = (WSGenericResponse)object;
+        this.$responseLiveData.i(wSGenericResponse);
+    }
+
+    @Override
+    public void unSuccess(String string, String string2) {
+        AuthenticationChecker authenticationChecker = this.$helper;
+        // Null code and message are replaced with empty strings before the authentication check.
+        String string3 = string == null ? "" : string;
+        String string4 = string2 == null ? "" : string2;
+        // If the checker reports the error as handled, the live data receives nothing and
+        // observers are not updated.
+        if (!authenticationChecker.handleAuthenticationError(new Settings(string3, string4), this.$context)) {
+            HBBaseResponse hBBaseResponse = AppUtils.createResponseData(null);
+            // For a network error the server message is replaced by the localized something_wrong
+            // text. Any other error keeps its own code and message.
+            if (Intrinsics.a((Object)string, (Object)Settings.Companion.getNETWORK_ERROR())) {
+                String string5 = string == null ? "" : string;
+                String string6 = this.$context.getString(R.string.something_wrong);
+                Intrinsics.d((Object)string6, (String)"context.getString(R.string.something_wrong)");
+                hBBaseResponse.setSettings(new Settings(string5, string6));
+            } else {
+                String string5 = string == null ? "" : string;
+                String string6 = string2 == null ? "" : string2;
+                hBBaseResponse.setSettings(new Settings(string5, string6));
+            }
+            ((MutableLiveData)this.$responseLiveData).i(hBBaseResponse);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.model.token;
+
+/**
+ * Has no fields or methods, so every instance carries no state.
+ */
+public final class EmptyHolder {};

@@ -1,0 +1,41 @@
+package app.profile;
+
+import android.content.Context;
+
+import com.app.clashmentor.R;
+import com.cymelor.app.data.model.cit.HBBaseResponse;
+import com.cymelor.app.data.model.cit.RetrofitErrorCallback;
+import com.cymelor.app.data.model.cit.Settings;
+
+import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns a request failure into a response posted to the given live data, so observers get a
+ * response object rather than an exception.
+ */
+public final class ProfileErrorHandlerThree implements RetrofitErrorCallback {
+
+    public final Context activity;
+
+    public final k.r.o_2 responseLiveData;
+
+    @Override
+    public final void onError(Throwable t) {
+        final Context $context = activity;
+        final k.r.o_2 $responseMutableLiveData = responseLiveData;
+        HBBaseResponse res = AppUtils.createResponse($context, "$context", $responseMutableLiveData, "$responseMutableLiveData", null);
+
+        String string = $context.getString(R.string.something_wrong);
+        Intrinsics.d(string, "context.getString(R.string.something_wrong)");
+        // The cause in t is ignored, so every error yields the same code "0" and the same
+        // something_wrong message.
+        res.setSettings(new Settings("0", string));
+        $responseMutableLiveData.i(res);
+    }
+
+    public ProfileErrorHandlerThree(Context context, k.r.o_2 responseLiveData) {
+        this.activity = context;
+        this.responseLiveData = responseLiveData;
+    }
+}

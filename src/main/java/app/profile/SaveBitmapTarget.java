@@ -1,0 +1,50 @@
+package app.profile;
+
+import android.graphics.Bitmap;
+
+import com.cymelor.app.ui.profile.EditProfileActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Writes each loaded bitmap to the external cache and records the file on the activity as
+ * photoFile.
+ */
+public final class SaveBitmapTarget extends g.g.a.p.i.g_2 {
+
+    public final EditProfileActivity activity;
+
+
+    @Override
+    public void d(Object obj, g.g.a.p.j.b transition) {
+        final Bitmap resource = (Bitmap) obj;
+        Intrinsics.e(resource, "resource");
+        File videoFile;
+        EditProfileActivity $context = activity;
+        Intrinsics.e(resource, "bitmap");
+        Intrinsics.e($context, "context");
+        File directory = $context.getExternalCacheDir();
+        // The file name is fixed, so each save overwrites the previous one.
+        File mypath = new File(directory, "myFile.jpg");
+        mypath.getAbsolutePath();
+        try {
+            FileOutputStream fos = new FileOutputStream(mypath);
+            resource.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.flush();
+            fos.close();
+            videoFile = mypath;
+        } catch (Exception e) {
+            // Any write failure sets photoFile to null, so readers must treat null as "no photo".
+            videoFile = null;
+        }
+        activity.photoFile = videoFile;
+    }
+
+    public SaveBitmapTarget(EditProfileActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

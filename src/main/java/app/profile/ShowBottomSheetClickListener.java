@@ -1,0 +1,24 @@
+package app.profile;
+
+import android.view.View;
+
+import app.share.BaseFragment;
+import app.ui.detail.BookmarkFragment;
+
+/**
+ * Each click builds a new BookmarkFragment and shows it as a bottom sheet. The remaining arguments
+ * take their defaults.
+ */
+public final class ShowBottomSheetClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ProfileFragment fragment = this.fragment;
+        BaseFragment.showBottomSheet$default(fragment, new BookmarkFragment(), null, 2, null);
+    }
+
+    public ShowBottomSheetClickListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+}

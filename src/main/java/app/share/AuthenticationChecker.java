@@ -1,0 +1,25 @@
+package app.share;
+
+import android.content.Context;
+
+import app.model.token.TokenExpire;
+
+import com.cymelor.app.data.model.cit.Settings;
+
+public abstract class AuthenticationChecker {
+
+    /**
+     * When settings flags an authentication error, a TokenExpire carrying its message goes to f.
+     * The flag is returned either way. settings must be non-null, and context is only
+     * null-checked.
+     */
+    public final boolean handleAuthenticationError(Settings settings, Context context) {
+        s.q.c.h.e(context, "context");
+
+        final boolean isAuthenticationError = settings.isAuthenticationError();
+        if (isAuthenticationError) {
+            v.a.a.c.b().f(new TokenExpire(settings.getMessage()));
+        }
+        return isAuthenticationError;
+    }
+}

@@ -1,0 +1,318 @@
+package app.share;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import app.model.token.TokenExpire;
+import app.data.prefs.Preferences;
+import app.dialog.LoadingDialog;
+
+import com.app.clashmentor.R;
+import com.cymelor.app.MainApplication;
+import com.cymelor.app.ui.home.HomeActivity;
+import com.cymelor.app.ui.login.LoginActivity;
+import com.cymelor.app.ui.strategy.StrategyDetailsActivity;
+import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.dialog.BackKeyListener;
+import app.dialog.CancelButtonListener;
+import app.dialog.ConfirmClickListener;
+import app.dialog.DialogCallback;
+
+import g.k.m0.v_2;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Base screen that owns the loading dialog, analytics and two cached interstitial ads. The j(this)
+ * call in onCreate is paired with l(this) in onDestroy, so keep both or neither.
+ */
+public class BaseActivity extends k.b.c.e {
+    public static final int DEFAULT_FLAGS;
+    public FirebaseAnalytics analytics;
+    public g.m.b.c.a.a0.a strategyInterstitialAd;
+    public g.m.b.c.a.a0.a uploadInterstitialAd;
+    public LoadingDialog loadingDialog;
+
+    static {
+        DEFAULT_FLAGS = 0x0;
+    }
+
+    // Bit 1 of defaultsMask selects the default interval, bit 2 the default feedback flag.
+    public static void setThrottledClickListener(BaseActivity activity, View view, long debounceInterval, boolean clickFeedback, s.q.b.l_2 action, int defaultsMask, Object marker) {
+        // With defaultsMask 3, the interval is 1000 ms and feedback is on whatever the arguments
+        // say. With 0, both arguments are used as passed.
+        long interval = (defaultsMask & 1) != 0 ? 1000L : debounceInterval;
+        boolean feedback = (defaultsMask & 2) != 0 ? true : clickFeedback;
+        s.q.c.h.e(view, "<this>");
+        s.q.c.h.e(action, "action");
+        view.setOnClickListener(new ClickFeedbackListener(feedback, view, interval, action));
+    }
+
+    /**
+     * The prompt can't be cancelled. Only onConfirm acts, by starting LoginActivity, and onResult
+     * is empty.
+     */
+    public final void showLoginDialog() {
+        DialogCallback callback = new DialogCallback() {
+            @Override
+            public void onResult(boolean result) {
+            }
+
+            @Override
+            public void onConfirm() {
+                BaseActivity.this.startActivity(new Intent(BaseActivity.this, LoginActivity.class));
+            }
+        };
+        s.q.c.h.e(this, "context");
+        s.q.c.h.e("Please login to continue.", "msg");
+        s.q.c.h.e(callback, "il");
+        try {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialog);
+            builder.setCancelable(false);
+            builder.setMessage("Please login to continue.");
+            builder.setCancelable(false);
+            builder.setPositiveButton("Ok", new ConfirmClickListener(callback));
+            builder.setNegativeButton(android.R.string.cancel, new CancelButtonListener(callback));
+            builder.setOnKeyListener(new BackKeyListener(callback));
+            AlertDialog dialog = builder.create();
+            // show() must come before getButton, because the buttons only exist once the dialog is
+            // shown.
+            dialog.show();
+            // -2 and -1 are the negative and positive button ids, and -16777216 is opaque black
+            // (0xFF000000).
+            dialog.getButton(-2).setTextColor(-16777216);
+            dialog.getButton(-1).setTextColor(-16777216);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Showing is skipped when r0 exists and is already showing, and with r0 still null it goes
+     * ahead. Hiding happens only when r0 exists and is showing. Exceptions are printed and
+     * swallowed.
+     */
+    public final void toggleLoadingDialog(boolean showing) {
+        try {
+            if (showing) {
+                LoadingDialog current = loadingDialog;
+                if ((current != null ? current.r0 : null) != null) {
+                    Dialog dialog;
+                    boolean canShow = !(current == null || (dialog = current.r0) == null || dialog.isShowing());
+                    if (!canShow) {
+                        return;
+                    }
+                }
+                current = loadingDialog;
+                if (current != null) {
+                    // The tag is the runtime subclass's simple name, so each screen uses its own
+                    // tag.
+                    current.Q0(x(), this.getClass().getSimpleName());
+                }
+            } else {
+                LoadingDialog current = loadingDialog;
+                if ((current != null ? current.r0 : null) != null) {
+                    Dialog dialog;
+                    boolean isShowing = current != null && (dialog = current.r0) != null && dialog.isShowing();
+                    if (isShowing) {
+                        current = loadingDialog;
+                        if (current != null) {
+                            current.O0(true, false);
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Starts loading the next strategy interstitial without waiting for it, then opens the details
+     * screen. A loaded ad reaches strategyInterstitialAd through SecondaryAdLoadCallback.
+     */
+    public final void openStrategyDetails(Context context, String webUrl, String pageTitle) {
+        g.m.b.c.a.f.a requestBuilder = new g.m.b.c.a.f.a();
+        g.m.b.c.a.a0.a.a(this, "YOUR_STRATEGY_AD_UNIT_ID", new g.m.b.c.a.f(requestBuilder), new SecondaryAdLoadCallback(this));
+        Intent intent = new Intent(context, StrategyDetailsActivity.class);
+        intent.putExtra("web_url", webUrl);
+        intent.putExtra("page_title", pageTitle);
+        startActivity(intent);
+    }
+
+    /**
+     * The upload interstitial loads in the background through PrimaryAdLoadCallback. Result
+     * handlers must match request code 124.
+     */
+    public final void openUploadBase(Context context) {
+        g.m.b.c.a.f.a requestBuilder = new g.m.b.c.a.f.a();
+        g.m.b.c.a.a0.a.a(this, "YOUR_UPLOAD_AD_UNIT_ID", new g.m.b.c.a.f(requestBuilder), new PrimaryAdLoadCallback(this));
+        startActivityForResult((new Intent(context, UploadBaseActivity.class)), 124);
+    }
+
+    public final void makeBounceable(View view) {
+        s.q.c.h.e(view, "<this>");
+        o.a.a bounce = new o.a.a(view);
+        WeakReference<View> viewRef = bounce.a;
+        if (viewRef != null) {
+            viewRef.get().setOnTouchListener(new o.a.b(bounce));
+        }
+        bounce.c = 0.85F;
+        bounce.d = 0.85F;
+        bounce.e = 1.0F;
+        bounce.f = 1.0F;
+    }
+
+    /**
+     * initLayout runs before the loading dialog and analytics are set, so overrides must not use
+     * loadingDialog or analytics.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.initLayout();
+        LoadingDialog dialogFragment = new LoadingDialog();
+        dialogFragment.o0 = false;
+        // r0 may still be null on a fresh instance, so setCancelable is applied only when it
+        // exists.
+        Dialog dialog = dialogFragment.r0;
+        if (dialog != null) {
+            dialog.setCancelable(false);
+        }
+        this.loadingDialog = dialogFragment;
+        FirebaseAnalytics firebaseAnalytics = g.m.d.n.b.a.a(g.m.d.b0.a.a);
+        s.q.c.h.e(firebaseAnalytics, "<set-?>");
+        this.analytics = firebaseAnalytics;
+        v.a.a.c.b().j(this);
+    }
+
+    @v.a.a.m_2(threadMode = ThreadMode.MAIN)
+    public final void showAuthenticationDialog(TokenExpire tokenExpire) {
+        s.q.c.h.e(tokenExpire, "tokenExpire");
+        String message = tokenExpire.message;
+        DialogCallback callback = new DialogCallback() {
+            @Override
+            public void onConfirm() {
+                Context context = BaseActivity.this;
+                s.q.c.h.e(context, "<this>");
+                v_2.b().d();
+                // Builds sign-out options as a copy of the default sign-in options.
+                GoogleSignInOptions defaultOptions = GoogleSignInOptions.D;
+                new HashSet<>();
+                new HashMap<>();
+                Objects.requireNonNull(defaultOptions, "null reference");
+                // Copying the scopes keeps the removal below from changing the shared default
+                // options.
+                HashSet scopes = new HashSet<>(defaultOptions.p);
+                boolean serverAuthCodeRequested = defaultOptions.s;
+                boolean forceCodeForRefreshToken = defaultOptions.t;
+                boolean idTokenRequested = defaultOptions.r;
+                String serverClientId = defaultOptions.u;
+                Account account = defaultOptions.q;
+                String hostedDomain = defaultOptions.v;
+                Map<Integer, g.m.b.c.c.a.e.c.a> extensions = GoogleSignInOptions.x(defaultOptions.w);
+                String logSessionId = defaultOptions.x;
+                if (scopes.contains(GoogleSignInOptions.C)) {
+                    Scope scope = GoogleSignInOptions.B;
+                    if (scopes.contains(scope)) {
+                        scopes.remove(scope);
+                    }
+                }
+                if (idTokenRequested && (account == null || !scopes.isEmpty())) {
+                    scopes.add(GoogleSignInOptions.A);
+                }
+                GoogleSignInOptions signOutOptions = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, idTokenRequested,
+                        serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId);
+                new g.m.b.c.c.a.e.a(context, signOutOptions).f();
+                Preferences preferences = MainApplication.preferences;
+                if (preferences != null) {
+                    // Clearing the session is skipped when preferences is null.
+                    preferences.clearSession();
+                }
+                Intent intent = new Intent(context, HomeActivity.class);
+                // These flags are NEW_TASK (0x10000000), CLEAR_TOP (0x04000000) and CLEAR_TASK
+                // (0x8000). Together with finishAffinity, none of the previous activities remain.
+                intent.addFlags(268435456);
+                intent.addFlags(67108864);
+                intent.addFlags(32768);
+                context.startActivity(intent);
+                BaseActivity.this.finishAffinity();
+            }
+
+            @Override
+            public void onResult(boolean result) {
+            }
+        };
+
+        s.q.c.h.e(this, "context");
+        s.q.c.h.e(message, "msg");
+        s.q.c.h.e(callback, "il");
+
+        try {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialog);
+            builder.setCancelable(false);
+            builder.setMessage(message);
+            // The later call wins, so unlike the login prompt this dialog is cancelable.
+            builder.setCancelable(true);
+            builder.setPositiveButton("Ok", new ConfirmClickListener(callback));
+            builder.setNegativeButton(android.R.string.cancel, new CancelButtonListener(callback));
+            builder.setOnKeyListener(new BackKeyListener(callback));
+            AlertDialog dialog = builder.create();
+            dialog.show();
+            dialog.getButton(-2).setTextColor(-16777216);
+            dialog.getButton(-1).setTextColor(-16777216);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void initLayout() {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        v.a.a.c.b().l(this);
+    }
+
+    public final void setLightStatusBar(View view) {
+        s.q.c.h.e(view, "view");
+        // 0x2000 is the light-status-bar flag. OR-ing keeps the other flags, and -1 makes the bar
+        // white.
+        view.setSystemUiVisibility(view.getSystemUiVisibility() | 0x2000);
+        this.getWindow().setStatusBarColor(-1);
+    }
+
+    public final void setStatusBarTheme(Activity activity, boolean isDarkTheme) {
+        s.q.c.h.e(activity, "activity");
+        int color;
+        if (isDarkTheme) {
+            // 8192 (0x2000) gives dark icons on a white bar. Unlike setLightStatusBar, this
+            // replaces every other visibility flag.
+            activity.getWindow().getDecorView().setSystemUiVisibility(8192);
+            color = -1;
+        } else {
+            activity.getWindow().getDecorView().setSystemUiVisibility(0);
+            color = -16777216;
+        }
+
+        activity.getWindow().setStatusBarColor(color);
+    }
+}

@@ -1,0 +1,38 @@
+package app.share;
+
+import android.os.SystemClock;
+import android.view.View;
+
+/**
+ * The feedback runs on every click, including clicks the debounce drops.
+ */
+public final class ClickFeedbackListener implements View.OnClickListener {
+    public final boolean clickFeedback;
+    public final s.q.b.l_2<View, s.l_2> action;
+    public final long debounceInterval;
+    public long lastClickTime;
+    public final View view;
+
+    public ClickFeedbackListener(boolean clickFeedback2, View view2, long debounceInterval2, s.q.b.l_2<? super View, s.l_2> action2) {
+        this.clickFeedback = clickFeedback2;
+        this.view = view2;
+        this.debounceInterval = debounceInterval2;
+        this.action = (s.q.b.l_2<View, s.l_2>) action2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        s.q.c.h.e(v, "v");
+        if (this.clickFeedback) {
+            i_2.a.a_2.e(this.view);
+        }
+        // lastClickTime starts at 0, so the first click passes once elapsedRealtime is at least
+        // debounceInterval.
+        if (SystemClock.elapsedRealtime() - this.lastClickTime >= this.debounceInterval) {
+            this.action.invoke(this.view);
+            // The timestamp is taken after the action, so the window counts from when the action
+            // ends.
+            this.lastClickTime = SystemClock.elapsedRealtime();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.share;
+
+/**
+ * One shared stateless instance. A failure is null-checked and otherwise dropped.
+ */
+public final class IgnoreFailureListener implements g.m.b.c.l.e {
+    public static final IgnoreFailureListener INSTANCE;
+
+    @Override
+    public final void c(Exception exception) {
+        s.q.c.h.e(exception, "it");
+    }
+
+    static {
+        IgnoreFailureListener ignoreFailureListener = new IgnoreFailureListener();
+        INSTANCE = ignoreFailureListener;
+    }
+}

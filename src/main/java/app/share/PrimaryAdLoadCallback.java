@@ -1,0 +1,26 @@
+package app.share;
+
+/**
+ * A successful load stores the upload interstitial and a failed load clears it, so the field only
+ * holds the latest loaded ad.
+ */
+public final class PrimaryAdLoadCallback extends g.m.b.c.a.a0.b {
+    public final BaseActivity activity;
+
+    public PrimaryAdLoadCallback(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(g.m.b.c.a.l_2 adError) {
+        s.q.c.h.e(adError, "adError");
+        activity.uploadInterstitialAd = null;
+    }
+
+    @Override
+    public void b(Object loadedAd) {
+        g.m.b.c.a.a0.a interstitialAd = (g.m.b.c.a.a0.a) loadedAd;
+        s.q.c.h.e(interstitialAd, "interstitialAd");
+        activity.uploadInterstitialAd = interstitialAd;
+    }
+}

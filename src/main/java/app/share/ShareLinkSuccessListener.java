@@ -1,0 +1,42 @@
+package app.share;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import g.m.d.s.h.q_2;
+
+/**
+ * Turns the short link into a plain-text send intent and opens a chooser from the fragment. The
+ * thumbnail is only null-checked. The result must be the short-link type, or the cast fails.
+ */
+public final class ShareLinkSuccessListener implements g.m.b.c.l.f {
+    public final String thumbnail;
+    public final BaseFragment fragment;
+
+    @Override
+    public final void onSuccess(Object result) {
+        String thumbnail = this.thumbnail;
+        Fragment fragment = this.fragment;
+        g.m.d.s.g_2 shortDynamicLink = (g.m.d.s.g_2) result;
+        s.q.c.h.e(thumbnail, "$thumbnail");
+        s.q.c.h.e(fragment, "this$0");
+        s.q.c.h.d(shortDynamicLink, "(shortLink, flowchartLink)");
+        s.q.c.h.f(shortDynamicLink, "$this$component1");
+        Uri shortLink = ((q_2) shortDynamicLink).o;
+        s.q.c.h.f(shortDynamicLink, "$this$component2");
+        String.valueOf(shortLink);
+        // String.valueOf turns a null link into the text "null" instead of throwing.
+        String shareLink = String.valueOf(shortLink);
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.TEXT", "You can copy this base in a single tap through Base Planner app:- \n\n" + shareLink);
+        intent.setType("text/plain");
+        fragment.M0(Intent.createChooser(intent, "Share using?"));
+    }
+
+    public ShareLinkSuccessListener(String thumbnail, BaseFragment fragment) {
+        this.thumbnail = thumbnail;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.ads.AdView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import it.mike5v.viewmoretextview.ViewMoreTextView;
+
+/**
+ * Holds the profile screen's views as final fields. Constructor parameters are positional, so
+ * subclasses must pass views in exactly this order.
+ */
+public abstract class BaseProfileBinding extends ViewDataBinding {
+
+  public final AdView adView;
+
+  public final RelativeLayout contentLayout;
+
+  public final AppCompatButton actionButton;
+
+  public final AppCompatTextView nameText;
+
+  public final AppCompatImageView imageOne;
+
+  public final AppCompatImageView imageTwo;
+
+  public final AppCompatImageView imageThree;
+
+  public final AppCompatImageView imageFour;
+
+  public final NestedScrollView scrollView;
+
+  public final ProgressBar progressBar;
+
+  public final ConstraintLayout containerLayout;
+
+  public final RecyclerView recyclerView;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public final ViewMoreTextView descriptionText;
+
+  public final AppCompatTextView clashIdText;
+
+  public final AppCompatTextView emptyText;
+
+  public final AppCompatTextView rankText;
+
+  /**
+   * Typed as a plain View, so any view class in the layout fits.
+   */
+  public final View dividerView;
+
+  /**
+   * Several neighbouring parameters share a type, e.g. four AppCompatImageViews in a row and three
+   * AppCompatTextViews near the end, so a swapped argument still compiles.
+   */
+  public BaseProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AdView adView, RelativeLayout appbarLayout, AppCompatButton actionButton,
+      AppCompatTextView nameText, AppCompatImageView imageOne,
+      AppCompatImageView imageTwo, AppCompatImageView imageThree,
+      AppCompatImageView imageFour, CircleImageView userImage, LinearLayout layoutTop,
+      RelativeLayout mainLayout, NestedScrollView scrollView, ProgressBar progressBar,
+      ConstraintLayout containerLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
+      ViewMoreTextView descriptionText, AppCompatTextView clashIdText,
+      AppCompatTextView emptyText, AppCompatTextView rankText, View dividerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adView = adView;
+    // contentLayout receives the view passed as appbarLayout, which ProfileBinding fills from
+    // R.id.appbar_layout.
+    this.contentLayout = appbarLayout;
+    this.actionButton = actionButton;
+    this.nameText = nameText;
+    this.imageOne = imageOne;
+    this.imageTwo = imageTwo;
+    this.imageThree = imageThree;
+    this.imageFour = imageFour;
+    this.scrollView = scrollView;
+    this.progressBar = progressBar;
+    this.containerLayout = containerLayout;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.descriptionText = descriptionText;
+    this.clashIdText = clashIdText;
+    this.emptyText = emptyText;
+    this.rankText = rankText;
+    this.dividerView = dividerView;
+  }
+}

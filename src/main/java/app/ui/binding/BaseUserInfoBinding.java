@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public abstract class BaseUserInfoBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CircleImageView userImage;
+    @NonNull
+    public final LinearLayout llUserInfoDetail;
+    @NonNull
+    public final AppCompatTextView tvUserEmail;
+    @NonNull
+    public final AppCompatTextView tvUserName;
+
+    /**
+     * tvUserEmail and tvUserName share a type and come last, email before name. Swapping them
+     * still compiles but binds each field to the other view.
+     */
+    public BaseUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView userImage, LinearLayout llUserInfoDetail, AppCompatTextView textView, AppCompatTextView tvUserEmail, AppCompatTextView tvUserName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.userImage = userImage;
+        this.llUserInfoDetail = llUserInfoDetail;
+        this.tvUserName = tvUserName;
+        this.tvUserEmail = tvUserEmail;
+    }
+}

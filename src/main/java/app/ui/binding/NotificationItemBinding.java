@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.clashmentor.R;
+
+public class NotificationItemBinding extends NotificationBaseBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags = -1;
+
+    public NotificationItemBinding(k.l.c dataBindingComponent, View view) {
+        // 3 slots: the root at 0, plus tvNotification at 1 and tvTime at 2.
+        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 3, sViewsWithIds));
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private NotificationItemBinding(k.l.c dataBindingComponent, View view, Object[] bindings) {
+        // The root in slot 0 becomes rootLayout in the superclass, so its tag is cleared through
+        // that field.
+        super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Pending until d() clears it; f() reports true until then.
+            this.dirtyFlags = 1L;
+        }
+        l();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    static {
+        sViewsWithIds.put(R.id.tvNotification, 1);
+        sViewsWithIds.put(R.id.tvTime, 2);
+    }
+}

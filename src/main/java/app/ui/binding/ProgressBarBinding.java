@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.app.clashmentor.R;
+
+import k.l.c;
+
+/**
+ * Binding for a layout whose root is a LinearLayout around one LottieAnimationView.
+ */
+public class ProgressBarBinding extends LottieBindingBase {
+  // view id -> index in the bindings array
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  // non-zero while a rebind is pending
+  public long dirtyFlags = -1L;
+
+  static {
+    // Slot 0 is the root LinearLayout, so the only mapped view takes slot 1.
+    viewIdMap.put(R.id.progress_bar, 1);
+  }
+
+  // views
+  public final LinearLayout rootLayout;
+
+  public ProgressBarBinding(c bindingComponent, View root) {
+    // Count 2 covers slot 0 (root) and slot 1 (progress_bar).
+    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, viewIdMap));
+  }
+
+  private ProgressBarBinding(c bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (LottieAnimationView) bindings[1]
+        );
+    // The root is kept here because the base constructor receives only the animation view.
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    synchronized(this) {
+      // Set before l() so f() returns true until d() runs.
+      dirtyFlags = 1L;
+    }
+    l();
+  }
+
+  @Override
+  public void d() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean f() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+}

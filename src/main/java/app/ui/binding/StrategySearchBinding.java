@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.clashmentor.R;
+
+/**
+ * A strategy search screen binding with no bound variables. It uses the same slot layout as
+ * ValdaRelSearchBinding, but its list is rvSearchStrategy.
+ */
+public class StrategySearchBinding extends StrategySearchBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final RelativeLayout mboundView0;
+
+    public StrategySearchBinding(k.l.c component, View view) {
+        // 6 slots, 0 to 5. The root RelativeLayout is slot 0.
+        this(component, view, ViewDataBinding.j(component, view, 6, sViewsWithIds));
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.rlToolbar, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 3);
+        sViewsWithIds.put(R.id.tvNoData, 4);
+        sViewsWithIds.put(R.id.rvSearchStrategy, 5);
+    }
+
+    private StrategySearchBinding(k.l.c component, View view, Object[] views) {
+        // Positional: slot 2 becomes ivBack, 5 rvSearchStrategy, 3 swipeRefreshLayout and 4
+        // tvNoData. Slot 1 is dropped by the base class.
+        super(component, view, 0, (AppCompatImageView) views[2], (RelativeLayout) views[1], (RecyclerView) views[5], (SwipeRefreshLayout) views[3], (AppCompatTextView) views[4]);
+        this.mDirtyFlags = -1;
+        this.mboundView0 = (RelativeLayout) views[0];
+        this.mboundView0.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // One pending bit until the first d() pass. f() returns true until then.
+            this.mDirtyFlags = 1L;
+        }
+        l();
+    }
+
+    @Override
+    public void d() {
+        // No variables to apply, so this only clears the pending bit.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.detail;
+
+import android.view.View;
+
+/**
+ * A click opens the comments screen, matching the retry and refresh listeners.
+ */
+public final class CloseClickListener implements View.OnClickListener {
+    public final PostDetailsFragment fragment;
+
+    public CloseClickListener(PostDetailsFragment postDetailsFragment) {
+        this.fragment = postDetailsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PostDetailsFragment postDetailsFragment = this.fragment;
+        int i = PostDetailsFragment.DEFAULT_FLAG;
+        postDetailsFragment.openCommentsScreen();
+    }
+}

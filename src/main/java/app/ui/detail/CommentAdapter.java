@@ -1,0 +1,55 @@
+package app.ui.detail;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.app.clashmentor.R;
+import com.cymelor.app.data.model.response.CommentListRes;
+
+import java.util.Arrays;
+
+import app.ui.binding.CommentBaseBinding;
+import recycler.adapter.RecyclerAdapter;
+
+/**
+ * Binds comment rows. It keeps the context to load each profile image, falling back to ic_profile.
+ */
+public final class CommentAdapter extends RecyclerAdapter {
+    public final Context context;
+
+    public CommentAdapter(Context context) {
+        super(R.layout.item_comments);
+        s.q.c.h.e(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public void onBind(ViewDataBinding viewDataBinding, Object obj) {
+        CommentBaseBinding commentBaseBinding = (CommentBaseBinding) viewDataBinding;
+        CommentListRes commentListRes = (CommentListRes) obj;
+        s.q.c.h.e(commentBaseBinding, "binding");
+        s.q.c.h.e(commentListRes, "model");
+        ((g.g.a.g_2) g.g.a.b.e(this.context).m(commentListRes.getProfile_image()).k(R.drawable.ic_profile)).E(commentBaseBinding.imageCommentProfile);
+        TextView textView = commentBaseBinding.textCommentProfileName;
+        // Joins the user name and time with a middle dot, as in "name · 2h". A null value prints
+        // as "null".
+        String format = String.format("%s \u00b7 %s", Arrays.copyOf(new Object[]{commentListRes.getAdded_user_name(), commentListRes.getAdded_time()}, 2));
+        s.q.c.h.d(format, "java.lang.String.format(format, *args)");
+        textView.setText(format);
+        commentBaseBinding.textComment.setText(commentListRes.getComment());
+    }
+
+    @Override
+    public void onCreatingHolder(ViewDataBinding viewDataBinding, RecyclerAdapter.BindingHolder holder) {
+        CommentBaseBinding commentBaseBinding = (CommentBaseBinding) viewDataBinding;
+        s.q.c.h.e(commentBaseBinding, "binding");
+        s.q.c.h.e(holder, "holder");
+        super.onCreatingHolder(commentBaseBinding, holder);
+        // Avatar, name and comment text all forward taps to the same holder listener.
+        commentBaseBinding.imageCommentProfile.setOnClickListener(holder.clickListener);
+        commentBaseBinding.textCommentProfileName.setOnClickListener(holder.clickListener);
+        commentBaseBinding.textComment.setOnClickListener(holder.clickListener);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.detail;
+
+import android.view.View;
+
+import com.cymelor.app.ui.post.PlayerActivity;
+
+/**
+ * Registered by YouTubePlayerListener. Each mode sets the system UI flags and the requested
+ * orientation together, so the two stay paired.
+ */
+public final class FullscreenListener implements g.a.a.a.b.h.c {
+    public final PlayerActivity activity;
+
+    public FullscreenListener(PlayerActivity playerActivity) {
+        this.activity = playerActivity;
+    }
+
+    // Portrait with visible system bars
+    @Override
+    public void c() {
+        int defaultValue = PlayerActivity.DEFAULT_VALUE;
+        View decorView = this.activity.getWindow().getDecorView();
+        s.q.c.h.d(decorView, "getWindow().getDecorView()");
+        decorView.setSystemUiVisibility(1792);
+        this.activity.setRequestedOrientation(1);
+    }
+
+    // Landscape in immersive mode
+    @Override
+    public void j() {
+        int defaultValue = PlayerActivity.DEFAULT_VALUE;
+        View decorView = this.activity.getWindow().getDecorView();
+        s.q.c.h.d(decorView, "getWindow().getDecorView()");
+        decorView.setSystemUiVisibility(5894);
+        this.activity.setRequestedOrientation(0);
+    }
+}

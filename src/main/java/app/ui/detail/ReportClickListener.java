@@ -1,0 +1,77 @@
+package app.ui.detail;
+
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.app.clashmentor.R;
+import com.cymelor.app.MainApplication;
+
+import app.data.prefs.PrefsManager;
+import bottomsheet.BaseBottomSheetDialog;
+
+/**
+ * Opens the report bottom sheet from the options menu. Logged-out users go to login instead.
+ */
+public final class ReportClickListener implements View.OnClickListener {
+    public final PostDetailsFragment fragment;
+
+    public ReportClickListener(PostDetailsFragment postDetailsFragment) {
+        this.fragment = postDetailsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PostDetailsFragment postDetailsFragment = fragment;
+        int defaultFlag = PostDetailsFragment.DEFAULT_FLAG;
+        s.q.c.h.e(postDetailsFragment, "this$0");
+        // The menu closes first, so it never stays open behind the login screen or the sheet.
+        postDetailsFragment.getBinding().optionsMenu.close();
+        PrefsManager preferences = MainApplication.preferences;
+        s.q.c.h.c(preferences);
+        if (!preferences.isLoggedIn()) {
+            postDetailsFragment.openLogin();
+            return;
+        }
+        Context context = postDetailsFragment.s();
+        s.q.c.h.c(context);
+        s.q.c.h.d(context, "context!!");
+        // A new sheet is built on every tap and stored in loadingDialog, which
+        // MessageResponseCallback cancels on success.
+        postDetailsFragment.loadingDialog = new BaseBottomSheetDialog(context);
+        View inflate = postDetailsFragment.x().inflate(R.layout.bottom_sheet_report, null);
+        g.m.b.d.h.d progressHelper = postDetailsFragment.loadingDialog;
+        s.q.c.h.c(progressHelper);
+        progressHelper.setContentView(inflate);
+        // The reason field and both buttons must exist in bottom_sheet_report. A failed cast or
+        // lookup throws before the sheet is shown.
+        View findViewById = inflate.findViewById(R.id.edtReason);
+        s.q.c.h.d(findViewById, "sheetView.findViewById(R.id.edtReason)");
+        AppCompatEditText appCompatEditText = (AppCompatEditText) findViewById;
+        View findViewById2 = inflate.findViewById(R.id.btnApply);
+        s.q.c.h.d(findViewById2, "sheetView.findViewById(R.id.btnApply)");
+        AppCompatButton appCompatButton = (AppCompatButton) findViewById2;
+        View findViewById3 = inflate.findViewById(R.id.btnClear);
+        s.q.c.h.d(findViewById3, "sheetView.findViewById(R.id.btnClear)");
+        AppCompatButton appCompatButton2 = (AppCompatButton) findViewById3;
+        appCompatEditText.setOnTouchListener(ReasonTouchListener.INSTANCE);
+        // Apply and Clear receive both the reason field and the fragment.
+        appCompatButton.setOnClickListener(new ReportClickListener2(appCompatEditText, postDetailsFragment));
+        appCompatButton2.setOnClickListener(new ClearReasonClickListener(appCompatEditText, postDetailsFragment));
+        g.m.b.d.h.d progressHelper2 = postDetailsFragment.loadingDialog;
+        if (progressHelper2 != null) {
+            Window window = progressHelper2.getWindow();
+            if (window != null) {
+                // Resize the sheet when the keyboard opens
+                window.setSoftInputMode(16);
+            }
+        }
+        g.m.b.d.h.d progressHelper3 = postDetailsFragment.loadingDialog;
+        if (progressHelper3 != null) {
+            progressHelper3.show();
+        }
+    }
+}

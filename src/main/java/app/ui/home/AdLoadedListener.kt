@@ -1,0 +1,34 @@
+package app.ui.home
+
+import android.widget.FrameLayout
+import com.app.clashmentor.R
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+
+class AdLoadedListener(
+    val fragment: HomeFragment,
+    val adFrame: FrameLayout
+) : NativeAd.OnNativeAdLoadedListener {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        // requireActivity throws if the fragment is detached. An ad that arrives while the
+        // activity is closing is destroyed, not stored.
+        if (!fragment.requireActivity().isDestroyed && !fragment.requireActivity().isFinishing &&
+            !fragment.requireActivity().isChangingConfigurations
+        ) {
+            // Replace the previously shown ad.
+            fragment.nativeAd?.destroy()
+            fragment.nativeAd = nativeAd
+            if (fragment.L()) {
+                val adView = fragment.layoutInflater
+                    .inflate(R.layout.ad_unified, null) as NativeAdView
+
+                fragment.populateNativeAdView(nativeAd, adView)
+                // The frame is cleared first so it only ever holds one ad view.
+                adFrame.removeAllViews()
+                adFrame.addView(adView)
+            }
+        } else {
+            nativeAd.destroy()
+        }
+    }
+}

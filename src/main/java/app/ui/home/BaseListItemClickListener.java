@@ -1,0 +1,24 @@
+package app.ui.home;
+
+import android.view.View;
+
+import com.cymelor.app.data.model.response.BaseListRes;
+
+/**
+ * Binds one row's model when created, so each click reports that exact item to the adapter's
+ * listener.
+ */
+public final class BaseListItemClickListener implements View.OnClickListener {
+    public final PostListAdapter adapter;
+    public final BaseListRes model;
+
+    public BaseListItemClickListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
+        this.adapter = postListAdapter;
+        this.model = baseListRes;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.adapter.listener.onItemClick(this.model);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.home;
+
+import com.cymelor.app.data.model.response.DownloadRes;
+import app.dialog.AlertDialogHelper;
+
+/**
+ * Confirming the resume dialog hands the stored download back to onDownloadResult. onResult does
+ * nothing.
+ */
+public final class DownloadResumeCallback implements AlertDialogHelper.DialogCallback {
+    public final HomeFragment fragment;
+    public final DownloadRes download;
+
+    @Override
+    public void onResult(boolean bl) {
+    }
+
+    public DownloadResumeCallback(HomeFragment homeFragment, DownloadRes downloadRes) {
+        this.fragment = homeFragment;
+        this.download = downloadRes;
+    }
+
+    @Override
+    public void onConfirm() {
+        int n = HomeFragment.DEFAULT_POSITION;
+        this.fragment.onDownloadResult(this.download);
+    }
+}

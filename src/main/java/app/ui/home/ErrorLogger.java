@@ -1,0 +1,15 @@
+package app.ui.home;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Discards every reported error after checking that message and throwable are non-null.
+ */
+public final class ErrorLogger implements g.p.a.b {
+
+    @Override
+    public void a(String message, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.home;
+
+import android.view.View;
+
+import app.share.BaseFragment;
+import app.ui.faq.FaqFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Closes the drawer before opening FaqFragment, so the drawer is not left open over the new
+ * screen.
+ */
+public final class FaqClickListener implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    public FaqClickListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeActivity homeActivity = this.activity;
+        int n = HomeActivity.DEFAULT_TAB_INDEX;
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+        homeActivity.closeDrawer();
+        BaseFragment.NavigationListener.ViewHelpers.addFragment(homeActivity, new FaqFragment(), null, 2, null);
+    }
+}

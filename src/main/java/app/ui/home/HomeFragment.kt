@@ -1,0 +1,481 @@
+package app.ui.home
+
+import android.animation.TimeInterpolator
+import android.animation.ValueAnimator
+import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.RemoteException
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.FrameLayout
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+
+import com.app.clashmentor.R
+import com.cymelor.app.MainApplication
+import com.cymelor.app.data.model.cit.HBRetrofitCore
+import com.cymelor.app.data.model.cit.WSGenericResponse
+import com.cymelor.app.data.model.request.BannerDetailsReq
+import com.cymelor.app.data.model.request.BaseLikeReq
+import com.cymelor.app.data.model.request.BaseListReq
+import com.cymelor.app.data.model.request.DownloadReq
+import com.cymelor.app.data.model.request.LevelsTagsReq
+import com.cymelor.app.data.model.response.BaseListRes
+import com.cymelor.app.data.model.response.DownloadRes
+import com.cymelor.app.data.model.response.LevelBuilderHallRes
+import com.cymelor.app.data.model.response.LevelTownHallRes
+import com.cymelor.app.data.model.response.SelectBannerRes
+import com.cymelor.app.data.model.response.TagDetailsRes
+import com.cymelor.app.network.ApiClient
+import app.share.BaseFragment
+import app.ui.binding.HomeBindingBase
+import com.cymelor.app.ui.download.DownloadRepository
+import com.cymelor.app.bradelin.util.showBradelin
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+
+import g.k.m0.z
+import g.m.b.c.a.c0.b
+import g.m.b.c.a.e
+import g.m.b.c.a.t_2
+import g.m.b.c.e.l_2
+import g.m.b.c.h.a.dt2
+import g.m.b.c.h.a.du2
+import g.m.b.c.h.a.hu2
+import g.m.b.c.h.a.jd
+import g.m.b.c.h.a.ju2
+import g.m.b.c.h.a.k5
+import g.m.b.c.h.a.kt2
+import g.m.b.c.h.a.n2
+import g.m.b.c.h.a.ng
+import g.m.b.c.h.a.q_2
+
+import java.util.ArrayList
+import java.util.LinkedHashMap
+
+import org.json.JSONException
+import org.json.JSONObject
+
+class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListener {
+    var nativeAd: b? = null
+    lateinit var binding: HomeBindingBase
+    private var bannerAdapter: BannerSliderAdapter? = null
+    private var lastBannerPosition = -1
+    private val handler = Handler(Looper.getMainLooper())
+    private var bannerRequest: BannerDetailsReq = BannerDetailsReq()
+    private var levelsTagsRequest: LevelsTagsReq = LevelsTagsReq()
+
+    private var baseListRequest = BaseListReq()
+    private var baseLikeRequest = BaseLikeReq()
+    private var downloadRequest = DownloadReq()
+
+    private var banners: ArrayList<SelectBannerRes> = ArrayList()
+    private var townHallLevels = ArrayList<LevelTownHallRes>()
+    private var builderHallLevels = ArrayList<LevelBuilderHallRes>()
+    private var tagList = ArrayList<TagDetailsRes>()
+    private var selectedTagItems = ArrayList<TagDetailsRes>()
+    private var baseListItems = ArrayList<BaseListRes>()
+    private var dataList = ArrayList<Any>()
+    private var selectedTagIds = ArrayList<String>()
+
+    /**
+     * ViewModelProvider(this) returns the same instance scoped to this fragment on every access,
+     * so reading this property repeatedly does not create new view models.
+     */
+    val viewModel: HomeViewModel
+        get() {
+            return ViewModelProvider(this).get(HomeViewModel::class.java)
+        }
+
+    var pageIndex = 1
+    lateinit var tagListAdapter: TagAdapter
+    private var postListAdapter: PostListAdapter? = null
+    private var bannerClickEvent: BannerClickEvent? = null
+
+    var isLoadingMore = false
+    private var isLastPage = false
+    private var pageOffset = 0
+
+    private var isBannerLoaded = false
+    private var isRefreshing = false
+
+    private var scrollStep = 0
+    private var scrollCount = 0
+    private var scrollLimit = 0
+    private var townHallAdapter: TownHallAdapter? = null
+    private var builderHallAdapter: BuilderHallAdapter? = null
+    private lateinit var baseListRes: BaseListRes
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val autoScrollTask: Runnable = BannerAutoScrollRunnable(this)
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_home,
+            container,
+            false
+        )
+
+        bannerClickEvent = this
+
+        // Runs before loadPage and sets isRefreshing to true. Because of that, later page loads
+        // show the inline progress bar instead of the full toggleProgress indicator.
+        requestBanners()
+
+        // With scale off, the refresh spinner travels from 0 to 100 px below the top.
+        binding.swipeRefresh.setProgressViewOffset(false, 0, 100)
+        binding.swipeRefresh.setOnRefreshListener(PostRefreshListener(this))
+        binding.imageView.setOnClickListener(ProfileUploadHandler(this))
+
+        z.c(getBaseActivity(), AdInitListener.instance)
+        val context = getBaseActivity()
+        l_2.i(context, "context cannot be null")
+        val adManager: hu2 = ju2.g.b
+        val adapterCreator = jd()
+        val adLoader = du2(adManager, context, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", adapterCreator)
+            .d(context, false) as q_2
+
+        // Add a native ad option
+        val optionsBuilder = t_2.a()
+        optionsBuilder.a = true
+        val adOptions = t_2(optionsBuilder)
+        // A RemoteException here is only logged, and view creation continues without these
+        // options.
+        try {
+            adLoader.k3(
+                k5(
+                    4, false, -1, false, 1,
+                    n2(adOptions), false, 0
+                )
+            )
+        } catch (e: RemoteException) {
+            l_2.E3("Failed to specify native ad options", e)
+        }
+
+
+        return binding.root
+    }
+
+    /**
+     * A new loader is built on every call, so each container passed in gets its own request. The
+     * result is shown inside value through NativeAdLoadedListener.
+     */
+    override fun onAdLoadfromFb(value: FrameLayout) {
+        z.c(getBaseActivity(), NativeAdInitListener.instance)
+        val context = getBaseActivity()
+        l_2.i(context, "context cannot be null")
+        val adManager: hu2 = ju2.g.b
+        val adapterCreator = jd()
+        val adLoader = du2(adManager, context, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", adapterCreator)
+            .d(context, false) as q_2
+
+        // Shows the loaded native ad inside the given layout
+        val loadedListener = NativeAdLoadedListener(this, value)
+        try {
+            adLoader.y2(ng(loadedListener))
+        } catch (ex: RemoteException) {
+            l_2.E3("Failed to add google native ad listener", ex)
+        }
+
+        // Add a native ad option
+        val optionsBuilder = t_2.a()
+        optionsBuilder.a = true
+        val adOptions = t_2(optionsBuilder)
+        try {
+            adLoader.k3(
+                k5(
+                    4, false, -1, false, 1,
+                    n2(adOptions), false, 0
+                )
+            )
+        } catch (ex: RemoteException) {
+            l_2.E3("Failed to specify native ad options", ex)
+        }
+
+        // Creates the AdListener to track ad events
+        val adListener = AdListenerCallback()
+
+        try {
+            adLoader.s0(dt2(adListener))
+        } catch (ex: RemoteException) {
+            l_2.E3("Failed to set AdListener.", ex)
+        }
+
+        // Loads an ad
+        val adLoaderr: e = try {
+            e(context, adLoader.b(), kt2.a)
+        } catch (ex: RemoteException) {
+            l_2.v3("Failed to build AdLoader.", ex)
+            val fallbackManager = g.m.b.c.h.a.z1()
+            e(context, g.m.b.c.h.a.y1(fallbackManager), kt2.a)
+        }
+
+        val requestBuilder = g.m.b.c.h.a.j1()
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID")
+        val adRequest = g.m.b.c.h.a.k1(requestBuilder)
+        // A failed load is only logged, and value keeps whatever it already shows.
+        try {
+            adLoaderr.c.c0(adLoaderr.a.a(adLoaderr.b, adRequest))
+        } catch (ex: RemoteException) {
+            l_2.v3("Failed to load ad.", ex)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // This removes every pending post of autoScrollTask. Repeated resume and pause cycles
+        // therefore never stack up duplicate auto-scroll posts.
+        handler.removeCallbacks(autoScrollTask)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Banner auto-scroll starts 6000 ms after each resume and runs only while the fragment is
+        // resumed.
+        handler.postDelayed(autoScrollTask, 6000)
+    }
+
+    @SuppressLint("Range")
+    override fun observeViewModel() {
+        viewModel.detailsLiveData.observe(
+            this,
+            HallDataCallback(this)
+        )
+        viewModel.bannerLiveData.observe(
+            this,
+            PostListObserver(this)
+        )
+        viewModel.bannerDetailsLiveData.observe(
+            this,
+            HomeDataObserver(this)
+        )
+        viewModel.levelsLiveData.observe(
+            this,
+            NoOpResponseHandler()
+        )
+        viewModel.townLiveData.observe(
+            this,
+            ShareResponseCallback(this)
+        )
+        viewModel.hallLiveData.observe(
+            this,
+            DownloadResponseHandler(this)
+        )
+    }
+
+    /**
+     * A refresh resets pageIndex to 1 and pageOffset to 0. Otherwise the current pageIndex is sent
+     * unchanged, because this method never advances it.
+     */
+    fun loadPage(isRefresh: Boolean) {
+        if (isRefresh) {
+            pageIndex = 1
+            pageOffset = 0
+        }
+        if (!isRefreshing && pageIndex == 1) {
+            toggleProgress(true)
+        } else {
+            binding.progressBar.setVisibility(View.VISIBLE)
+        }
+        baseListRequest.page_index = pageIndex.toString()
+
+        // Falls back to "0" when preferences are missing or no user id is remembered.
+        val userId = MainApplication.preferences?.getRememberedUserId() ?: "0"
+        baseListRequest.user_id = userId
+
+        val homeViewModel = viewModel
+        val context = getBaseActivity()
+        val homeRepository = HomeRepository()
+        val responseLiveData: MutableLiveData<WSGenericResponse<JsonElement>> = homeViewModel.bannerLiveData
+        val apiService = ApiClient.getApiService()
+
+        // Only the string fields of the request are sent as parameters
+        val params = LinkedHashMap<String, Any>()
+        // Gson leaves null fields out by default, and the String check drops numbers, booleans and
+        // nested objects. For example, {"page_index":"2","user_id":"7","count":3} sends only
+        // page_index and user_id. LinkedHashMap keeps Gson's field order.
+        val requestJson = Gson().toJson(baseListRequest)
+        try {
+            val jsonObject = JSONObject(requestJson)
+            val keys = jsonObject.keys()
+            while (keys.hasNext()) {
+                val key = keys.next() as String
+                val value = jsonObject.get(key)
+                if (value != null && value is String) {
+                    params[key] = value
+                }
+            }
+        } catch (e: JSONException) {
+            // On a parse error, params may be partly filled and the request is still sent.
+            e.printStackTrace()
+        }
+        HBRetrofitCore.call(
+            apiService.getBaseListing(params),
+            BaseListResponseCallback(responseLiveData, homeRepository, context),
+            BaseListErrorCallback(context, responseLiveData)
+        )
+    }
+
+    /**
+     * Clears the previous selection and replaces the tags. With showAll, an "All" entry is put at
+     * index 0 whose tag_id joins every tag id. For example, tags 3, 5 and 9 give "3,5,9". sdrTag
+     * goes to the click listener even when showAll is false.
+     */
+    fun setTagList(tagList: Collection<TagDetailsRes>, showAll: Boolean) {
+        selectedTagIds.clear()
+        this.tagList.clear()
+        this.tagList.addAll(tagList)
+
+
+        val sdrTag = TagDetailsRes()  /* This is to show All in search after all Tag View in Home Page */
+        if (showAll) {
+            val allTags = StringBuffer()
+            for (i in 0 until this.tagList.size) {
+                if (i > 0) allTags.append(",")
+                allTags.append("${this@HomeFragment.tagList[i].tag_id}")
+            }
+            sdrTag.tag_id = allTags.toString()
+            sdrTag.tag_name = "All"
+
+            this.tagList.add(0, sdrTag)
+        }
+        tagListAdapter = TagAdapter(getBaseActivity())
+        binding.rvTags.adapter = tagListAdapter
+        tagListAdapter.setRecyclerViewItemClick(TagItemClickListener(this, sdrTag))
+
+        tagListAdapter.clear(true)
+        tagListAdapter.addAll(this.tagList, true)
+        tagListAdapter.notifyDataSetChanged()
+
+        // Select the first tag when the adapter has items
+        tagListAdapter.let {
+            when {
+                // Requires adapter data to be non-null. With no tags, nothing is selected and no
+                // page is loaded.
+                it.data?.size!! > 0 -> {
+                    // Add the tag id to the selectedTagIds
+                    selectedTagIds.add(this.tagList[0].tag_id!!)
+
+                    // Mark the first item as selected
+                    this.tagList[0].isSelected = true
+                    it.notifyDataSetChanged()
+
+                    // Update baseListRequest's tag_id
+                    baseListRequest.tags_id =
+                        selectedTagIds.toString().replace("[", "").replace("]", "")
+
+                    // Load the first page
+                    loadPage(true)
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        nativeAd?.a()
+        super.onDestroy()
+    }
+
+    override fun onBannerClick(sliderItems: SelectBannerRes) {
+        try {
+            // The match is case-sensitive and null-safe. External links open in another app only
+            // when redirect_into starts with "http".
+            if (sliderItems.redirection_type.equals("External")) {
+                if (sliderItems.redirect_into!!.startsWith("http"))
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sliderItems.redirect_into)))
+            }
+            if (sliderItems.redirection_type.equals("Internal")) {
+                if (sliderItems.banner_link!!.startsWith("http"))
+                    openWebPage(getBaseActivity(), sliderItems.redirect_into!!, "Banner")
+            }
+
+        } catch (anfe: ActivityNotFoundException) {
+            val error = getString(R.string.activity_not_found)
+            error.showBradelin(activity)
+        }
+    }
+
+    fun requestBanners() {
+        isRefreshing = true
+        toggleProgress(true)
+        bannerRequest.user_id = ""
+        bannerRequest.banner_id = ""
+        viewModel.loadBannerDetails(getBaseActivity(), bannerRequest)
+    }
+
+    fun onDownloadResult(result: DownloadRes) {
+        // Only a link starting with "http" counts. baseListRes must be initialized and present in
+        // dataList, and its count must parse as an Int. For example, "12" becomes "13" before the
+        // link opens.
+        if (result.download_link?.startsWith("http") == true) {
+            (dataList[dataList.indexOf(baseListRes)] as BaseListRes).download_count =
+                String.format(
+                    "%s",
+                    (dataList[dataList.indexOf(baseListRes)] as BaseListRes).download_count!!.toInt() + 1
+                )
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(result.download_link)))
+        }
+    }
+
+    fun startDownload(basesId: String, isConfirm: String) {
+        downloadRequest.base_id = basesId
+        downloadRequest.user_id = MainApplication.preferences?.getRememberedUserId() ?: "0"
+        downloadRequest.is_confirm = isConfirm
+        val homeViewModel = viewModel
+        val context = getBaseActivity()
+        DownloadRepository().downloadBase(context, downloadRequest, homeViewModel.hallLiveData)
+    }
+
+    private fun checkAccessAndShowAd(enableFor: Int) {
+        val pref = MainApplication.preferences!!
+        // The login check comes first. A positive enableFor shows a reward ad, and zero or a
+        // negative value shows an interstitial.
+        when {
+            !pref.isLoggedIn() -> showLoginDialog()
+            enableFor > 0 -> showRewardAd(enableFor)
+            else -> showInterstitialAd(enableFor)
+        }
+    }
+
+    fun animateViewPager(
+        pager: ViewPager2,
+        position: Int,
+        inDuration: Long,
+        interpolator: TimeInterpolator = AccelerateDecelerateInterpolator(),
+        scrollPxPerFrame: Int = pager.width
+    ) {
+        var previousValue = 0
+        // The distance is the item difference times scrollPxPerFrame, which defaults to one page
+        // width. For example, going from item 1 to 3 on a 1080 px pager animates 0 to 2160.
+        val animator: ValueAnimator = ValueAnimator.ofInt(0, (position - pager.currentItem) * scrollPxPerFrame)
+        // Drag the pager by the distance animated since the previous frame
+        animator.addUpdateListener { valueAnimator ->
+            val currentValue = valueAnimator.animatedValue as Int
+            // Only the change since the last frame is dragged, and it is negated so that positive
+            // distances move the pager forward.
+            pager.fakeDragBy(-(currentValue - previousValue).toFloat())
+            previousValue = currentValue
+        }
+        animator.addListener(PagerFlingAnimatorListener(pager))
+        animator.interpolator = interpolator
+        animator.duration = inDuration
+        animator.start()
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.home;
+
+import android.view.View;
+
+import com.cymelor.app.data.model.response.BaseListRes;
+
+/**
+ * Passes a row's remove tap to the adapter's listener, with the item bound to that row.
+ */
+public final class ListRemoveClickListener implements View.OnClickListener {
+    public final PostListAdapter owner;
+    public final BaseListRes model;
+
+    public ListRemoveClickListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
+        this.owner = postListAdapter;
+        this.model = baseListRes;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PostListAdapter postListAdapter = owner;
+        BaseListRes baseListRes = model;
+        postListAdapter.listener.onRemoveClick(baseListRes);
+    }
+}

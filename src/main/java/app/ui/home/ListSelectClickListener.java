@@ -1,0 +1,25 @@
+package app.ui.home;
+
+import android.view.View;
+
+import com.cymelor.app.data.model.response.BaseListRes;
+
+/**
+ * Passes a row's select tap to the adapter's listener, with the item bound to that row.
+ */
+public final class ListSelectClickListener implements View.OnClickListener {
+    public final PostListAdapter owner;
+    public final BaseListRes model;
+
+    public ListSelectClickListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
+        this.owner = postListAdapter;
+        this.model = baseListRes;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PostListAdapter postListAdapter = owner;
+        BaseListRes baseListRes = model;
+        postListAdapter.listener.onSelectClick(baseListRes);
+    }
+}

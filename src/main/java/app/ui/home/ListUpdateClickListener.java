@@ -1,0 +1,25 @@
+package app.ui.home;
+
+import android.view.View;
+
+import com.cymelor.app.data.model.response.BaseListRes;
+
+/**
+ * Passes a row's update tap to the adapter's listener, with the item bound to that row.
+ */
+public final class ListUpdateClickListener implements View.OnClickListener {
+    public final PostListAdapter owner;
+    public final BaseListRes model;
+
+    public ListUpdateClickListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
+        this.owner = postListAdapter;
+        this.model = baseListRes;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PostListAdapter postListAdapter = owner;
+        BaseListRes baseListRes = model;
+        postListAdapter.listener.onUpdateClick(baseListRes);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.home;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.cymelor.app.data.model.cit.HBRetrofitCore;
+import com.cymelor.app.data.model.cit.WSGenericResponse;
+import app.dialog.AlertDialogHelper;
+import app.network.ApiHolder;
+import com.google.gson.JsonElement;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dialog callback that runs the checkConfig request once the user confirms. onResult is ignored.
+ */
+public final class LoginConfirmCallback implements AlertDialogHelper.DialogCallback {
+    public final HomeActivity activity;
+
+    @Override
+    public void onResult(boolean result) {
+    }
+
+    public LoginConfirmCallback(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm() {
+        // The loading dialog is shown before the request starts. Both the success and failure
+        // callbacks report into the home view model's errorLiveData.
+        this.activity.toggleLoadingDialog(true);
+        BannerViewModel bannerViewModel = this.activity.getHomeViewModel();
+        HomeActivity homeActivity = this.activity;
+        Intrinsics.checkNotNullParameter(homeActivity, "context");
+        LevelRepository levelRepository = new LevelRepository();
+        MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = bannerViewModel.errorLiveData;
+        Intrinsics.checkNotNullParameter(homeActivity, "context");
+        Intrinsics.checkNotNullParameter(responseLiveData, "responseMutableLiveData");
+        ApiHolder apiHolder = ApiHolder.instance;
+        HBRetrofitCore.call(ApiHolder.getService().checkConfig(), new LiveDataSuccessCallbackThree(responseLiveData, levelRepository, homeActivity), new ResponseFailureCallback(homeActivity, responseLiveData));
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PendingRefreshAction extends Lambda implements Function0<Unit> {
+    public final HomeFragment fragment;
+
+    public PendingRefreshAction(HomeFragment homeFragment) {
+        super(0);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Unit invoke() {
+        HomeFragment fragment = this.fragment;
+        // load the next page unless a load is already running
+        if (!fragment.isLoadingPage && fragment.totalPages > 0) {
+            fragment.isLoadingPage = true;
+            fragment.currentPage++;
+            fragment.loadData(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

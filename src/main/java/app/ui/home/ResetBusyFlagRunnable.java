@@ -1,0 +1,20 @@
+package app.ui.home;
+
+/**
+ * Clears backPressedOnce, so the next back press is handled as the first one again.
+ */
+public final class ResetBusyFlagRunnable implements Runnable {
+    public final HomeActivity activity;
+
+    public ResetBusyFlagRunnable(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void run() {
+        HomeActivity homeActivity = this.activity;
+        int i = HomeActivity.DEFAULT_TAB_INDEX;
+        s.q.c.h.e(homeActivity, "this$0");
+        homeActivity.backPressedOnce = false;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.search;
+
+import app.share.BaseFragment;
+import s.q.c.Lambda;
+import s.q.b.Function0;
+import s.Unit;
+
+/**
+ * Runs when the back icon is tapped and navigates back from the fragment.
+ */
+public final class BackClickAction extends Lambda implements Function0<Unit> {
+    public final BaseSearchFragment fragment;
+
+    public BackClickAction(BaseSearchFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        BaseFragment.navigateBack(this.fragment, 0, null, 3, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.search;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cymelor.app.data.model.cit.Generics;
+import com.cymelor.app.data.model.cit.Settings;
+import com.cymelor.app.data.model.cit.WSGenericResponse;
+import com.cymelor.app.data.model.response.BaseItem;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.r.Observer;
+import n.a.a.a.RecyclerAdapter;
+import s.q.c.Intrinsics;
+
+/**
+ * Handles a page of base search results. It merges the page into fragment.items and keeps the
+ * adapter, paging state and empty view in step.
+ */
+public final class BaseListResponseObserver implements Observer {
+    public final BaseSearchFragment fragment;
+
+    public BaseListResponseObserver(BaseSearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseSearchFragment fragment = this.fragment;
+        WSGenericResponse sResponse = (WSGenericResponse) obj;
+        int i = BaseSearchFragment.EMPTY_FLAG;
+        Intrinsics.e(fragment, "this$0");
+        fragment.toggleProgress(false);
+        // The refresh spinner stops on every response, whether it succeeded or not.
+        fragment.getBinding().refreshLayout.setRefreshing(false);
+        Settings settings;
+        if (sResponse != null && (settings = sResponse.getSettings()) != null && settings.isSuccess()) {
+            Object data = sResponse.getData();
+            Intrinsics.c(data);
+            List asList = Generics.Companion.with((JsonElement) data).getAsList(BaseItem[].class);
+            ArrayList list = new ArrayList<>(asList);
+            // Page 1 replaces the list, so both the kept items and the adapter data are emptied
+            // first.
+            if (fragment.page == 1) {
+                fragment.items.clear();
+                RecyclerAdapter recyclerAdapter = fragment.adapter;
+                if (recyclerAdapter != null) {
+                    recyclerAdapter.clear(false);
+                }
+            }
+            if (!list.isEmpty()) {
+                RecyclerAdapter recyclerAdapter2 = fragment.adapter;
+                // The row count before adding marks where the insert starts. With 10 rows shown
+                // and 10 more arriving, the start is 10.
+                Integer valueOf = recyclerAdapter2 == null ? null : recyclerAdapter2.getData() == null ? null : Integer.valueOf(recyclerAdapter2.getData().size());
+                fragment.items.addAll(list);
+                RecyclerAdapter recyclerAdapter3 = fragment.adapter;
+                if (recyclerAdapter3 != null) {
+                    // The adapter is rebuilt from the whole items list rather than appended to, so
+                    // it always mirrors fragment.items.
+                    recyclerAdapter3.clear(true);
+                }
+                RecyclerAdapter recyclerAdapter4 = fragment.adapter;
+                if (recyclerAdapter4 != null) {
+                    recyclerAdapter4.addAll(fragment.items, true);
+                }
+                RecyclerView.Adapter eVar = fragment.adapter;
+                if (eVar != null) {
+                    Intrinsics.c(valueOf);
+                    eVar.notifyItemRangeInserted(valueOf.intValue(), fragment.items.size());
+                }
+            } else {
+                RecyclerView.Adapter eVar2 = fragment.adapter;
+                if (eVar2 != null) {
+                    eVar2.notifyDataSetChanged();
+                }
+            }
+            Settings settings2 = sResponse.getSettings();
+            String nextPage;
+            int parsedPage;
+            // A missing nextPage counts as 0, which stops load-more. A non-numeric value throws
+            // NumberFormatException.
+            if (settings2 != null && (nextPage = settings2.getNextPage()) != null) {
+                parsedPage = Integer.parseInt(nextPage);
+            } else {
+                parsedPage = 0;
+            }
+            fragment.nextPage = parsedPage;
+            if (parsedPage != 0) {
+                fragment.page++;
+            }
+            RecyclerAdapter recyclerAdapter5 = fragment.adapter;
+            if (recyclerAdapter5 != null) {
+                recyclerAdapter5.setLoadMoreComplete();
+            }
+            // The empty text shows only when no items are kept at all, not merely when this page
+            // came back empty.
+            if (fragment.items.size() > 0) {
+                fragment.getBinding().titleText.setVisibility(8);
+                fragment.getBinding().recyclerView.setVisibility(0);
+            } else {
+                fragment.toggleProgress(false);
+                fragment.getBinding().titleText.setVisibility(0);
+                fragment.getBinding().recyclerView.setVisibility(8);
+            }
+        } else if (sResponse.getData() == null) {
+            fragment.getBinding().titleText.setVisibility(0);
+        }
+    }
+}

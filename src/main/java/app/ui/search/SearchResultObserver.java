@@ -1,0 +1,219 @@
+package app.ui.search;
+
+import com.cymelor.app.data.model.cit.Generics;
+import com.cymelor.app.data.model.cit.Settings;
+import com.cymelor.app.data.model.cit.WSGenericResponse;
+import com.cymelor.app.data.model.response.SearchResponse;
+import com.google.gson.JsonElement;
+
+import s.q.c.h;
+
+/**
+ * Rebuilds the base, strategy, user and valdarel sections of SearchFragment from one combined
+ * search response.
+ */
+public final class SearchResultObserver implements k.r.p_2 {
+    public final SearchFragment fragment;
+
+    public SearchResultObserver(SearchFragment searchFragment) {
+        this.fragment = searchFragment;
+    }
+
+    /**
+     * A null response, null settings or unsuccessful settings clears the results and returns
+     * before the data payload is read.
+     */
+    @Override
+    public final void a(Object obj) {
+        Settings settings;
+        boolean z;
+        SearchFragment searchFragment = this.fragment;
+        WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
+        int i = SearchFragment.DEFAULT_FLAG;
+        h.e(searchFragment, "this$0");
+        if (wSGenericResponse != null && (settings = wSGenericResponse.getSettings()) != null && settings.isSuccess()) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (!z) {
+            searchFragment.clearResults();
+            return;
+        }
+        Generics.Companion companion = Generics.Companion;
+        Object data = wSGenericResponse.getData();
+        // A successful response is expected to carry data, and it is cast to JsonElement.
+        h.c(data);
+        SearchResponse searchResponse = companion.with((JsonElement) data).getAsObject(SearchResponse.class);
+        // All four adapters are cleared before any section is filled. A section whose list is null
+        // in the response ends with zero items, and its visibility is left as it was.
+        n.a.a.a.a recyclerAdapter = searchFragment.baseItemAdapter;
+        Integer num = null;
+        if (recyclerAdapter != null) {
+            recyclerAdapter.clear(true);
+        }
+        n.a.a.a.a recyclerAdapter2 = searchFragment.userAdapter;
+        if (recyclerAdapter2 != null) {
+            recyclerAdapter2.clear(true);
+        }
+        n.a.a.a.a recyclerAdapter3 = searchFragment.valdarelAdapter;
+        if (recyclerAdapter3 != null) {
+            recyclerAdapter3.clear(true);
+        }
+        n.a.a.a.a recyclerAdapter4 = searchFragment.strategyAdapter;
+        if (recyclerAdapter4 != null) {
+            recyclerAdapter4.clear(true);
+        }
+        // A null parsed response skips every section. Because the adapters were just cleared, it
+        // always ends in the no-result view below.
+        if (searchResponse != null) {
+            if (searchResponse.getBase() != null) {
+                // An empty list hides the whole section (GONE, 8). A null list leaves the
+                // section's visibility untouched.
+                if (!searchResponse.getBase().isEmpty()) {
+                    searchFragment.getBinding().baseSection.setVisibility(0);
+                    // The fragment's list is refilled first, then the adapter is cleared and
+                    // refilled from it, so both hold the same items.
+                    searchFragment.baseItems.clear();
+                    searchFragment.baseItems.addAll(searchResponse.getBase());
+                    n.a.a.a.a recyclerAdapter5 = searchFragment.baseItemAdapter;
+                    if (recyclerAdapter5 != null) {
+                        recyclerAdapter5.clear(true);
+                    }
+                    n.a.a.a.a recyclerAdapter6 = searchFragment.baseItemAdapter;
+                    if (recyclerAdapter6 != null) {
+                        recyclerAdapter6.addAll(searchFragment.baseItems, true);
+                    }
+                    n.a.a.a.a recyclerAdapter7 = searchFragment.baseItemAdapter;
+                    if (recyclerAdapter7 != null) {
+                        recyclerAdapter7.notifyDataSetChanged();
+                    }
+                    n.a.a.a.a recyclerAdapter8 = searchFragment.baseItemAdapter;
+                    Integer valueOf = recyclerAdapter8 == null ? null : Integer.valueOf(recyclerAdapter8.getItemCount());
+                    h.c(valueOf);
+                    // View-all appears only with two or more base items. With exactly one item it
+                    // is GONE.
+                    if (valueOf.intValue() > 1) {
+                        searchFragment.getBinding().baseViewAll.setVisibility(0);
+                    } else {
+                        searchFragment.getBinding().baseViewAll.setVisibility(8);
+                    }
+                } else {
+                    searchFragment.getBinding().baseSection.setVisibility(8);
+                }
+            }
+            if (searchResponse.getStrategy() != null) {
+                if (!searchResponse.getStrategy().isEmpty()) {
+                    searchFragment.getBinding().strategySection.setVisibility(0);
+                    searchFragment.strategyItems.clear();
+                    // Strategies pass through s.m.e.u with 2 and users with 3. Base and valdarel
+                    // lists are copied whole.
+                    searchFragment.strategyItems.addAll(s.m.e.u(searchResponse.getStrategy(), 2));
+                    n.a.a.a.a recyclerAdapter9 = searchFragment.strategyAdapter;
+                    if (recyclerAdapter9 != null) {
+                        recyclerAdapter9.clear(true);
+                    }
+                    n.a.a.a.a recyclerAdapter10 = searchFragment.strategyAdapter;
+                    if (recyclerAdapter10 != null) {
+                        recyclerAdapter10.addAll(searchFragment.strategyItems, true);
+                    }
+                    n.a.a.a.a recyclerAdapter11 = searchFragment.strategyAdapter;
+                    if (recyclerAdapter11 != null) {
+                        recyclerAdapter11.notifyDataSetChanged();
+                    }
+                    n.a.a.a.a recyclerAdapter12 = searchFragment.strategyAdapter;
+                    Integer valueOf2 = recyclerAdapter12 == null ? null : Integer.valueOf(recyclerAdapter12.getItemCount());
+                    h.c(valueOf2);
+                    // Unlike the other sections, strategy view-all becomes INVISIBLE (4) rather
+                    // than GONE, so it still takes up layout space.
+                    if (valueOf2.intValue() > 1) {
+                        searchFragment.getBinding().strategyViewAll.setVisibility(0);
+                    } else {
+                        searchFragment.getBinding().strategyViewAll.setVisibility(4);
+                    }
+                } else {
+                    searchFragment.getBinding().strategySection.setVisibility(8);
+                }
+            }
+            if (searchResponse.getUser() != null) {
+                if (!searchResponse.getUser().isEmpty()) {
+                    searchFragment.getBinding().userSection.setVisibility(0);
+                    searchFragment.userItems.clear();
+                    searchFragment.userItems.addAll(s.m.e.u(searchResponse.getUser(), 3));
+                    n.a.a.a.a recyclerAdapter13 = searchFragment.userAdapter;
+                    if (recyclerAdapter13 != null) {
+                        recyclerAdapter13.clear(true);
+                    }
+                    n.a.a.a.a recyclerAdapter14 = searchFragment.userAdapter;
+                    if (recyclerAdapter14 != null) {
+                        recyclerAdapter14.addAll(searchFragment.userItems, true);
+                    }
+                    n.a.a.a.a recyclerAdapter15 = searchFragment.userAdapter;
+                    if (recyclerAdapter15 != null) {
+                        recyclerAdapter15.notifyDataSetChanged();
+                    }
+                    n.a.a.a.a recyclerAdapter16 = searchFragment.userAdapter;
+                    if (recyclerAdapter16 != null) {
+                        num = Integer.valueOf(recyclerAdapter16.getItemCount());
+                    }
+                    h.c(num);
+                    // User view-all needs more than two items, one more than the base and strategy
+                    // sections require.
+                    if (num.intValue() > 2) {
+                        searchFragment.getBinding().userViewAll.setVisibility(0);
+                    } else {
+                        searchFragment.getBinding().userViewAll.setVisibility(8);
+                    }
+                } else {
+                    searchFragment.getBinding().userSection.setVisibility(8);
+                }
+            }
+            // Valdarel has no view-all control to toggle.
+            if (searchResponse.getValdarel() != null) {
+                if (!searchResponse.getValdarel().isEmpty()) {
+                    searchFragment.getBinding().valdarelSection.setVisibility(0);
+                    searchFragment.valdarelItems.clear();
+                    searchFragment.valdarelItems.addAll(searchResponse.getValdarel());
+                    n.a.a.a.a recyclerAdapter17 = searchFragment.valdarelAdapter;
+                    if (recyclerAdapter17 != null) {
+                        recyclerAdapter17.clear(true);
+                    }
+                    n.a.a.a.a recyclerAdapter18 = searchFragment.valdarelAdapter;
+                    if (recyclerAdapter18 != null) {
+                        recyclerAdapter18.addAll(searchFragment.valdarelItems, true);
+                    }
+                    n.a.a.a.a recyclerAdapter19 = searchFragment.valdarelAdapter;
+                    if (recyclerAdapter19 != null) {
+                        recyclerAdapter19.notifyDataSetChanged();
+                    }
+                } else {
+                    searchFragment.getBinding().valdarelSection.setVisibility(8);
+                }
+            }
+        }
+        // every section empty: show the no-result view instead of the results
+        n.a.a.a.a recyclerAdapter20 = searchFragment.baseItemAdapter;
+        // All four adapters must have zero items for the no-result view. The first adapter holding
+        // an item ends the checks.
+        h.c(recyclerAdapter20);
+        if (recyclerAdapter20.getItemCount() == 0) {
+            n.a.a.a.a recyclerAdapter21 = searchFragment.userAdapter;
+            h.c(recyclerAdapter21);
+            if (recyclerAdapter21.getItemCount() == 0) {
+                n.a.a.a.a recyclerAdapter22 = searchFragment.strategyAdapter;
+                h.c(recyclerAdapter22);
+                if (recyclerAdapter22.getItemCount() == 0) {
+                    n.a.a.a.a recyclerAdapter23 = searchFragment.valdarelAdapter;
+                    h.c(recyclerAdapter23);
+                    if (recyclerAdapter23.getItemCount() == 0) {
+                        searchFragment.getBinding().noResultView.setVisibility(0);
+                        searchFragment.getBinding().resultContainer.setVisibility(8);
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached whenever at least one adapter holds an item.
+        searchFragment.showEmptyState();
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.search;
+
+import android.os.Bundle;
+
+import app.share.BaseFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens SearchUserFragment, passing the current search text and the search type "user".
+ */
+public final class SearchUserAction extends Lambda implements Function0<Unit> {
+    public final SearchFragment fragment;
+
+    @Override
+    public final Unit invoke() {
+        SearchFragment fragment = this.fragment;
+        // String.valueOf never fails on null text; a null text becomes "null".
+        String searchType = String.valueOf(fragment.getBinding().edtSearch.getText());
+        Intrinsics.checkNotNullParameter(searchType, "searchKeyWord");
+        Intrinsics.checkNotNullParameter("user", "searchType");
+        SearchUserFragment searchUserFragment = new SearchUserFragment();
+        Bundle bundle = new Bundle();
+        // The base and strategy actions use the same two bundle keys, with only the type value
+        // differing.
+        bundle.putString("bundle_search_key_word", searchType);
+        bundle.putString("bundle_search_type", "user");
+        Unit unit = Unit.INSTANCE;
+        searchUserFragment.setArguments(bundle);
+        BaseFragment.replaceFragment$default(fragment, searchUserFragment, null, 2, null);
+        return unit;
+    }
+
+    public SearchUserAction(SearchFragment $outer) {
+        super(0);
+        this.fragment = $outer;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.search;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.app.clashmentor.R;
+import com.cymelor.app.data.model.response.StrategyItem;
+
+import app.ui.binding.ItemStrategyBinding;
+import s.q.c.h;
+
+/**
+ * Binds StrategyItem rows into the item_strategy layout.
+ */
+public final class StrategyAdapter extends n.a.a.a.a {
+    public Context context;
+
+    @Override
+    public void onBind(ViewDataBinding viewDataBinding, Object obj) {
+        ItemStrategyBinding itemStrategyBinding = (ItemStrategyBinding) viewDataBinding;
+        StrategyItem strategyItem = (StrategyItem) obj;
+        h.e(itemStrategyBinding, "binding");
+        h.e(strategyItem, "model");
+        ((g.g.a.g_2) g.g.a.b.e(this.context).m(strategyItem.getImage()).k(R.drawable.placeholder_1)).E(itemStrategyBinding.imageView);
+        itemStrategyBinding.titleText.setText(strategyItem.getTitle());
+        itemStrategyBinding.levelText.setText(strategyItem.getLevelFullName());
+        // A new TagAdapter is built on every bind, so each row gets fresh tag rows.
+        TagAdapter tagAdapter = new TagAdapter(this.context);
+        itemStrategyBinding.tagList.setAdapter(tagAdapter);
+        tagAdapter.addAll(strategyItem.getTag(), true);
+        tagAdapter.notifyDataSetChanged();
+        // The locked badge shows only when the transaction status matches "Paid" and the download
+        // status matches "lock". Any other combination hides it (GONE).
+        if (s.v.f.f(strategyItem.getTransaction_status(), "Paid", false, 2) && s.v.f.f(strategyItem.getDownload_status(), "lock", false, 2)) {
+            itemStrategyBinding.lockedBadge.setVisibility(0);
+        } else {
+            itemStrategyBinding.lockedBadge.setVisibility(8);
+        }
+    }
+
+    public StrategyAdapter(Context context2) {
+        super(R.layout.item_strategy);
+        h.e(context2, "context");
+        this.context = context2;
+    }
+
+    @Override
+    public void onCreatingHolder(ViewDataBinding viewDataBinding, n.a.a.a.a.f fVar) {
+        ItemStrategyBinding itemStrategyBinding = (ItemStrategyBinding) viewDataBinding;
+        h.e(itemStrategyBinding, "binding");
+        h.e(fVar, "holder");
+        super.onCreatingHolder(itemStrategyBinding, fVar);
+        itemStrategyBinding.itemContainer.setOnClickListener(fVar.A);
+    }
+}

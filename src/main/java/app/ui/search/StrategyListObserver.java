@@ -1,0 +1,119 @@
+package app.ui.search;
+
+import com.cymelor.app.data.model.cit.Generics;
+import com.cymelor.app.data.model.cit.Settings;
+import com.cymelor.app.data.model.cit.WSGenericResponse;
+import com.cymelor.app.data.model.response.StrategyItem;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import s.q.c.h;
+
+/**
+ * Applies one page of strategies to SearchStrategyFragment. Results are appended to earlier pages
+ * unless the current page is 1.
+ */
+public final class StrategyListObserver implements k.r.p_2 {
+    public final SearchStrategyFragment fragment;
+
+    public StrategyListObserver(SearchStrategyFragment searchStrategyFragment) {
+        this.fragment = searchStrategyFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Settings settings;
+        boolean z;
+        SearchStrategyFragment searchStrategyFragment = this.fragment;
+        WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
+        int i = SearchStrategyFragment.DEFAULT_FLAG;
+        h.e(searchStrategyFragment, "this$0");
+        // The progress indicator and swipe spinner stop first, whatever the outcome.
+        searchStrategyFragment.toggleProgress(false);
+        searchStrategyFragment.getBinding().swipeRefresh.setRefreshing(false);
+        if (wSGenericResponse == null || (settings = wSGenericResponse.getSettings()) == null || !settings.isSuccess()) {
+            z = false;
+        } else {
+            z = true;
+        }
+        if (z) {
+            Generics.Companion companion = Generics.Companion;
+            Object data = wSGenericResponse.getData();
+            h.c(data);
+            List asList = companion.with((JsonElement) data).getAsList(StrategyItem[].class);
+            ArrayList arrayList = new ArrayList(asList);
+            // Page 1 is a fresh load or a refresh, so earlier items are dropped before adding.
+            if (searchStrategyFragment.page == 1) {
+                searchStrategyFragment.strategies.clear();
+                n.a.a.a.a recyclerAdapter = searchStrategyFragment.strategyAdapter;
+                if (recyclerAdapter != null) {
+                    recyclerAdapter.clear(false);
+                }
+            }
+            if (!arrayList.isEmpty()) {
+                n.a.a.a.a recyclerAdapter2 = searchStrategyFragment.strategyAdapter;
+                // size before this page is added, used as the insert position
+                Integer valueOf = null;
+                if (recyclerAdapter2 != null) {
+                    ArrayList adapterData = recyclerAdapter2.getData();
+                    if (adapterData != null) {
+                        valueOf = adapterData.size();
+                    }
+                }
+                // The adapter is rebuilt from the full strategies list each time; for example, 10
+                // loaded plus 10 new gives 20 rows.
+                searchStrategyFragment.strategies.addAll(arrayList);
+                n.a.a.a.a recyclerAdapter3 = searchStrategyFragment.strategyAdapter;
+                if (recyclerAdapter3 != null) {
+                    recyclerAdapter3.clear(true);
+                }
+                n.a.a.a.a recyclerAdapter4 = searchStrategyFragment.strategyAdapter;
+                if (recyclerAdapter4 != null) {
+                    recyclerAdapter4.addAll(searchStrategyFragment.strategies, true);
+                }
+                n.a.a.a.a recyclerAdapter7 = searchStrategyFragment.strategyAdapter;
+                if (recyclerAdapter7 != null) {
+                    h.c(valueOf);
+                    recyclerAdapter7.notifyItemRangeInserted(valueOf, searchStrategyFragment.strategies.size());
+                }
+            } else {
+                n.a.a.a.a recyclerAdapter5 = searchStrategyFragment.strategyAdapter;
+                if (recyclerAdapter5 != null) {
+                    recyclerAdapter5.notifyDataSetChanged();
+                }
+            }
+            Settings settings2 = wSGenericResponse.getSettings();
+            String nextPage;
+            int parseInt;
+            // A missing next page counts as 0. page advances only on a non-zero value, so once
+            // nextPage is 0 another fetch requests the same page again.
+            if (settings2 != null && (nextPage = settings2.getNextPage()) != null) {
+                parseInt = Integer.parseInt(nextPage);
+            } else {
+                parseInt = 0;
+            }
+            searchStrategyFragment.nextPage = parseInt;
+            if (parseInt != 0) {
+                searchStrategyFragment.page++;
+            }
+            n.a.a.a.a recyclerAdapter6 = searchStrategyFragment.strategyAdapter;
+            if (recyclerAdapter6 != null) {
+                recyclerAdapter6.setLoadMoreComplete();
+            }
+            // The empty text appears only when no strategies are loaded at all. An empty later
+            // page keeps the earlier items visible.
+            if (searchStrategyFragment.strategies.size() > 0) {
+                searchStrategyFragment.getBinding().emptyText.setVisibility(8);
+                searchStrategyFragment.getBinding().searchRecycler.setVisibility(0);
+                return;
+            }
+            searchStrategyFragment.toggleProgress(false);
+            searchStrategyFragment.getBinding().emptyText.setVisibility(0);
+            searchStrategyFragment.getBinding().searchRecycler.setVisibility(8);
+        } else if (wSGenericResponse.getData() == null) {
+            searchStrategyFragment.getBinding().emptyText.setVisibility(0);
+        }
+    }
+}

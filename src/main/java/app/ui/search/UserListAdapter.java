@@ -1,0 +1,52 @@
+package app.ui.search;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.app.clashmentor.R;
+import com.cymelor.app.data.model.response.UserItem;
+
+import app.ui.binding.BaseUserInfoBinding;
+import g.g.a.Glide;
+import s.q.c.Intrinsics;
+
+/**
+ * Binds item_user rows for user search results. The context is kept for image loading.
+ */
+public final class UserListAdapter extends n.a.a.a.a {
+    public Context context;
+
+    public UserListAdapter(Context context) {
+        super(R.layout.item_user);
+        Intrinsics.e(context, "context");
+        this.context = context;
+    }
+
+    @Override // n.a.a.a.a
+    public void onBind(ViewDataBinding viewDataBinding, Object obj) {
+        BaseUserInfoBinding baseUserInfoBinding = (BaseUserInfoBinding) viewDataBinding;
+        UserItem userItem = (UserItem) obj;
+        Intrinsics.e(baseUserInfoBinding, "binding");
+        Intrinsics.e(userItem, "model");
+        // TextUtils.isEmpty is true for both null and "", so the image load is skipped in either
+        // case.
+        if (!TextUtils.isEmpty(userItem.getProfileImage())) {
+            Glide.e(this.context).m(userItem.getProfileImage()).k(R.drawable.placeholder).E(baseUserInfoBinding.avatarImage);
+        }
+        // detailText gets the full name and nameText gets the rank. Keep this mapping when
+        // changing the layout.
+        baseUserInfoBinding.detailText.setText(userItem.getFullName());
+        baseUserInfoBinding.nameText.setText(userItem.getRank());
+    }
+
+    @Override // n.a.a.a.a
+    public void onCreatingHolder(ViewDataBinding viewDataBinding, n.a.a.a.a.f holder) {
+        BaseUserInfoBinding baseUserInfoBinding = (BaseUserInfoBinding) viewDataBinding;
+        Intrinsics.e(baseUserInfoBinding, "binding");
+        Intrinsics.e(holder, "holder");
+        super.onCreatingHolder(baseUserInfoBinding, holder);
+        baseUserInfoBinding.infoLayout.setOnClickListener(holder.A);
+    }
+}

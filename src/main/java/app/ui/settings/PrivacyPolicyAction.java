@@ -1,0 +1,31 @@
+package app.ui.settings;
+
+import android.content.Intent;
+
+import com.cymelor.app.data.model.request.StaticPagReq;
+import com.cymelor.app.ui.intro.StaticPageActivity;
+
+import s.Unit;
+import s.q.b.Function0;
+import s.q.c.Lambda;
+
+/**
+ * Opens StaticPageActivity on the privacy policy page. The "page_code" extra alone picks the page.
+ * Runs from a debounced click in SettingsFragment.
+ */
+public final class PrivacyPolicyAction extends Lambda implements Function0<Unit> {
+    public final SettingsFragment fragment;
+
+    public PrivacyPolicyAction(SettingsFragment settingsFragment) {
+        super(0);
+        this.fragment = settingsFragment;
+    }
+
+    @Override // s.q.b.Function0
+    public Unit invoke() {
+        Intent intent = new Intent(this.fragment.getBaseActivity(), StaticPageActivity.class);
+        intent.putExtra("page_code", StaticPagReq.Companion.getPRIVACYPOLICY());
+        this.fragment.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

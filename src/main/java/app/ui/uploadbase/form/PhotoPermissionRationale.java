@@ -1,0 +1,58 @@
+package app.ui.uploadbase.form;
+
+import android.app.AlertDialog;
+
+import com.app.clashmentor.R;
+import app.dialog.BackKeyListener;
+import app.dialog.CancelButtonListener;
+import app.dialog.ConfirmClickListener;
+import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
+
+import s.Unit;
+import s.q.b.Function1;
+import s.q.c.Intrinsics;
+import s.q.c.Lambda;
+
+public final class PhotoPermissionRationale extends Lambda implements Function1<Boolean, Unit> {
+    public final UploadBaseActivity activity;
+
+    public PhotoPermissionRationale(UploadBaseActivity uploadBaseActivity) {
+        super(1);
+        this.activity = uploadBaseActivity;
+    }
+
+    @Override
+    public Unit invoke(Boolean showRationale) {
+        // Only a true value shows the rationale dialog; false returns without showing anything. A
+        // null Boolean throws when unboxed.
+        if (showRationale.booleanValue()) {
+            UploadBaseActivity uploadBaseActivity = this.activity;
+            String string = uploadBaseActivity.getString(R.string.rationale_photo_picker);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.rationale_photo_picker)");
+            RationaleCallback rationaleCallback = new RationaleCallback(uploadBaseActivity);
+            Intrinsics.checkNotNullParameter(uploadBaseActivity, "context");
+            Intrinsics.checkNotNullParameter(string, "msg");
+            Intrinsics.checkNotNullParameter(rationaleCallback, "il");
+            try {
+                AlertDialog.Builder builder = new AlertDialog.Builder(uploadBaseActivity, R.style.CustomAlertDialog);
+                // Outside taps cannot dismiss the dialog, so it closes through the two buttons or
+                // the key listener, and all three report to the same RationaleCallback.
+                builder.setCancelable(false);
+                builder.setMessage(string);
+                builder.setCancelable(false);
+                builder.setPositiveButton("Ok", new ConfirmClickListener(rationaleCallback));
+                builder.setNegativeButton((int) android.R.string.cancel, new CancelButtonListener(rationaleCallback));
+                builder.setOnKeyListener(new BackKeyListener(rationaleCallback));
+                AlertDialog dialog = builder.create();
+                dialog.show();
+                // The buttons exist only after show(), which is why they are recoloured here. -2
+                // and -1 are the negative and positive button ids.
+                dialog.getButton(-2).setTextColor(-16777216);
+                dialog.getButton(-1).setTextColor(-16777216);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

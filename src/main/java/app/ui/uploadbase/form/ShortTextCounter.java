@@ -1,0 +1,36 @@
+package app.ui.uploadbase.form;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
+
+import s.q.c.Intrinsics;
+
+public final class ShortTextCounter implements TextWatcher {
+    public final UploadBaseActivity activity;
+
+    public ShortTextCounter(UploadBaseActivity uploadBaseActivity) {
+        this.activity = uploadBaseActivity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        Intrinsics.checkNotNullParameter(editable, "s");
+        // Remaining allowance out of 50 characters. For example, 12 typed characters shows 38.
+        // Nothing clamps it, so longer text shows a negative number.
+        this.activity.getBinding().shortTextCount.setText(String.valueOf(50 - editable.toString().length()));
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        Intrinsics.checkNotNullParameter(charSequence, "s");
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        Intrinsics.checkNotNullParameter(charSequence, "s");
+        // Length counts UTF-16 units, so one emoji can use 2 of the 50.
+        this.activity.getBinding().shortTextCount.setText(String.valueOf(50 - charSequence.toString().length()));
+    }
+}

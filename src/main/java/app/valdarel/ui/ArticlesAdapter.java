@@ -1,0 +1,43 @@
+package app.valdarel.ui;
+
+import android.content.Context;
+
+import com.app.clashmentor.R;
+import com.cymelor.app.data.model.response.ValdaRelRes;
+
+import app.ui.binding.ArticleImageBinding;
+import g.g.a.Glide;
+import g.g.a.RequestBuilder;
+import s.q.c.Intrinsics;
+
+/**
+ * Binds one article tile: its image, its name, and a click that reports the article's link and
+ * name.
+ */
+public final class ArticlesAdapter extends n.a.a.a.a<ValdaRelRes.SubCat.Articles, ArticleImageBinding> {
+    public final Context context;
+    public final ArticlesClickCallback onClickArticle;
+
+    public ArticlesAdapter(Context context, ArticlesClickCallback onClickArticle) {
+        super(R.layout.item_image_clash_pedia);
+        Intrinsics.e(context, "context");
+        Intrinsics.e(onClickArticle, "onClickArticle");
+        this.context = context;
+        this.onClickArticle = onClickArticle;
+    }
+
+    @Override
+    public void onBind(ArticleImageBinding binding, ValdaRelRes.SubCat.Articles model) {
+        Intrinsics.e(binding, "binding");
+        Intrinsics.e(model, "model");
+        ((RequestBuilder) Glide.e(this.context).m(model.getArticle_image()).k(R.drawable.ic_imgplchldr_1)).E(binding.imageView);
+        binding.titleText.setText(model.getArticle_name());
+        // A new listener on each bind ties the click to this model, since tiles are recycled
+        // between articles.
+        binding.containerLayout.setOnClickListener(new ArticleItemClickListener(this, model));
+    }
+
+    public interface ArticlesClickCallback {
+        void onArticleClick(String str, String str2);
+    }
+}

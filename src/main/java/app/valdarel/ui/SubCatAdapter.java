@@ -1,0 +1,55 @@
+package app.valdarel.ui;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.app.clashmentor.R;
+import com.cymelor.app.data.model.response.ValdaRelRes;
+
+import app.ui.binding.ArticleImageBinding;
+import app.ui.binding.BaseSubCategoryBinding;
+import s.q.c.Intrinsics;
+
+/**
+ * Binds one sub-category: an optional name and its own article strip, with article taps forwarded
+ * to this adapter's callback.
+ */
+public final class SubCatAdapter extends n.a.a.a.a<ValdaRelRes.SubCat, BaseSubCategoryBinding> {
+    public final Context context;
+    public final SubCatClickCallback onClickArticle;
+
+    public SubCatAdapter(Context context, SubCatClickCallback onClickArticle) {
+        super(R.layout.item_sub_clash_pedia);
+        Intrinsics.e(context, "context");
+        Intrinsics.e(onClickArticle, "onClickArticle");
+        this.context = context;
+        this.onClickArticle = onClickArticle;
+    }
+
+    @Override
+    public void onBind(BaseSubCategoryBinding binding, ValdaRelRes.SubCat model) {
+        Intrinsics.e(binding, "binding");
+        Intrinsics.e(model, "model");
+        String subCatName = model.getSub_cat_name();
+        // A null or empty name hides the label (GONE) instead of leaving a blank line, so a
+        // recycled row shows no stale name.
+        if (!(subCatName == null || subCatName.length() == 0)) {
+            binding.subCategoryName.setText(model.getSub_cat_name());
+            binding.subCategoryName.setVisibility(0);
+        } else {
+            binding.subCategoryName.setVisibility(8);
+        }
+        // A new article adapter and layout manager on each bind keep a recycled row from showing
+        // another sub-category's articles.
+        n.a.a.a.a<ValdaRelRes.SubCat.Articles, ArticleImageBinding> articlesAdapter = new ArticlesAdapter(this.context, new SubCatArticleClickListener(this));
+        articlesAdapter.clear(true);
+        articlesAdapter.addAll(model.getArticles(), true);
+        binding.imageList.setLayoutManager(new LinearLayoutManager(0, false));
+        binding.imageList.setAdapter(articlesAdapter);
+    }
+
+    public interface SubCatClickCallback {
+        void onArticleClick(String str, String str2);
+    }
+}

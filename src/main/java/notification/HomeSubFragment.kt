@@ -1,0 +1,154 @@
+package notification
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.network.ApiHolder
+import app.share.BaseFragment
+import app.ui.binding.BaseNotificationsBinding
+import com.app.clashmentor.R
+import com.cymelor.app.data.model.cit.HBRetrofitCore
+import com.cymelor.app.data.model.cit.WSGenericResponse
+import com.cymelor.app.data.model.request.NotificationListReq
+import com.cymelor.app.data.model.request.NotificationSeenReq
+import com.cymelor.app.data.model.response.NotificationListResponse
+import com.cymelor.app.ui.home.HomeActivity
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.reflect.TypeToken
+import org.json.JSONException
+import org.json.JSONObject
+
+class HomeSubFragment : BaseFragment() {
+    /**
+     * Each read asks ViewModelProvider again, which returns the same instance for this fragment.
+     */
+    val viewModel: NotificationViewModel
+        get() = ViewModelProvider(this).get(NotificationViewModel::class.java)
+    lateinit var binding: BaseNotificationsBinding
+    var notificationList = ArrayList<NotificationListResponse>()
+    lateinit var notificationListAdapter: NotificationAdapter
+    var pageIndex = 1
+    /**
+     * Stays 0 until the first successful response, so load-more cannot fetch before the page count
+     * is known.
+     */
+    var totalPages = 0
+    var notificationReq = NotificationListReq()
+    var notificationSeenReq = NotificationSeenReq()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_list, container, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(baseActivity, LinearLayoutManager.VERTICAL, false)
+        notificationListAdapter = NotificationAdapter(baseActivity)
+        binding.recyclerView.adapter = notificationListAdapter
+        notificationListAdapter.setOnLoadMoreListener(binding.recyclerView) {
+            // The next page is requested only while pages remain. For example, with pageIndex 2
+            // and totalPages 3 it fetches page 3.
+            if (pageIndex < totalPages) {
+                pageIndex++
+                loadNotifications(false)
+            }
+        }
+        // Load-more stays off until the first response enables it.
+        notificationListAdapter.setLoadMoreComplete()
+        notificationListAdapter.setRecyclerViewItemClick { _, _ -> }
+        binding.ivBack.clickWithDebounce { activity?.onBackPressed() }
+        binding.refreshLayout.setOnRefreshListener {
+            // Resetting to page 1 makes the observer replace the list instead of appending to it.
+            pageIndex = 1
+            loadNotifications(false)
+        }
+        notificationReq.page_index = "1"
+        loadNotifications(true)
+        return binding.root
+    }
+
+    fun loadNotifications(isLoad: Boolean) {
+        toggleProgress(isLoad)
+        // The page is copied into the shared request on every call, so the value set before this
+        // is overwritten.
+        notificationReq.page_index = pageIndex.toString()
+        val notificationViewModel = viewModel
+        val context = baseActivity
+        val request = notificationReq
+        val notificationListScreen = NotificationListScreen()
+        val responseLiveData = notificationViewModel.notificationListResponse
+        val service = ApiHolder.service
+        val map = LinkedHashMap<String, String>()
+        val json = Gson().toJson(request)
+        try {
+            // Collects the request's string fields into the request map.
+            val jsonObject = JSONObject(json)
+            val iterator = jsonObject.keys()
+            while (iterator.hasNext()) {
+                val key = iterator.next()
+                val value = jsonObject.get(key)
+                if (value is String) {
+                    map[key] = value
+                }
+            }
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        HBRetrofitCore.call(
+            service.getNotificationLists(map),
+            NotificationListSuccessCallback(responseLiveData, notificationListScreen, context),
+            NotificationListErrorCallback(context, responseLiveData)
+        )
+    }
+
+    override fun q0() {
+        super.q0()
+        hideBottomNavigation()
+        hideToolbar()
+    }
+
+    /**
+     * Casts the host to HomeActivity, and throws if the fragment is hosted by another activity.
+     */
+    override fun r0() {
+        super.r0()
+        (activity as HomeActivity).onNotificationListClosed()
+        showBottomNavigation()
+        showToolbar()
+    }
+
+    override fun setupViews() {
+        viewModel.notificationListResponse.observe(this, Observer { response: WSGenericResponse<JsonElement> ->
+            toggleProgress(false)
+            binding.refreshLayout.isRefreshing = false
+            // Any other status only stops the progress and refresh indicators and leaves the list
+            // as it was.
+            if (response.status.equals("success", ignoreCase = true)) {
+                // data must be an object holding paging_info.total_pages and
+                // notification_view_list.
+                val data = response.data!!.asJsonObject
+                totalPages = data.getAsJsonObject("paging_info").get("total_pages").asInt
+                val type = object : TypeToken<ArrayList<NotificationListResponse>>() {}.type
+                val page = Gson().fromJson<ArrayList<NotificationListResponse>>(data.get("notification_view_list"), type)
+                // Page 1 replaces the list and later pages append. Two pages of 10 give 20 items.
+                if (pageIndex == 1) {
+                    notificationList.clear()
+                }
+                notificationList.addAll(page)
+                notificationListAdapter.setDataArrayList(notificationList)
+                // Load-more is enabled only while pageIndex is below totalPages.
+                if (pageIndex < totalPages) notificationListAdapter.enableLoadMore() else notificationListAdapter.setLoadMoreComplete()
+            }
+        })
+        // After a seen update, the list is reloaded at the current pageIndex.
+        viewModel.notificationSeenResponse.observe(this, Observer {
+            toggleProgress(false)
+            loadNotifications(true)
+        })
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+}
