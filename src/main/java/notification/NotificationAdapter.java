@@ -1,5 +1,7 @@
 package notification;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,15 +19,15 @@ public final class NotificationAdapter extends RecyclerAdapter {
 
     public NotificationAdapter(Context context) {
         super(R.layout.item_notifications);
-        s.q.c.h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public void onBind(ViewDataBinding binding, Object model) {
         NotificationBaseBinding notificationBaseBinding = (NotificationBaseBinding) binding;
         NotificationListResponse notificationListResponse = (NotificationListResponse) model;
-        s.q.c.h.e(notificationBaseBinding, "binding");
-        s.q.c.h.e(notificationListResponse, "model");
+        Intrinsics.checkNotNullParameter(notificationBaseBinding, "binding");
+        Intrinsics.checkNotNullParameter(notificationListResponse, "model");
 
         notificationBaseBinding.tvNotification.setText(notificationListResponse.getContent());
 
@@ -35,15 +37,15 @@ public final class NotificationAdapter extends RecyclerAdapter {
         // "PostReject" get their own drawables, and anything else, including null, gets the
         // new-notification one. Every branch sets a background, so a recycled row never keeps the
         // previous row's background.
-        if (s.q.c.h.a(notificationListResponse.getNotificationType(), "PostApprove")) {
+        if (Intrinsics.areEqual(notificationListResponse.getNotificationType(), "PostApprove")) {
             notificationBaseBinding.tvNotification.setBackgroundResource(R.drawable.bg_accept_notification);
-        }else if (s.q.c.h.a(notificationListResponse.getNotificationType(), "PostReject")) {
+        }else if (Intrinsics.areEqual(notificationListResponse.getNotificationType(), "PostReject")) {
             notificationBaseBinding.tvNotification.setBackgroundResource(R.drawable.bg_reject_notification);
         }else {
             notificationBaseBinding.tvNotification.setBackgroundResource(R.drawable.bg_new_notification);
         }
 
-        boolean isSeen = s.v.f.f(notificationListResponse.getNotificationSeen(), "Yes", false, 2);
+        boolean isSeen = StringsKt.equals(notificationListResponse.getNotificationSeen(), "Yes", false);
 
         // Alpha is set on every bind, 0.6 when seen and 1 otherwise, so recycled rows never stay
         // dimmed.
@@ -54,8 +56,8 @@ public final class NotificationAdapter extends RecyclerAdapter {
     @Override
     public void onCreatingHolder(ViewDataBinding binding, RecyclerAdapter.BindingHolder holder) {
         NotificationBaseBinding notificationBaseBinding = (NotificationBaseBinding) binding;
-        s.q.c.h.e(notificationBaseBinding, "binding");
-        s.q.c.h.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(notificationBaseBinding, "binding");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(notificationBaseBinding, holder);
         // Only the notification text forwards taps to the holder's listener. The time label does
         // not.

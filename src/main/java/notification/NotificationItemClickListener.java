@@ -1,5 +1,6 @@
 package notification;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public final class NotificationItemClickListener implements RecyclerAdapter.Item
 		Intrinsics.checkNotNullParameter(fragment2, "this$0");
 		if (view.getId() == R.id.tvNotification) {
 			// An unseen item sends a mark-seen request with progress shown, before any navigation.
-			if (s.v.f.f(notification.getNotificationSeen(), "No", false, 2)) {
+			if (StringsKt.equals(notification.getNotificationSeen(), "No", false)) {
 				String notification_id = String.valueOf(notification.getNotificationId());
 				fragment2.toggleProgress(true);
 				fragment2.seenRequest.setNotification_id(notification_id);
@@ -42,15 +43,15 @@ public final class NotificationItemClickListener implements RecyclerAdapter.Item
 			}
 			// The type picks the destination, and unknown types only get marked seen. PostApprove
 			// and PostReject throw if entity_id is null.
-			if (s.v.f.f(notification.getNotificationType(), "Contact", false, 2)) {
+			if (StringsKt.equals(notification.getNotificationType(), "Contact", false)) {
 				final ContactUsFragment contactUsFragment = new ContactUsFragment();
 				contactUsFragment.fromNotification = true;
 				BaseFragment.pushFragment$default(fragment2, contactUsFragment, null, 2, null);
-			} else if (s.v.f.f(notification.getNotificationType(), "PostApprove", false, 2)) {
+			} else if (StringsKt.equals(notification.getNotificationType(), "PostApprove", false)) {
 				final String entity_id = notification.getEntity_id();
 				Intrinsics.checkNotNull(entity_id);
 				fragment2.showPostAd(entity_id, "Notification");
-			} else if (s.v.f.f(notification.getNotificationType(), "PostReject", false, 2)) {
+			} else if (StringsKt.equals(notification.getNotificationType(), "PostReject", false)) {
 				final Intent intent = new Intent(fragment2.n(), UserPostDetailActivity.class);
 				final String entity_id = notification.getEntity_id();
 				Intrinsics.checkNotNull(entity_id);

@@ -33,7 +33,7 @@ public final class ResponseSuccessCallback implements HBSuccessCallback {
 	@Override
 	public void onSuccess(Object object) {
 		final WSGenericResponse response = (WSGenericResponse) object;
-		this.successCallback.i(response);
+		this.successCallback.postValue(response);
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public final class ResponseSuccessCallback implements HBSuccessCallback {
 				final String message = object2 == null ? "" : object2;
 				responseData.setSettings(new Settings(code, message));
 			}
-			((MutableLiveData) this.successCallback).i(responseData);
+			((MutableLiveData) this.successCallback).postValue(responseData);
 		}
 	}
 }

@@ -34,6 +34,6 @@ public final class SomethingWrongRetryCallback implements RetrofitErrorCallback 
 		// The settings are set before the response is handed on, so observers always see a code
 		// and a message.
 		responseData.setSettings(new Settings((String) "0", something_wrong));
-		mutableResponseLiveData2.i(responseData);
+		mutableResponseLiveData2.postValue(responseData);
 	}
 }

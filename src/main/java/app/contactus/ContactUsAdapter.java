@@ -29,7 +29,7 @@ extends RecyclerAdapter {
 
     public ContactUsAdapter(Context context) {
         super(R.layout.item_contact_us);
-        Intrinsics.e((Object)context, (String)"context");
+        Intrinsics.checkNotNullParameter((Object)context, (String)"context");
         this.context = context;
     }
 
@@ -38,22 +38,22 @@ extends RecyclerAdapter {
         RequestBuilder requestBuilder;
         ChatMessageBaseBinding binding = (ChatMessageBaseBinding)viewDataBinding;
         ContactUsListResponse model = (ContactUsListResponse)object;
-        Intrinsics.e((Object)binding, (String)"binding");
-        Intrinsics.e((Object)model, (String)"model");
+        Intrinsics.checkNotNullParameter((Object)binding, (String)"binding");
+        Intrinsics.checkNotNullParameter((Object)model, (String)"model");
         // Entries added by "User" go to the sender side; everything else is shown as received.
-        if (Intrinsics.a((Object)model.getAddedBy(), (Object)"User")) {
+        if (Intrinsics.areEqual((Object)model.getAddedBy(), (Object)"User")) {
             // 0 is View.VISIBLE and 8 is View.GONE, so only one of the two containers shows.
             binding.senderContainer.setVisibility(0);
             binding.receiverContainer.setVisibility(8);
             binding.ivSenderProfile.invalidate();
             CircleImageView circleImageView = binding.ivSenderProfile;
-            Intrinsics.d((Object)circleImageView, (String)"binding.ivSenderProfile");
+            Intrinsics.checkNotNullExpressionValue((Object)circleImageView, (String)"binding.ivSenderProfile");
             Context context = this.context;
             String userImage = model.getUserImage();
             ((RequestBuilder)Glide.with(context).load(userImage).l(context.getDrawable(R.drawable.placeholder))).into(circleImageView);
             binding.senderTime.setText(model.getTime_ago());
             String image = model.getImage();
-            Intrinsics.d((Object)image, (String)"model.image");
+            Intrinsics.checkNotNullExpressionValue((Object)image, (String)"model.image");
             // On the sender side an image wins over a video, and either kind of media hides the
             // text message.
             if (image.length() > 0) {
@@ -69,11 +69,11 @@ extends RecyclerAdapter {
                 }
             } else {
                 String video = model.getVideo();
-                Intrinsics.d((Object)video, (String)"model.video");
+                Intrinsics.checkNotNullExpressionValue((Object)video, (String)"model.video");
                 // Without image or video, the text is shown only when it is non-empty.
                 if (video.length() <= 0) {
                     String message = model.getMessage();
-                    Intrinsics.d((Object)message, (String)"model.message");
+                    Intrinsics.checkNotNullExpressionValue((Object)message, (String)"model.message");
                     if (message.length() > 0) {
                         binding.senderMessage.setVisibility(0);
                         binding.senderImage.setVisibility(8);
@@ -104,7 +104,7 @@ extends RecyclerAdapter {
         binding.receiverContainer.setVisibility(0);
         binding.receiverTime.setText(model.getTime_ago());
         String image = model.getImage();
-        Intrinsics.d((Object)image, (String)"model.image");
+        Intrinsics.checkNotNullExpressionValue((Object)image, (String)"model.image");
         // Breaking out of this block skips only the image load. The text below is still handled.
         media: {
             // An image wins over a video here as well.
@@ -119,7 +119,7 @@ extends RecyclerAdapter {
                 }
             } else {
                 String video = model.getVideo();
-                Intrinsics.d((Object)video, (String)"model.video");
+                Intrinsics.checkNotNullExpressionValue((Object)video, (String)"model.video");
                 if (video.length() <= 0) {
                     break media;
                 }
@@ -139,7 +139,7 @@ extends RecyclerAdapter {
             }
         }
         String message = model.getMessage();
-        Intrinsics.d((Object)message, (String)"model.message");
+        Intrinsics.checkNotNullExpressionValue((Object)message, (String)"model.message");
         // Empty text hides the receiver message, even when no media is shown either.
         if (message.length() <= 0) {
             binding.receiverMessage.setVisibility(8);
@@ -152,8 +152,8 @@ extends RecyclerAdapter {
     @Override
     public void onCreatingHolder(ViewDataBinding viewDataBinding, RecyclerAdapter.ViewHolder viewHolder) {
         ChatMessageBaseBinding binding = (ChatMessageBaseBinding)viewDataBinding;
-        Intrinsics.e((Object)binding, (String)"binding");
-        Intrinsics.e((Object)viewHolder, (String)"holder");
+        Intrinsics.checkNotNullParameter((Object)binding, (String)"binding");
+        Intrinsics.checkNotNullParameter((Object)viewHolder, (String)"holder");
         super.onCreatingHolder((ViewDataBinding)binding, viewHolder);
         // Both image views share the holder's click listener, so a tap on either one is reported
         // through it.

@@ -19,7 +19,7 @@ public final class ContactUsDismissFalseListener implements View.OnClickListener
     public final void onClick(View view) {
         ContactUsFragment contactUsFragment = this.fragment;
         int n = ContactUsFragment.DEFAULT_CODE;
-        Intrinsics.e((Object)contactUsFragment, (String)"this$0");
+        Intrinsics.checkNotNullParameter((Object)contactUsFragment, (String)"this$0");
         contactUsFragment.requestPickerPermission(Boolean.FALSE);
         contactUsFragment.videoMode = false;
         if (contactUsFragment.progressDialog2 != null) {

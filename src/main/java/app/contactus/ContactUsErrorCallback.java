@@ -34,8 +34,8 @@ public final class ContactUsErrorCallback implements RetrofitErrorCallback {
         // The throwable is not inspected. Every failure carries code "0" and the localized
         // something_wrong text.
         String string = context.getString(R.string.something_wrong);
-        Intrinsics.d((Object)string, (String)"context.getString(R.string.something_wrong)");
+        Intrinsics.checkNotNullExpressionValue((Object)string, (String)"context.getString(R.string.something_wrong)");
         hBBaseResponse.setSettings(new Settings("0", string));
-        mutableLiveData.i(hBBaseResponse);
+        mutableLiveData.postValue(hBBaseResponse);
     }
 }

@@ -34,8 +34,8 @@ public final class ContactUsErrorCallbackAlt implements RetrofitErrorCallback {
         // The throwable is ignored. Each failure gets code "0" and the localized something_wrong
         // message, whatever the cause.
         String string = context.getString(R.string.something_wrong);
-        Intrinsics.d((Object)string, (String)"context.getString(R.string.something_wrong)");
+        Intrinsics.checkNotNullExpressionValue((Object)string, (String)"context.getString(R.string.something_wrong)");
         hBBaseResponse.setSettings(new Settings("0", string));
-        mutableLiveData.i(hBBaseResponse);
+        mutableLiveData.postValue(hBBaseResponse);
     }
 }

@@ -38,7 +38,7 @@ public final class ContactUsHeaderObserver implements Observer {
         ContactUsFragment contactUsFragment = this.fragment;
         int n = ContactUsFragment.DEFAULT_CODE;
         boolean bl2 = false;
-        Intrinsics.e((Object)contactUsFragment, (String)"this$0");
+        Intrinsics.checkNotNullParameter((Object)contactUsFragment, (String)"this$0");
         // Progress is hidden before anything else, so it goes away on both the success and the
         // failure path.
         contactUsFragment.toggleProgress(false);
@@ -53,17 +53,17 @@ public final class ContactUsHeaderObserver implements Observer {
                 bl = settings.isSuccess();
             }
         }
-        if (Intrinsics.a((Object)bl, (Object)true)) {
+        if (Intrinsics.areEqual((Object)bl, (Object)true)) {
             Generics.Companion companion = Generics.Companion;
             object = wSGenericResponse.getData();
-            Intrinsics.c(object);
+            Intrinsics.checkNotNull(object);
             object = companion.with((JsonElement)object).getAsList(ContactUsListResponse[].class);
             // Only the first parsed entry is used; any further entries are dropped.
             ArrayList arrayList = new ArrayList((List)object);
             contactUsFragment.contactUsList.add(0, (ContactUsListResponse)arrayList.get(0));
             RecyclerAdapter recyclerAdapter = contactUsFragment.contactUsListAdapter;
             if (recyclerAdapter == null) {
-                Intrinsics.l((String)"contactUsListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException((String)"contactUsListAdapter");
                 throw null;
             }
             // Clear plus addAll rebuild the adapter from the whole list, so it stays in step with

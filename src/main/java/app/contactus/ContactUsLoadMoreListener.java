@@ -15,7 +15,7 @@ public final class ContactUsLoadMoreListener implements RecyclerAdapter.LoadMore
     public final boolean onLoadMore() {
         ContactUsFragment contactUsFragment = this.fragment;
         int n = ContactUsFragment.DEFAULT_CODE;
-        Intrinsics.e((Object)contactUsFragment, (String)"this$0");
+        Intrinsics.checkNotNullParameter((Object)contactUsFragment, (String)"this$0");
         boolean bl = false;
         // A non-zero loadedPage means the last response announced another page. Resetting it
         // before loading stops repeated callbacks from starting a second request. Returns true

@@ -34,7 +34,7 @@ public final class ContactUsMediaClickListener implements RecyclerAdapter.ItemCl
         ContactUsListResponse contactUsListResponse = (ContactUsListResponse)object;
         ContactUsFragment contactUsFragment = this.fragment;
         int n = ContactUsFragment.DEFAULT_CODE;
-        Intrinsics.e((Object)contactUsFragment, (String)"this$0");
+        Intrinsics.checkNotNullParameter((Object)contactUsFragment, (String)"this$0");
         // Any other child view id returns here, so intent, context and mediaList are set only for
         // the two handled ids.
         switch (view.getId()) {
@@ -47,7 +47,7 @@ public final class ContactUsMediaClickListener implements RecyclerAdapter.ItemCl
                 // gallery is not opened.
                 if (video != null && video.length() != 0) {
                     video = contactUsListResponse.getVideo();
-                    Intrinsics.d((Object)video, (String)"model.video");
+                    Intrinsics.checkNotNullExpressionValue((Object)video, (String)"model.video");
                     contactUsFragment.playVideo(video);
                     return;
                 }
@@ -67,8 +67,8 @@ public final class ContactUsMediaClickListener implements RecyclerAdapter.ItemCl
                     return;
                 }
                 BaseActivity baseActivity = contactUsFragment.getBaseActivity();
-                Intrinsics.e((Object)baseActivity, "mContext");
-                Intrinsics.e((Object)mediaList, "mediaList");
+                Intrinsics.checkNotNullParameter((Object)baseActivity, "mContext");
+                Intrinsics.checkNotNullParameter((Object)mediaList, "mediaList");
                 intent = new Intent((Context)baseActivity, GalleryPagerActivity.class);
                 break;
             }
@@ -76,7 +76,7 @@ public final class ContactUsMediaClickListener implements RecyclerAdapter.ItemCl
                 String video = contactUsListResponse.getVideo();
                 if (video != null && video.length() != 0) {
                     video = contactUsListResponse.getVideo();
-                    Intrinsics.d((Object)video, (String)"model.video");
+                    Intrinsics.checkNotNullExpressionValue((Object)video, (String)"model.video");
                     contactUsFragment.playVideo(video);
                     return;
                 }
@@ -91,8 +91,8 @@ public final class ContactUsMediaClickListener implements RecyclerAdapter.ItemCl
                     return;
                 }
                 BaseActivity baseActivity = contactUsFragment.getBaseActivity();
-                Intrinsics.e((Object)baseActivity, "mContext");
-                Intrinsics.e((Object)mediaList, "mediaList");
+                Intrinsics.checkNotNullParameter((Object)baseActivity, "mContext");
+                Intrinsics.checkNotNullParameter((Object)mediaList, "mediaList");
                 intent = new Intent((Context)baseActivity, GalleryPagerActivity.class);
                 break;
             }

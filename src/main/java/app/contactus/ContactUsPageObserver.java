@@ -32,7 +32,7 @@ public final class ContactUsPageObserver implements Observer {
         WSGenericResponse wSGenericResponse = (WSGenericResponse)object;
         ContactUsFragment contactUsFragment = this.fragment;
         int n2 = ContactUsFragment.DEFAULT_CODE;
-        Intrinsics.e((Object)contactUsFragment, (String)"this$0");
+        Intrinsics.checkNotNullParameter((Object)contactUsFragment, (String)"this$0");
         int n = 0;
         contactUsFragment.toggleProgress(false);
         // A missing response or missing settings leaves bl null, which fails the true check just
@@ -47,10 +47,10 @@ public final class ContactUsPageObserver implements Observer {
                 bl = settings.isSuccess();
             }
         }
-        if (Intrinsics.a((Object)bl, (Object)true)) {
+        if (Intrinsics.areEqual((Object)bl, (Object)true)) {
             Generics.Companion companion = Generics.Companion;
             object = wSGenericResponse.getData();
-            Intrinsics.c(object);
+            Intrinsics.checkNotNull(object);
             object = companion.with((JsonElement)object).getAsList(ContactUsListResponse[].class);
             ArrayList arrayList = new ArrayList((List)object);
             // pageIndex 1 is a fresh load, so old messages are dropped before the new page is
@@ -59,7 +59,7 @@ public final class ContactUsPageObserver implements Observer {
                 contactUsFragment.contactUsList.clear();
                 RecyclerAdapter recyclerAdapter = contactUsFragment.contactUsListAdapter;
                 if (recyclerAdapter == null) {
-                    Intrinsics.l((String)"contactUsListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException((String)"contactUsListAdapter");
                     throw null;
                 }
                 recyclerAdapter.clear(false);
@@ -67,7 +67,7 @@ public final class ContactUsPageObserver implements Observer {
             if (arrayList.isEmpty() ^ true) {
                 RecyclerAdapter recyclerAdapter = contactUsFragment.contactUsListAdapter;
                 if (recyclerAdapter == null) {
-                    Intrinsics.l((String)"contactUsListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException((String)"contactUsListAdapter");
                     throw null;
                 }
                 ArrayList data = recyclerAdapter.getData();
@@ -78,12 +78,12 @@ public final class ContactUsPageObserver implements Observer {
                 contactUsFragment.contactUsList.addAll(arrayList);
                 recyclerAdapter.clear(true);
                 recyclerAdapter.addAll(contactUsFragment.contactUsList, true);
-                Intrinsics.c(n3);
+                Intrinsics.checkNotNull(n3);
                 recyclerAdapter.notifyItemRangeInserted(n3.intValue(), arrayList.size());
             } else {
                 RecyclerAdapter recyclerAdapter = contactUsFragment.contactUsListAdapter;
                 if (recyclerAdapter == null) {
-                    Intrinsics.l((String)"contactUsListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException((String)"contactUsListAdapter");
                     throw null;
                 }
                 recyclerAdapter.notifyDataSetChanged();
@@ -104,7 +104,7 @@ public final class ContactUsPageObserver implements Observer {
             }
             RecyclerAdapter recyclerAdapter = contactUsFragment.contactUsListAdapter;
             if (recyclerAdapter == null) {
-                Intrinsics.l((String)"contactUsListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException((String)"contactUsListAdapter");
                 throw null;
             }
             // Reached for empty and non-empty pages alike.

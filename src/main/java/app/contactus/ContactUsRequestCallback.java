@@ -34,7 +34,7 @@ public final class ContactUsRequestCallback implements HBSuccessCallback {
     @Override
     public void onSuccess(Object object) {
         WSGenericResponse wSGenericResponse = (WSGenericResponse)object;
-        this.$responseLiveData.i(wSGenericResponse);
+        this.$responseLiveData.postValue(wSGenericResponse);
     }
 
     @Override
@@ -49,17 +49,17 @@ public final class ContactUsRequestCallback implements HBSuccessCallback {
             HBBaseResponse hBBaseResponse = AppUtils.createResponseData(null);
             // A network error gets the localized something_wrong text instead of the server
             // message. Other errors keep their own code and message.
-            if (Intrinsics.a((Object)string, (Object)Settings.Companion.getNETWORK_ERROR())) {
+            if (Intrinsics.areEqual((Object)string, (Object)Settings.Companion.getNETWORK_ERROR())) {
                 String string5 = string == null ? "" : string;
                 String string6 = this.$context.getString(R.string.something_wrong);
-                Intrinsics.d((Object)string6, (String)"context.getString(R.string.something_wrong)");
+                Intrinsics.checkNotNullExpressionValue((Object)string6, (String)"context.getString(R.string.something_wrong)");
                 hBBaseResponse.setSettings(new Settings(string5, string6));
             } else {
                 String string5 = string == null ? "" : string;
                 String string6 = string2 == null ? "" : string2;
                 hBBaseResponse.setSettings(new Settings(string5, string6));
             }
-            ((MutableLiveData)this.$responseLiveData).i(hBBaseResponse);
+            ((MutableLiveData)this.$responseLiveData).postValue(hBBaseResponse);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.contactus;
 
+import kotlin.text.StringsKt;
 import android.text.Editable;
 
 import app.ui.binding.BaseEditProfileBinding;
@@ -28,7 +29,7 @@ public final class ContactUsSearchTextLambda extends Lambda implements Function0
         boolean bl = true;
         CharSequence charSequence;
         // only a non-blank message counts as text to send
-        if (editable == null || (charSequence = s.v.f.J(editable)) == null || charSequence.length() <= 0) {
+        if (editable == null || (charSequence = StringsKt.trim((CharSequence) editable)) == null || charSequence.length() <= 0) {
             bl = false;
         }
         ContactUsFragment contactUsFragment = this.fragment;

@@ -1,5 +1,6 @@
 package app.leaderboard;
 
+import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,9 +20,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BannerRedirectAction extends Lambda implements Function0<Unit> {
     public final LeaderBoardFragment fragment;
-    public final k.o.a.e activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
-    public BannerRedirectAction(LeaderBoardFragment fragment, k.o.a.e activity) {
+    public BannerRedirectAction(LeaderBoardFragment fragment, androidx.fragment.app.FragmentActivity activity) {
         super(0);
         this.fragment = fragment;
         this.activity = activity;
@@ -32,10 +33,10 @@ public final class BannerRedirectAction extends Lambda implements Function0<Unit
         // Only ActivityNotFoundException is caught. An empty banners list or a null redirect field
         // throws out of invoke.
         try {
-            if (s.v.f.f(this.fragment.banners.get(0).getRedirection_type(), "External", false, 2)) {
+            if (StringsKt.equals(this.fragment.banners.get(0).getRedirection_type(), "External", false)) {
                 String redirectInto = this.fragment.banners.get(0).getRedirect_into();
                 Intrinsics.checkNotNull(redirectInto);
-                if (s.v.f.E(redirectInto, "http", false, 2)) {
+                if (StringsKt.startsWith(redirectInto, "http", false)) {
                     // External links open through the system VIEW intent. startActivity throws
                     // ActivityNotFoundException when no app handles the URI, which the catch turns
                     // into a bradelin.
@@ -46,10 +47,10 @@ public final class BannerRedirectAction extends Lambda implements Function0<Unit
             }
             // Internal banners test banner_link but open redirect_into, passing "Banner" to
             // openWebPage.
-            if (s.v.f.f(this.fragment.banners.get(0).getRedirection_type(), "Internal", false, 2)) {
+            if (StringsKt.equals(this.fragment.banners.get(0).getRedirection_type(), "Internal", false)) {
                 String bannerLink = this.fragment.banners.get(0).getBanner_link();
                 Intrinsics.checkNotNull(bannerLink);
-                if (s.v.f.E(bannerLink, "http", false, 2)) {
+                if (StringsKt.startsWith(bannerLink, "http", false)) {
                     BaseFragment baseFragment = this.fragment;
                     BaseActivity baseActivity = baseFragment.getBaseActivity();
                     String redirectInto = this.fragment.banners.get(0).getRedirect_into();

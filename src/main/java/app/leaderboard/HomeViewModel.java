@@ -8,5 +8,5 @@ public final class HomeViewModel extends DisposableViewModel {
     /**
      * One instance per view model. The field is public and non-final, so it can be replaced.
      */
-    public k.r.o_2<WSGenericResponse<JsonElement>> responseLiveData = new k.r.o_2<>();
+    public androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = new androidx.lifecycle.MutableLiveData<>();
 }

@@ -41,6 +41,6 @@ public final class StrategyDownloadErrorCallback implements RetrofitErrorCallbac
         // The thrown error is discarded; observers see only the generic something-wrong text.
         final String errMsg = context.getString(R.string.something_wrong);
         response.setSettings(new Settings("0", errMsg));
-        responseMutableLiveData.i(response);
+        responseMutableLiveData.postValue(response);
     }
 }

@@ -43,7 +43,7 @@ public final class StrategyDownloadObserver implements Observer {
             final StrategyDownloadRes downloadRes = Generics.Companion.with(Objects.requireNonNull(response.getData()))
                     .getAsObject(StrategyDownloadRes.class);
             if (downloadRes != null) {
-                if (StringsKt.E(downloadRes.getDownload_link(), "http", false, 2)) {
+                if (StringsKt.startsWith(downloadRes.getDownload_link(), "http", false)) {
                     final BaseActivity baseActivity = fragment.getBaseActivity();
                     final String downloadUrl = downloadRes.getDownload_link();
                     // The page title reuses the title and level stored when the unlock dialog was

@@ -55,8 +55,8 @@ public final class StrategyListAdapter extends n.a.a.a.a {
 
         // Same Paid-and-locked test as the row click, so this view shows exactly when a row click
         // opens the unlock dialog.
-        if (StringsKt.f(model.getTransaction_status(), "Paid", false, 2) &&
-                StringsKt.f(model.getDownload_status(), "lock", false, 2)) {
+        if (StringsKt.equals(model.getTransaction_status(), "Paid", false) &&
+                StringsKt.equals(model.getDownload_status(), "lock", false)) {
             mBinding.q.setVisibility(View.VISIBLE);
         } else {
             mBinding.q.setVisibility(View.GONE);

@@ -39,8 +39,8 @@ public final class StrategyListItemClickListener implements n.a.a.a.a.m_2 {
         // the other id Paid alone is enough.
         switch (view.getId()) {
             case R.id.layoutStrategy:
-                if (StringsKt.f(res.getTransaction_status(), "Paid", false, 2) &&
-                        StringsKt.f(res.getDownload_status(), "lock", false, 2)) {
+                if (StringsKt.equals(res.getTransaction_status(), "Paid", false) &&
+                        StringsKt.equals(res.getDownload_status(), "lock", false)) {
                     PrefsManager prefs = MainApplication.preferences;
                     Objects.requireNonNull(prefs);
                     if (!prefs.isLoggedIn()) {
@@ -63,7 +63,7 @@ public final class StrategyListItemClickListener implements n.a.a.a.a.m_2 {
                 final String articleLink = res.getArticle_link();
                 Objects.requireNonNull(articleLink);
                 // Links that fail the "http" check are ignored without any message.
-                if (StringsKt.E(articleLink, "http", false, 2)) {
+                if (StringsKt.startsWith(articleLink, "http", false)) {
                     final BaseActivity baseActivity = fragment.getBaseActivity();
                     // The title is "title level", e.g. "Rush" and "TH9" give "Rush TH9"; a null
                     // part prints as "null".
@@ -75,7 +75,7 @@ public final class StrategyListItemClickListener implements n.a.a.a.a.m_2 {
                 break;
 
             case R.id.view:
-                if (StringsKt.f(res.getTransaction_status(), "Paid", false, 2)) {
+                if (StringsKt.equals(res.getTransaction_status(), "Paid", false)) {
                     PrefsManager prefs = MainApplication.preferences;
                     Objects.requireNonNull(prefs);
                     if (!prefs.isLoggedIn()) {
@@ -93,7 +93,7 @@ public final class StrategyListItemClickListener implements n.a.a.a.a.m_2 {
 
                 final String articleLink2 = res.getArticle_link();
                 Objects.requireNonNull(articleLink2);
-                if (StringsKt.E(articleLink2, "http", false, 2)) {
+                if (StringsKt.startsWith(articleLink2, "http", false)) {
                     final BaseActivity baseActivity = fragment.getBaseActivity();
                     final String linkTitle = String.format("%s %s", Arrays.copyOf(new Object[]{
                             res.getTitle(), res.getLevel_name()

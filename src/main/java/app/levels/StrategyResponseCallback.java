@@ -44,7 +44,7 @@ public final class StrategyResponseCallback implements HBSuccessCallback {
     @Override
     public void onSuccess(Object o) {
         WSGenericResponse response = (WSGenericResponse) o;
-        liveData.i(response);
+        liveData.postValue(response);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class StrategyResponseCallback implements HBSuccessCallback {
                         msg == null ? "" : msg));
             }
 
-            ((MutableLiveData) liveData).i(response);
+            ((MutableLiveData) liveData).postValue(response);
         }
     }
 }

@@ -20,6 +20,6 @@ public final class ApiHolder {
         // INSTANCE is always null, and only the static members are used.
         INSTANCE = null;
         // The factory runs on the first getService() call, not when the class loads.
-        serviceLazy = p.a.a.d.D(ServiceFactory.INSTANCE);
+        serviceLazy = kotlin.LazyKt.lazy(ServiceFactory.INSTANCE);
     }
 }

@@ -22,7 +22,7 @@ public final class LiveDataErrorCallback implements RetrofitErrorCallback {
     public final void onError(Throwable th) {
         HBBaseResponse response = AppUtils.createResponse(context, "$context", liveData, "$responseMutableLiveData", null);
         response.setSettings(new Settings("0", context.getString(R.string.something_wrong)));
-        liveData.i(response);
+        liveData.postValue(response);
     }
 
     public LiveDataErrorCallback(Context context, MutableLiveData liveData) {

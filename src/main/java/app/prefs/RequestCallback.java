@@ -22,7 +22,7 @@ public final class RequestCallback implements HBSuccessCallback {
 
     @Override
     public void onSuccess(Object data) {
-        liveData.i((WSGenericResponse<JsonElement>) data);
+        liveData.postValue((WSGenericResponse<JsonElement>) data);
     }
 
     public RequestCallback(MutableLiveData<WSGenericResponse<JsonElement>> liveData, ErrorHandler errorHandler, Context context) {
@@ -39,7 +39,7 @@ public final class RequestCallback implements HBSuccessCallback {
         if (!errorHandler.handleAuthenticationError(new Settings(String.valueOf(code), String.valueOf(message)), context)) {
             HBBaseResponse response = AppUtils.createResponseData(null);
             response.setSettings(new Settings(String.valueOf(code), String.valueOf(message)));
-            ((MutableLiveData) liveData).i(response);
+            ((MutableLiveData) liveData).postValue(response);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class RetryRequestCallback implements HBSuccessCallback {
 
     @Override
     public void onSuccess(Object data) {
-        liveData.i((WSGenericResponse<JsonElement>) data);
+        liveData.postValue((WSGenericResponse<JsonElement>) data);
     }
 
     public RetryRequestCallback(MutableLiveData<WSGenericResponse<JsonElement>> liveData, ErrorHandler errorHandler, Context context) {
@@ -38,7 +38,7 @@ public final class RetryRequestCallback implements HBSuccessCallback {
         if (!errorHandler.handleAuthenticationError(new Settings(String.valueOf(code), String.valueOf(message)), context)) {
             HBBaseResponse response = AppUtils.createResponseData(null);
             response.setSettings(new Settings(String.valueOf(code), String.valueOf(message)));
-            ((MutableLiveData) liveData).i(response);
+            ((MutableLiveData) liveData).postValue(response);
         }
     }
 }

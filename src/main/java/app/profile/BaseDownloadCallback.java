@@ -1,5 +1,6 @@
 package app.profile;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -19,10 +20,10 @@ import com.google.gson.JsonElement;
 
 import java.util.List;
 
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Handles the download response of a base: asks before a paid copy, otherwise opens the download link. */
-public final class BaseDownloadCallback implements k.r.p_2 {
+public final class BaseDownloadCallback implements androidx.lifecycle.Observer {
     public final ProfileFragment fragment;
 
     /**
@@ -44,7 +45,7 @@ public final class BaseDownloadCallback implements k.r.p_2 {
                 // answer. The return also applies when there is no activity, so nothing else runs
                 // and no dialog appears.
                 if (Intrinsics.areEqual(downloadRes.getStatus(), "paid")) {
-                    k.o.a.e activity = fragment.n();
+                    androidx.fragment.app.FragmentActivity activity = fragment.n();
                     if (activity != null) {
                         AlertDialogHelper.instance.showDialog("Copy Base?", 54, 55, activity,
                                 "Are you sure you want to copy this base? It will cost   1.", "COPY", "CANCEL",
@@ -56,7 +57,7 @@ public final class BaseDownloadCallback implements k.r.p_2 {
                 if (Intrinsics.areEqual(downloadRes.getStatus(), "free")) {
                     // A free link is opened only when the check against "http" passes. Otherwise
                     // this status ends with nothing shown.
-                    if (s.v.f.E(downloadRes.getDownload_link(), "http", false, 2)) {
+                    if (StringsKt.startsWith(downloadRes.getDownload_link(), "http", false)) {
                         Uri uri = Uri.parse(downloadRes.getDownload_link());
                         intent = new Intent("android.intent.action.VIEW", uri);
                         fragment.startIntent(intent);
@@ -105,7 +106,7 @@ public final class BaseDownloadCallback implements k.r.p_2 {
 
                 if (AppUtils.matchesStatus(downloadRes, "free", false, 2)) {
                     String downloadLink = downloadRes.getBase_details().getDownload_link();
-                    if (downloadLink != null && s.v.f.E(downloadLink, "http", false, 2)) {
+                    if (downloadLink != null && StringsKt.startsWith(downloadLink, "http", false)) {
                         String link = downloadRes.getBase_details().getDownload_link();
                         Intrinsics.checkNotNull(link);
                         Uri uri = Uri.parse(link);

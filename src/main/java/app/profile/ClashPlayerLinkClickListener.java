@@ -1,5 +1,6 @@
 package app.profile;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -10,7 +11,7 @@ import com.cymelor.app.data.model.response.ProfileResponse;
 
 import java.util.ArrayList;
 
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Opens the user's clash player link, or tells that none was added yet. */
 public final class ClashPlayerLinkClickListener implements View.OnClickListener {
@@ -39,7 +40,7 @@ public final class ClashPlayerLinkClickListener implements View.OnClickListener 
         // Precondition: the link is non-null here, because checkNotNull throws otherwise. Only a
         // present link that fails the "http" check reaches the bradelin.
         Intrinsics.checkNotNull(clashPlayerLink);
-        if (s.v.f.E(clashPlayerLink, "http", false, 2)) {
+        if (StringsKt.startsWith(clashPlayerLink, "http", false)) {
             ArrayList<ProfileResponse.UserDetails> currentDetails = profile.getUserDetails();
             if (currentDetails != null) {
                 ProfileResponse.UserDetails firstDetails = currentDetails.get(0);

@@ -19,7 +19,7 @@ public final class EditProfileClickAction extends Lambda implements Function1<Vi
 
     @Override
     public Unit invoke(View it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         EditProfileActivity.checkAndRequestPermissions(activity);
         return Unit.INSTANCE;
     }

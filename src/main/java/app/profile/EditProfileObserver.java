@@ -45,7 +45,7 @@ public final class EditProfileObserver implements Observer
     {
         EditProfileActivity activity = this.activity;
         WSGenericResponse it = (WSGenericResponse) o;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The loading dialog closes first, so it is dismissed on success, on failure and on a null
         // response.
         activity.toggleLoadingDialog(false);
@@ -54,27 +54,27 @@ public final class EditProfileObserver implements Observer
         boolean bool = it != null && (it.getSettings() != null) && (it.getSettings().isSuccess());
         if (bool) {
             Object com_data = it.getData();
-            Intrinsics.c(com_data);
+            Intrinsics.checkNotNull(com_data);
             Generics generics = Generics.Companion.with((JsonElement) com_data);
             ProfileResponse data = (ProfileResponse) generics.getAsObject(ProfileResponse.class);
             ArrayList<ProfileResponse.UserDetails> userDetails = data != null ? data.getUserDetails() : null;
             Integer count = userDetails != null ? Integer.valueOf(userDetails.size()) : null;
             // A missing profile or user-details list leaves count null, and this check throws. An
             // empty list just skips the block below.
-            Intrinsics.c(count);
+            Intrinsics.checkNotNull(count);
             if (count.intValue() > 0) {
                 PrefsManager preferences = MainApplication.preferences;
-                Intrinsics.c(preferences);
+                Intrinsics.checkNotNull(preferences);
                 ArrayList<ProfileResponse.UserDetails> userDetails1 = data.getUserDetails();
                 // Every field reads entry 0 and repeats the same null guard. A null first entry
                 // stores and shows null for each field.
                 preferences.saveRememberedUserId((userDetails1 != null && (userDetails1.get(0) != null) ? userDetails1.get(0).getUsers_id() : null));
                 PrefsManager preferences1 = MainApplication.preferences;
-                Intrinsics.c(preferences1);
+                Intrinsics.checkNotNull(preferences1);
                 ArrayList<ProfileResponse.UserDetails> userDetails2 = data.getUserDetails();
                 preferences1.prefs.edit().putString("rememberedMobileNo", (userDetails2 != null && (userDetails2.get(0) != null) ? userDetails2.get(0).getMobile_no() : null)).apply();
                 PrefsManager preferences2 = MainApplication.preferences;
-                Intrinsics.c(preferences2);
+                Intrinsics.checkNotNull(preferences2);
                 ArrayList<ProfileResponse.UserDetails> userDetails3 = data.getUserDetails();
                 preferences2.prefs.edit().putString("rememberedEmail", (userDetails3 != null && (userDetails3.get(0) != null) ? userDetails3.get(0).getEmail() : null)).apply();
                 ArrayList<ProfileResponse.UserDetails> userDetails4 = data.getUserDetails();
@@ -82,7 +82,7 @@ public final class EditProfileObserver implements Observer
                 // the same image value.
                 activity.savedValue = (userDetails4 != null && (userDetails4.get(0) != null) ? userDetails4.get(0).getProfile_image() : null);
                 PrefsManager preferences3 = MainApplication.preferences;
-                Intrinsics.c(preferences3);
+                Intrinsics.checkNotNull(preferences3);
                 preferences3.saveProfileImage(activity.savedValue);
                 RequestManager requestManager = Glide.f(activity);
                 ArrayList<ProfileResponse.UserDetails> userDetails5 = data.getUserDetails();
@@ -108,25 +108,25 @@ public final class EditProfileObserver implements Observer
                 Gson gson = new Gson();
                 String str = activity.getIntent().getStringExtra("social_data");
                 // If the intent has extras but no "social_data" string, this check throws.
-                Intrinsics.c(str);
+                Intrinsics.checkNotNull(str);
                 activity.social = (Social) gson.fromJson(str, Social.class);
                 // When the JSON parses to null, the email and name fields are made focusable so
                 // they can be typed in.
                 if (activity.social != null) {
                     AppCompatEditText editText = (AppCompatEditText) activity.findViewById(R.id.etEmail);
                     Social social = activity.social;
-                    Intrinsics.c(social);
+                    Intrinsics.checkNotNull(social);
                     editText.setText(social.getEmailId());
                     AppCompatEditText editText1 = (AppCompatEditText) activity.findViewById(R.id.etName);
                     StringBuilder sb = new StringBuilder();
                     Social social1 = activity.social;
-                    Intrinsics.c(social1);
+                    Intrinsics.checkNotNull(social1);
                     sb.append(social1.getFirstName());
                     // The name is "first last" joined by one space. A null part is appended as the
                     // text "null".
                     sb.append(' ');
                     Social social2 = activity.social;
-                    Intrinsics.c(social2);
+                    Intrinsics.checkNotNull(social2);
                     sb.append(social2.getLastName());
                     editText1.setText(sb.toString());
                     // Load the avatar from URL into the ImageView
@@ -135,20 +135,20 @@ public final class EditProfileObserver implements Observer
                             .e(DiskCacheStrategy.a_4))
                             .s(true);
                     Social social3 = activity.social;
-                    Intrinsics.c(social3);
+                    Intrinsics.checkNotNull(social3);
                     avatarRequest.F(social3.getProfileImageUrl());
                     avatarRequest.E(activity.getBinding().imageOne);
                     // A second request for the same URL hands the bitmap to SaveBitmapTarget. It
                     // is separate from the display request above.
                     RequestBuilder<Bitmap> bitmapRequest = Glide.f(activity).k();
                     Social social4 = activity.social;
-                    Intrinsics.c(social4);
+                    Intrinsics.checkNotNull(social4);
                     bitmapRequest.F(social4.getProfileImageUrl());
                     bitmapRequest.C(new SaveBitmapTarget(activity));
                     PrefsManager preferences = MainApplication.preferences;
-                    Intrinsics.c(preferences);
+                    Intrinsics.checkNotNull(preferences);
                     Social social5 = activity.social;
-                    Intrinsics.c(social5);
+                    Intrinsics.checkNotNull(social5);
                     // Only the URL string is stored as the profile image, not the downloaded
                     // bitmap.
                     preferences.saveProfileImage(social5.getProfileImageUrl());

@@ -26,7 +26,7 @@ public final class OpenPhotoPickerAction extends Lambda implements Function0<Uni
         m.a.b builder = new m.a.b();
         builder.c(1);
         ArrayList<Uri> selectedPhotos = $context.selectedPhotos;
-        Intrinsics.e(selectedPhotos, "selectedPhotos");
+        Intrinsics.checkNotNullParameter(selectedPhotos, "selectedPhotos");
         // The current selection is passed under "SELECTED_PHOTOS", so reopening the picker keeps
         // earlier picks.
         builder.a_4.putParcelableArrayList("SELECTED_PHOTOS", selectedPhotos);

@@ -26,11 +26,11 @@ public final class PhotoRationaleDialogAction extends Lambda implements Function
         if (aBoolean) {
             EditProfileActivity $context = activity;
             String msg = $context.getString(R.string.rationale_photo_picker);
-            Intrinsics.d(msg, "getString(R.string.rationale_photo_picker)");
+            Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.rationale_photo_picker)");
             PhotoRationaleListener confirmListener = new PhotoRationaleListener(activity);
-            Intrinsics.e($context, "context");
-            Intrinsics.e(msg, "msg");
-            Intrinsics.e(confirmListener, "il");
+            Intrinsics.checkNotNullParameter($context, "context");
+            Intrinsics.checkNotNullParameter(msg, "msg");
+            Intrinsics.checkNotNullParameter(confirmListener, "il");
             // Any failure while building or showing the dialog is only printed, and the user then
             // sees no prompt.
             try {

@@ -10,10 +10,10 @@ import com.cymelor.app.ui.profile.EditProfileActivity;
 import app.dialog.BackKeyListener;
 import app.dialog.CancelButtonListener;
 import app.dialog.ConfirmClickListener;
-import s.Unit;
-import s.q.b.Function1;
-import s.q.c.Intrinsics;
-import s.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks for confirmation before the profile is deleted.

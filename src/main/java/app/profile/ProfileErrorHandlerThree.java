@@ -18,23 +18,23 @@ public final class ProfileErrorHandlerThree implements RetrofitErrorCallback {
 
     public final Context activity;
 
-    public final k.r.o_2 responseLiveData;
+    public final androidx.lifecycle.MutableLiveData responseLiveData;
 
     @Override
     public final void onError(Throwable t) {
         final Context $context = activity;
-        final k.r.o_2 $responseMutableLiveData = responseLiveData;
+        final androidx.lifecycle.MutableLiveData $responseMutableLiveData = responseLiveData;
         HBBaseResponse res = AppUtils.createResponse($context, "$context", $responseMutableLiveData, "$responseMutableLiveData", null);
 
         String string = $context.getString(R.string.something_wrong);
-        Intrinsics.d(string, "context.getString(R.string.something_wrong)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.something_wrong)");
         // The cause in t is ignored, so every error yields the same code "0" and the same
         // something_wrong message.
         res.setSettings(new Settings("0", string));
-        $responseMutableLiveData.i(res);
+        $responseMutableLiveData.postValue(res);
     }
 
-    public ProfileErrorHandlerThree(Context context, k.r.o_2 responseLiveData) {
+    public ProfileErrorHandlerThree(Context context, androidx.lifecycle.MutableLiveData responseLiveData) {
         this.activity = context;
         this.responseLiveData = responseLiveData;
     }

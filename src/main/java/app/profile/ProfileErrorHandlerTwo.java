@@ -18,22 +18,22 @@ public final class ProfileErrorHandlerTwo implements RetrofitErrorCallback {
 
     public final Context activity;
 
-    public final k.r.o_2 responseLiveData;
+    public final androidx.lifecycle.MutableLiveData responseLiveData;
 
     @Override
     public final void onError(Throwable t) {
         final Context $context = activity;
-        final k.r.o_2 $responseMutableLiveData = responseLiveData;
+        final androidx.lifecycle.MutableLiveData $responseMutableLiveData = responseLiveData;
         HBBaseResponse res = AppUtils.createResponse($context, "$context", $responseMutableLiveData, "$responseMutableLiveData", null);
         String string = $context.getString(R.string.something_wrong);
-        Intrinsics.d(string, "context.getString(R.string.something_wrong)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.something_wrong)");
         // Whatever t holds, the posted response always has code "0" and the generic
         // something_wrong message.
         res.setSettings(new Settings("0", string));
-        $responseMutableLiveData.i(res);
+        $responseMutableLiveData.postValue(res);
     }
 
-    public ProfileErrorHandlerTwo(Context context, k.r.o_2 responseLiveData) {
+    public ProfileErrorHandlerTwo(Context context, androidx.lifecycle.MutableLiveData responseLiveData) {
         this.activity = context;
         this.responseLiveData = responseLiveData;
     }

@@ -83,7 +83,7 @@ public final class ProfileFragment extends BaseFragment  {
         }
 
         // Navigation and toolbar come back only when no user filter is set.
-        if(Intrinsics.a(userIdFilter , "")) {
+        if(Intrinsics.areEqual(userIdFilter , "")) {
             showBottomNavigation();
             showToolbar();
         }
@@ -92,18 +92,18 @@ public final class ProfileFragment extends BaseFragment  {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState)
     {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         BaseProfileBinding binding = (BaseProfileBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false);
-        Intrinsics.d(binding, "inflate(inflater, R.layo\u2026rofile, container, false)");
-        Intrinsics.e(binding, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo\u2026rofile, container, false)");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
 
         Bundle bundle = new Bundle();
-        Intrinsics.e(FirebaseAnalytics.Param.SCREEN_NAME, "key");
-        Intrinsics.e("Profile", "value");
+        Intrinsics.checkNotNullParameter(FirebaseAnalytics.Param.SCREEN_NAME, "key");
+        Intrinsics.checkNotNullParameter("Profile", "value");
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "Profile");
-        Intrinsics.e(FirebaseAnalytics.Param.SCREEN_CLASS, "key");
-        Intrinsics.e("ProfileFragment", "value");
+        Intrinsics.checkNotNullParameter(FirebaseAnalytics.Param.SCREEN_CLASS, "key");
+        Intrinsics.checkNotNullParameter("ProfileFragment", "value");
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "ProfileFragment");
         FirebaseAnalytics firebaseAnalytics = analytics;
         if (firebaseAnalytics != null) {
@@ -111,14 +111,14 @@ public final class ProfileFragment extends BaseFragment  {
             // screen_view event is logged on every view creation.
             firebaseAnalytics.a("screen_view", bundle);
         } else {
-            Intrinsics.l("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         // setupUi can request the first page before the adapter below is created.
         setupUi();
         setupRecyclerView();
         View root = getBinding().c;
-        Intrinsics.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -129,19 +129,19 @@ public final class ProfileFragment extends BaseFragment  {
         RecyclerView recyclerView = getBinding().recyclerView;
         ProfilePostAdapter posts = this.postListAdapter;
         if (posts == null) {
-            Intrinsics.l("postListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("postListAdapter");
             throw null;
         }
         recyclerView.setAdapter(posts);
         RecyclerAdapter adapter = this.postListAdapter;
         if (adapter == null) {
-            Intrinsics.l("postListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("postListAdapter");
             throw null;
         }
         adapter.setRecyclerViewItemClick(new PostChildClickListener(this));
 
         NestedScrollView nestedScrollView = getBinding().scrollView;
-        Intrinsics.d(nestedScrollView, "binding.nestedScroll");
+        Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.nestedScroll");
         // Requests the next page unless one is already loading
         final class LoadMoreAction extends Lambda implements Function0<Unit>
         {
@@ -178,7 +178,7 @@ public final class ProfileFragment extends BaseFragment  {
             getBinding().actionButton.setVisibility(View.VISIBLE);
         }
         PrefsManager preferences = MainApplication.preferences;
-        Intrinsics.c(preferences);
+        Intrinsics.checkNotNull(preferences);
         if (preferences.isLoggedIn()) {
             // A fresh start resets to page 1 with no known page count, which keeps load-more idle.
             pageIndex = 1;
@@ -202,9 +202,9 @@ public final class ProfileFragment extends BaseFragment  {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void  onMessage(String event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // "BaseUpdated" reloads from page 1 and replaces the adapter.
-        if (Intrinsics.a(event, "BaseUpdated")) {
+        if (Intrinsics.areEqual(event, "BaseUpdated")) {
             setupUi();
             setupRecyclerView();
         }
@@ -226,7 +226,7 @@ public final class ProfileFragment extends BaseFragment  {
         // ViewModelProvider returns the same instance for this fragment on every call. Requests
         // and the observers in setupViews therefore share its LiveData.
         ViewModel viewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
-        Intrinsics.d(viewModel, "ViewModelProvider(this).\u2026ileViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).\u2026ileViewModel::class.java)");
         return (ProfileViewModel) viewModel;
     }
 
@@ -253,8 +253,8 @@ public final class ProfileFragment extends BaseFragment  {
         ProfileViewModel viewModel = getViewModel();
         BaseActivity baseActivity = getBaseActivity();
         DownloadReq callReq = downloadRequest;
-        Intrinsics.e(baseActivity,  "context");
-        Intrinsics.e(callReq, "callReq");
+        Intrinsics.checkNotNullParameter(baseActivity,  "context");
+        Intrinsics.checkNotNullParameter(callReq, "callReq");
         DownloadTask downloadTask = new DownloadTask();
         // The result goes to reportResponse, which BaseDownloadCallback observes.
         downloadTask.download(baseActivity, callReq, viewModel.reportResponse);
@@ -267,7 +267,7 @@ public final class ProfileFragment extends BaseFragment  {
         if (binding != null) {
             return binding;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

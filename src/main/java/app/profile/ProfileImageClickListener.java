@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.cymelor.app.ui.profile.EditProfileActivity;
 
-import s.Unit;
-import s.q.b.Function1;
-import s.q.c.Intrinsics;
-import s.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the profile image. The clicked view must be non-null.

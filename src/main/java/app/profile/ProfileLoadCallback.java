@@ -1,5 +1,6 @@
 package app.profile;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,10 +19,10 @@ import it.mike5v.viewmoretextview.ViewMoreTextView;
 
 import java.util.ArrayList;
 
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Fills the profile screen from the profile response and appends the user's posts. */
-public final class ProfileLoadCallback implements k.r.p_2 {
+public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
     public final ProfileFragment fragment;
 
     @Override
@@ -70,7 +71,7 @@ public final class ProfileLoadCallback implements k.r.p_2 {
 
             // The badge is VISIBLE (0) only when the check of is_verified_badge against "Yes"
             // passes, and GONE (8) otherwise.
-            if (s.v.f.f(verifiedBadge, "Yes", false, 2)) {
+            if (StringsKt.equals(verifiedBadge, "Yes", false)) {
                 fragment.getBinding().ivVerifiedBadge.setVisibility(0);
             } else {
                 fragment.getBinding().ivVerifiedBadge.setVisibility(8);

@@ -1,5 +1,6 @@
 package app.profile;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +25,7 @@ public final class ProfilePostAdapter extends RecyclerAdapter {
 
     public ProfilePostAdapter(Context context, boolean showStatus) {
         super(R.layout.item_profile_posts);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.showStatus = showStatus;
     }
@@ -32,8 +33,8 @@ public final class ProfilePostAdapter extends RecyclerAdapter {
     @Override
     public void onCreatingHolder(ViewDataBinding viewDataBinding, RecyclerAdapter.BindingHolder holder) {
         PostCardBaseBinding binding = (PostCardBaseBinding) viewDataBinding;
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(binding, holder);
         // All five child views share the holder's click listener, so the click handler must tell
         // them apart by view.
@@ -48,8 +49,8 @@ public final class ProfilePostAdapter extends RecyclerAdapter {
     public void onBind(ViewDataBinding viewDataBinding, Object obj) {
         PostCardBaseBinding binding = (PostCardBaseBinding) viewDataBinding;
         ProfileResponse.PostDetails model = (ProfileResponse.PostDetails) obj;
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(model, "model");
         RequestBuilder options = (RequestBuilder) Glide.e(this.context)
                 .m(model.getImage())
                 .k(R.drawable.placeholder_1);
@@ -57,7 +58,7 @@ public final class ProfilePostAdapter extends RecyclerAdapter {
         options.E(imageView);
         binding.downloadCountText.setText(model.getDownload_count());
         binding.tagsText.setText(model.getStatus());
-        binding.bookmarkButton.setChecked(s.v.f.f(model.is_bookmark(), "Yes", false, 2));
+        binding.bookmarkButton.setChecked(StringsKt.equals(model.is_bookmark(), "Yes", false));
         // The status checks below override this visibility for known statuses. It only survives
         // for statuses that match no case, or a null status.
         if (showStatus) {
@@ -72,15 +73,15 @@ public final class ProfilePostAdapter extends RecyclerAdapter {
             binding.bookmarkButton.playAnimation();
         }
         // Pending and Edit share the pending badge; approved and reported posts hide it
-        if (!Intrinsics.a(String.valueOf(model.getStatus()), "Pending")) {
-            if (Intrinsics.a(String.valueOf(model.getStatus()), "Approve")
-                    || Intrinsics.a(String.valueOf(model.getStatus()), "Reported")) {
+        if (!Intrinsics.areEqual(String.valueOf(model.getStatus()), "Pending")) {
+            if (Intrinsics.areEqual(String.valueOf(model.getStatus()), "Approve")
+                    || Intrinsics.areEqual(String.valueOf(model.getStatus()), "Reported")) {
                 binding.tagsText.setBackground(this.context.getDrawable(R.drawable.bg_status_approve));
                 binding.tagsText.setVisibility(View.GONE);
                 return;
             }
-            if (!Intrinsics.a(String.valueOf(model.getStatus()), "Edit")) {
-                if (Intrinsics.a(String.valueOf(model.getStatus()), "Disapproved")) {
+            if (!Intrinsics.areEqual(String.valueOf(model.getStatus()), "Edit")) {
+                if (Intrinsics.areEqual(String.valueOf(model.getStatus()), "Disapproved")) {
                     binding.tagsText.setBackground(this.context.getDrawable(R.drawable.bg_status_disapprove));
                     binding.tagsText.setVisibility(View.VISIBLE);
                     return;

@@ -20,14 +20,14 @@ import app.network.ApiHolder;
 import app.bradelin.util.BradelinUtilKt;
 import app.share.BaseFragment;
 import app.util.AppUtils;
-import k.r.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import s.Unit;
-import s.q.b.Function1;
-import s.q.c.Intrinsics;
-import s.q.c.Lambda;
-import s.v.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the edit-profile form and, if every check passes, uploads it as a multipart request.

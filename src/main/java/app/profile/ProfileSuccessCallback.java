@@ -38,7 +38,7 @@ public final class ProfileSuccessCallback implements HBSuccessCallback
         @Override
         public void onSuccess(Object obj)            {
             WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
-            liveData.i(
+            liveData.postValue(
                     wSGenericResponse
             );
         }
@@ -55,17 +55,17 @@ public final class ProfileSuccessCallback implements HBSuccessCallback
             HBBaseResponse response = AppUtils.createResponseData(null);
             // A network error keeps its code but shows the localized something_wrong text. Other
             // failures pass code and message through unchanged.
-            if (Intrinsics.a(str, Settings.Companion.getNETWORK_ERROR())) {
+            if (Intrinsics.areEqual(str, Settings.Companion.getNETWORK_ERROR())) {
                 String code = str == null ? "" : str;
                 String string = this.context.getString(R.string.something_wrong);
-                Intrinsics.d(string, "context.getString(R.string.something_wrong)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.something_wrong)");
                 response.setSettings(new Settings(code, string));
             } else {
                 String code = str == null ? "" : str;
                 String message = str1 == null ? "" : str1;
                 response.setSettings(new Settings(code, message));
             }
-            this.liveData.i(
+            this.liveData.postValue(
                     response
             );
         }

@@ -5,8 +5,8 @@ import com.cymelor.app.data.model.cit.WSGenericResponse;
 import com.cymelor.app.ui.profile.EditProfileActivity;
 
 import app.bradelin.util.BradelinUtilKt;
-import k.r.Observer;
-import s.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of a profile update that keeps the user signed in.

@@ -7,8 +7,8 @@ import com.cymelor.app.ui.profile.EditProfileActivity;
 
 import app.data.prefs.PrefsManager;
 import app.bradelin.util.BradelinUtilKt;
-import k.r.Observer;
-import s.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of a profile update that ends the current session.

@@ -21,11 +21,11 @@ public final class SaveBitmapTarget extends g.g.a.p.i.g_2 {
     @Override
     public void d(Object obj, g.g.a.p.j.b transition) {
         final Bitmap resource = (Bitmap) obj;
-        Intrinsics.e(resource, "resource");
+        Intrinsics.checkNotNullParameter(resource, "resource");
         File videoFile;
         EditProfileActivity $context = activity;
-        Intrinsics.e(resource, "bitmap");
-        Intrinsics.e($context, "context");
+        Intrinsics.checkNotNullParameter(resource, "bitmap");
+        Intrinsics.checkNotNullParameter($context, "context");
         File directory = $context.getExternalCacheDir();
         // The file name is fixed, so each save overwrites the previous one.
         File mypath = new File(directory, "myFile.jpg");

@@ -27,7 +27,7 @@ public final class SaveProfileAction extends Lambda implements Function0<Unit> {
     @Override
     public Unit invoke() {
         PrefsManager preferences = MainApplication.preferences;
-        Intrinsics.c(preferences);
+        Intrinsics.checkNotNull(preferences);
         // First completion: store the trimmed name, mark the user logged in and the profile
         // complete, then open home. A later edit just closes this screen.
         if (!preferences.isProfileComplete()) {
@@ -36,7 +36,7 @@ public final class SaveProfileAction extends Lambda implements Function0<Unit> {
             LoginRes loginData = companion == null ? null : companion.getLoginRes();
             if (loginData != null) {
                 AppCompatEditText etName = activity.getBinding().etName;
-                Intrinsics.d(etName, "binding.etName");
+                Intrinsics.checkNotNullExpressionValue(etName, "binding.etName");
                 // Only user_name is replaced on the stored login data. The other fields stay as
                 // previously saved.
                 loginData.setUser_name(NavigationListener.ViewHelpers.INSTANCE.getTrimmedText(etName));
@@ -46,10 +46,10 @@ public final class SaveProfileAction extends Lambda implements Function0<Unit> {
                 prefs.saveLoginRes(loginData);
             }
             PrefsManager preferences1 = MainApplication.preferences;
-            Intrinsics.c(preferences1);
+            Intrinsics.checkNotNull(preferences1);
             preferences1.setLoggedIn(true);
             PrefsManager preferences2 = MainApplication.preferences;
-            Intrinsics.c(preferences2);
+            Intrinsics.checkNotNull(preferences2);
             preferences2.setProfileComplete(true);
             activity.startActivity(new Intent(activity, HomeActivity.class));
             // finishAffinity also closes the activities below this one in the task, so back cannot

@@ -11,14 +11,14 @@ import com.cymelor.app.data.model.cit.Settings;
 import com.cymelor.app.data.model.cit.WSGenericResponse;
 import com.google.gson.JsonElement;
 
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards success bodies unchanged and turns failures into a response carrying a Settings code
  * and message.
  */
 public final class SettingsResponseCallback implements HBSuccessCallback {
-    public final k.r.o_2<WSGenericResponse<JsonElement>> liveData;
+    public final androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> liveData;
 
     public final ResponseErrorHandler errorHandler;
 
@@ -27,7 +27,7 @@ public final class SettingsResponseCallback implements HBSuccessCallback {
     @Override
     public void onSuccess(Object obj) {
       WSGenericResponse it = (WSGenericResponse)obj;
-      this.liveData.i(it);
+      this.liveData.postValue(it);
     }
 
 
@@ -52,11 +52,11 @@ public final class SettingsResponseCallback implements HBSuccessCallback {
             response.setSettings(new Settings(errorCode, errorMessage));
          }
 
-         ((k.r.o_2) this.liveData).i(response);
+         ((androidx.lifecycle.MutableLiveData) this.liveData).postValue(response);
       }
     }
 
-    public SettingsResponseCallback(k.r.o_2<WSGenericResponse<JsonElement>> liveData, ResponseErrorHandler errorHandler, Context context) {
+    public SettingsResponseCallback(androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> liveData, ResponseErrorHandler errorHandler, Context context) {
       this.liveData = liveData;
       this.errorHandler = errorHandler;
       this.context = context;

@@ -31,13 +31,13 @@ public final class ShareObserver implements Observer
     {
         ProfileFragment fragment = this.fragment;
         WSGenericResponse file = (WSGenericResponse) obj;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Progress is hidden first, whatever the outcome.
         fragment.toggleProgress(false);
         final boolean isSuccess = file != null && file.getSettings() != null && file.getSettings().isSuccess();
         if(isSuccess) {
             Object com_data = file.getData();
-            Intrinsics.c(com_data);
+            Intrinsics.checkNotNull(com_data);
             Generics generics = Generics.Companion.with((JsonElement) com_data);
             List data = generics.getAsList(BaseShareResponse[].class);
             // An empty list makes get(0) below throw IndexOutOfBoundsException.

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.cymelor.app.ui.profile.UserPostDetailActivity;
 
-import s.Unit;
-import s.q.b.Function1;
-import s.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Expands or collapses the post description and turns the arrow to match. */
 public final class ToggleDescriptionAction extends Lambda implements Function1<View, Unit> {

@@ -7,9 +7,9 @@ import com.cymelor.app.ui.profile.UserPostDetailActivity;
 import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
 import com.google.gson.Gson;
 
-import s.Unit;
-import s.q.b.Function1;
-import s.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Opens the upload screen with the post's base details when the post has a base id. */
 public final class UploadBaseClickAction extends Lambda implements Function1<View, Unit> {

@@ -1,5 +1,6 @@
 package app.profile;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ import java.util.List;
  * Observer for the post detail response. It fills the activity's views from the first detail
  * entry, or shows the server message on failure.
  */
-public final class UserPostDetailResponseHandler implements k.r.p_2 {
+public final class UserPostDetailResponseHandler implements androidx.lifecycle.Observer {
 
     public final UserPostDetailActivity activity;
 
@@ -36,7 +37,7 @@ public final class UserPostDetailResponseHandler implements k.r.p_2 {
         final WSGenericResponse res = (WSGenericResponse) obj;
 
         final int DEFAULT_CODE = UserPostDetailActivity.DEFAULT_CODE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The loading dialog is hidden before branching, so it closes on both the success path and
         // the failure path.
         this$0.toggleLoadingDialog(false);
@@ -47,21 +48,21 @@ public final class UserPostDetailResponseHandler implements k.r.p_2 {
         if (isSuccess) {
 
             Object data = res.getData();
-            Intrinsics.c(data);
+            Intrinsics.checkNotNull(data);
             Object details = Generics.Companion.with((JsonElement) data).getAsObject(BaseDetailsRes.class);
-            Intrinsics.c(details);
+            Intrinsics.checkNotNull(details);
             this$0.detailsResponse = (BaseDetailsRes) details;
 
             Integer detailSize = this$0.detailsResponse.getBase_details_get() != null ?
                     Integer.valueOf(this$0.detailsResponse.getBase_details_get().size()) : null;
-            Intrinsics.c(detailSize);
+            Intrinsics.checkNotNull(detailSize);
 
             // An empty detail list leaves every view untouched. Only the first entry is ever
             // displayed.
             if (detailSize > 0) {
                 List<BaseDetailRes> baseDetails = this$0.detailsResponse.getBase_details_get();
                 BaseDetailRes detail = baseDetails != null ? baseDetails.get(0) : null;
-                Intrinsics.c(detail);
+                Intrinsics.checkNotNull(detail);
                 this$0.detailResponse = detail;
 
                 g.g.a.b.f(this$0).m(this$0.detailResponse.getProfile_image()).h().k(R.drawable.ic_profile).E(this$0.getBinding().ivProfile);
@@ -70,7 +71,7 @@ public final class UserPostDetailResponseHandler implements k.r.p_2 {
 
                 // The verified badge is shown only when is_verified_badge matches "Yes". Any other
                 // value hides it.
-                if (s.v.f.f(this$0.detailResponse.is_verified_badge(), "Yes", false, 2)) {
+                if (StringsKt.equals(this$0.detailResponse.is_verified_badge(), "Yes", false)) {
                     this$0.getBinding().ivVerified.setVisibility(View.VISIBLE);
                 } else {
                     this$0.getBinding().ivVerified.setVisibility(View.GONE);
@@ -79,18 +80,18 @@ public final class UserPostDetailResponseHandler implements k.r.p_2 {
                 // String.valueOf turns a null status into "null", which matches no branch. A null
                 // or unknown status therefore leaves the background and both layouts as they were.
                 // "Approve" changes only the background.
-                if (Intrinsics.a(String.valueOf(this$0.detailResponse.getStatus()), "Pending") ||
-                        Intrinsics.a(String.valueOf(this$0.detailResponse.getStatus()), "Edit")) {
+                if (Intrinsics.areEqual(String.valueOf(this$0.detailResponse.getStatus()), "Pending") ||
+                        Intrinsics.areEqual(String.valueOf(this$0.detailResponse.getStatus()), "Edit")) {
                     TextView textView = this$0.getBinding().tvStatus;
                     Object objectRef = k.i.c.a.a;
                     textView.setBackground(this$0.getDrawable(R.drawable.bg_status_pending));
                     this$0.getBinding().layoutPending.setVisibility(View.VISIBLE);
                     this$0.getBinding().layoutDisapproved.setVisibility(View.GONE);
-                }else if(Intrinsics.a(String.valueOf(this$0.detailResponse.getStatus()), "Approve")){
+                }else if(Intrinsics.areEqual(String.valueOf(this$0.detailResponse.getStatus()), "Approve")){
                     TextView textView = this$0.getBinding().tvStatus;
                     Object objectRef = k.i.c.a.a;
                     textView.setBackground(this$0.getDrawable(R.drawable.bg_status_approve));
-                }else if(Intrinsics.a(String.valueOf(this$0.detailResponse.getStatus()), "Disapproved")){
+                }else if(Intrinsics.areEqual(String.valueOf(this$0.detailResponse.getStatus()), "Disapproved")){
                     TextView textView = this$0.getBinding().tvStatus;
                     Object objectRef = k.i.c.a.a;
                     textView.setBackground(this$0.getDrawable(R.drawable.bg_status_disapprove));
@@ -114,9 +115,9 @@ public final class UserPostDetailResponseHandler implements k.r.p_2 {
                         // A new adapter is built on every response and filled only with the
                         // filtered reasons.
                         this$0.viewModel = new ReasonsAdapter(this$0);
-                        Intrinsics.c(this$0.viewModel);
+                        Intrinsics.checkNotNull(this$0.viewModel);
                         this$0.viewModel.clear(true);
-                        Intrinsics.c(this$0.viewModel);
+                        Intrinsics.checkNotNull(this$0.viewModel);
                         this$0.viewModel.addAll(this$0.reasons, true);
                         // The list lives inside layoutDisapproved, so it is looked up there rather
                         // than on the root binding.

@@ -1,10 +1,11 @@
 package app.share;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 public final class AndroidParamsInitializer
-    extends s.q.c.i_2
-    implements s.q.b.l_2<g.m.d.s.a.a_2, s.l_2> {
+    extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function1<g.m.d.s.a.a_2, kotlin.Unit> {
     /**
      * Stateless, so one shared instance serves every call.
      */
@@ -12,13 +13,13 @@ public final class AndroidParamsInitializer
 
     @Override
     public Object invoke(Object receiver) {
-        s.q.c.h.e((g.m.d.s.a.a_2) receiver, "$this$androidParameters");
+        Intrinsics.checkNotNullParameter((g.m.d.s.a.a_2) receiver, "$this$androidParameters");
         g.m.d.h.c();
         final Bundle bundle = new Bundle();
         final g.m.d.h firebaseApp = g.m.d.h.c();
         firebaseApp.a();
         bundle.putString("apn", firebaseApp.a.getPackageName());
-        return s.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     static {

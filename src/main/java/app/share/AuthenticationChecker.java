@@ -1,5 +1,6 @@
 package app.share;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.model.token.TokenExpire;
@@ -14,11 +15,11 @@ public abstract class AuthenticationChecker {
      * null-checked.
      */
     public final boolean handleAuthenticationError(Settings settings, Context context) {
-        s.q.c.h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         final boolean isAuthenticationError = settings.isAuthenticationError();
         if (isAuthenticationError) {
-            v.a.a.c.b().f(new TokenExpire(settings.getMessage()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TokenExpire(settings.getMessage()));
         }
         return isAuthenticationError;
     }

@@ -1,5 +1,6 @@
 package app.share;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.accounts.Account;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -43,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Base screen that owns the loading dialog, analytics and two cached interstitial ads. The j(this)
  * call in onCreate is paired with l(this) in onDestroy, so keep both or neither.
  */
-public class BaseActivity extends k.b.c.e {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_FLAGS;
     public FirebaseAnalytics analytics;
     public g.m.b.c.a.a0.a strategyInterstitialAd;
@@ -55,13 +56,13 @@ public class BaseActivity extends k.b.c.e {
     }
 
     // Bit 1 of defaultsMask selects the default interval, bit 2 the default feedback flag.
-    public static void setThrottledClickListener(BaseActivity activity, View view, long debounceInterval, boolean clickFeedback, s.q.b.l_2 action, int defaultsMask, Object marker) {
+    public static void setThrottledClickListener(BaseActivity activity, View view, long debounceInterval, boolean clickFeedback, kotlin.jvm.functions.Function1 action, int defaultsMask, Object marker) {
         // With defaultsMask 3, the interval is 1000 ms and feedback is on whatever the arguments
         // say. With 0, both arguments are used as passed.
         long interval = (defaultsMask & 1) != 0 ? 1000L : debounceInterval;
         boolean feedback = (defaultsMask & 2) != 0 ? true : clickFeedback;
-        s.q.c.h.e(view, "<this>");
-        s.q.c.h.e(action, "action");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         view.setOnClickListener(new ClickFeedbackListener(feedback, view, interval, action));
     }
 
@@ -80,9 +81,9 @@ public class BaseActivity extends k.b.c.e {
                 BaseActivity.this.startActivity(new Intent(BaseActivity.this, LoginActivity.class));
             }
         };
-        s.q.c.h.e(this, "context");
-        s.q.c.h.e("Please login to continue.", "msg");
-        s.q.c.h.e(callback, "il");
+        Intrinsics.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter("Please login to continue.", "msg");
+        Intrinsics.checkNotNullParameter(callback, "il");
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialog);
             builder.setCancelable(false);
@@ -168,7 +169,7 @@ public class BaseActivity extends k.b.c.e {
     }
 
     public final void makeBounceable(View view) {
-        s.q.c.h.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         o.a.a bounce = new o.a.a(view);
         WeakReference<View> viewRef = bounce.a;
         if (viewRef != null) {
@@ -198,20 +199,20 @@ public class BaseActivity extends k.b.c.e {
         }
         this.loadingDialog = dialogFragment;
         FirebaseAnalytics firebaseAnalytics = g.m.d.n.b.a.a(g.m.d.b0.a.a);
-        s.q.c.h.e(firebaseAnalytics, "<set-?>");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "<set-?>");
         this.analytics = firebaseAnalytics;
-        v.a.a.c.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
-    @v.a.a.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void showAuthenticationDialog(TokenExpire tokenExpire) {
-        s.q.c.h.e(tokenExpire, "tokenExpire");
+        Intrinsics.checkNotNullParameter(tokenExpire, "tokenExpire");
         String message = tokenExpire.message;
         DialogCallback callback = new DialogCallback() {
             @Override
             public void onConfirm() {
                 Context context = BaseActivity.this;
-                s.q.c.h.e(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 v_2.b().d();
                 // Builds sign-out options as a copy of the default sign-in options.
                 GoogleSignInOptions defaultOptions = GoogleSignInOptions.D;
@@ -261,9 +262,9 @@ public class BaseActivity extends k.b.c.e {
             }
         };
 
-        s.q.c.h.e(this, "context");
-        s.q.c.h.e(message, "msg");
-        s.q.c.h.e(callback, "il");
+        Intrinsics.checkNotNullParameter(this, "context");
+        Intrinsics.checkNotNullParameter(message, "msg");
+        Intrinsics.checkNotNullParameter(callback, "il");
 
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialog);
@@ -289,11 +290,11 @@ public class BaseActivity extends k.b.c.e {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        v.a.a.c.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     public final void setLightStatusBar(View view) {
-        s.q.c.h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // 0x2000 is the light-status-bar flag. OR-ing keeps the other flags, and -1 makes the bar
         // white.
         view.setSystemUiVisibility(view.getSystemUiVisibility() | 0x2000);
@@ -301,7 +302,7 @@ public class BaseActivity extends k.b.c.e {
     }
 
     public final void setStatusBarTheme(Activity activity, boolean isDarkTheme) {
-        s.q.c.h.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         int color;
         if (isDarkTheme) {
             // 8192 (0x2000) gives dark icons on a white bar. Unlike setLightStatusBar, this

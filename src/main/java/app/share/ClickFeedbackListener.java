@@ -1,5 +1,6 @@
 package app.share;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -8,21 +9,21 @@ import android.view.View;
  */
 public final class ClickFeedbackListener implements View.OnClickListener {
     public final boolean clickFeedback;
-    public final s.q.b.l_2<View, s.l_2> action;
+    public final kotlin.jvm.functions.Function1<View, kotlin.Unit> action;
     public final long debounceInterval;
     public long lastClickTime;
     public final View view;
 
-    public ClickFeedbackListener(boolean clickFeedback2, View view2, long debounceInterval2, s.q.b.l_2<? super View, s.l_2> action2) {
+    public ClickFeedbackListener(boolean clickFeedback2, View view2, long debounceInterval2, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> action2) {
         this.clickFeedback = clickFeedback2;
         this.view = view2;
         this.debounceInterval = debounceInterval2;
-        this.action = (s.q.b.l_2<View, s.l_2>) action2;
+        this.action = (kotlin.jvm.functions.Function1<View, kotlin.Unit>) action2;
     }
 
     @Override
     public void onClick(View v) {
-        s.q.c.h.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         if (this.clickFeedback) {
             i_2.a.a_2.e(this.view);
         }

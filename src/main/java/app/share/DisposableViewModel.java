@@ -1,6 +1,6 @@
 package app.share;
 
-public class DisposableViewModel extends k.r.t_2 {
+public class DisposableViewModel extends androidx.lifecycle.ViewModel {
     public final q.a.j.a disposables;
 
     // Clears the container without marking it disposed.
@@ -24,7 +24,7 @@ public class DisposableViewModel extends k.r.t_2 {
     }
 
     public DisposableViewModel() {
-        new k.r.o_2<>();
+        new androidx.lifecycle.MutableLiveData<>();
         disposables = new q.a.j.a();
     }
 }

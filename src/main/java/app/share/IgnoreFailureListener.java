@@ -1,5 +1,6 @@
 package app.share;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One shared stateless instance. A failure is null-checked and otherwise dropped.
  */
@@ -8,7 +9,7 @@ public final class IgnoreFailureListener implements g.m.b.c.l.e {
 
     @Override
     public final void c(Exception exception) {
-        s.q.c.h.e(exception, "it");
+        Intrinsics.checkNotNullParameter(exception, "it");
     }
 
     static {

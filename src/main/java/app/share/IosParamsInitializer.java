@@ -1,7 +1,8 @@
 package app.share;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class IosParamsInitializer
-    extends s.q.c.i_2 implements s.q.b.l_2<g.m.d.s.c, s.l_2> {
+    extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<g.m.d.s.c, kotlin.Unit> {
     /**
      * One shared stateless instance. It null-checks the receiver and sets nothing.
      */
@@ -9,8 +10,8 @@ public final class IosParamsInitializer
 
     @Override
     public Object invoke(Object receiver) {
-        s.q.c.h.e((g.m.d.s.c) receiver, "$this$iosParameters");
-        return s.l_2.a;
+        Intrinsics.checkNotNullParameter((g.m.d.s.c) receiver, "$this$iosParameters");
+        return kotlin.Unit.INSTANCE;
     }
 
     static {

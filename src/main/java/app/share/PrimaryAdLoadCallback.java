@@ -1,5 +1,6 @@
 package app.share;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A successful load stores the upload interstitial and a failed load clears it, so the field only
  * holds the latest loaded ad.
@@ -13,14 +14,14 @@ public final class PrimaryAdLoadCallback extends g.m.b.c.a.a0.b {
 
     @Override
     public void a(g.m.b.c.a.l_2 adError) {
-        s.q.c.h.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         activity.uploadInterstitialAd = null;
     }
 
     @Override
     public void b(Object loadedAd) {
         g.m.b.c.a.a0.a interstitialAd = (g.m.b.c.a.a0.a) loadedAd;
-        s.q.c.h.e(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         activity.uploadInterstitialAd = interstitialAd;
     }
 }

@@ -1,5 +1,6 @@
 package app.share;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -20,12 +21,12 @@ public final class ShareLinkSuccessListener implements g.m.b.c.l.f {
         String thumbnail = this.thumbnail;
         Fragment fragment = this.fragment;
         g.m.d.s.g_2 shortDynamicLink = (g.m.d.s.g_2) result;
-        s.q.c.h.e(thumbnail, "$thumbnail");
-        s.q.c.h.e(fragment, "this$0");
-        s.q.c.h.d(shortDynamicLink, "(shortLink, flowchartLink)");
-        s.q.c.h.f(shortDynamicLink, "$this$component1");
+        Intrinsics.checkNotNullParameter(thumbnail, "$thumbnail");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(shortDynamicLink, "(shortLink, flowchartLink)");
+        Intrinsics.checkNotNullParameter(shortDynamicLink, "$this$component1");
         Uri shortLink = ((q_2) shortDynamicLink).o;
-        s.q.c.h.f(shortDynamicLink, "$this$component2");
+        Intrinsics.checkNotNullParameter(shortDynamicLink, "$this$component2");
         String.valueOf(shortLink);
         // String.valueOf turns a null link into the text "null" instead of throwing.
         String shareLink = String.valueOf(shortLink);

@@ -1,5 +1,6 @@
 package app.share;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 /**
@@ -7,7 +8,7 @@ import android.net.Uri;
  * be non-null, because Uri.parse rejects null.
  */
 public final class SocialMetaTagInitializer
-    extends s.q.c.i_2 implements s.q.b.l_2<g.m.d.s.d, s.l_2> {
+    extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<g.m.d.s.d, kotlin.Unit> {
     public final String socialTitle;
     public final String socialDescription;
     public final String socialImageUrl;
@@ -15,7 +16,7 @@ public final class SocialMetaTagInitializer
     @Override
     public Object invoke(Object receiver) {
         final g.m.d.s.d socialMetaTagParameters = (g.m.d.s.d) receiver;
-        s.q.c.h.e(socialMetaTagParameters, "$this$socialMetaTagParameters");
+        Intrinsics.checkNotNullParameter(socialMetaTagParameters, "$this$socialMetaTagParameters");
         final String socialTitle = this.socialTitle;
         socialMetaTagParameters.a.putString("st", socialTitle);
 
@@ -25,7 +26,7 @@ public final class SocialMetaTagInitializer
         final Uri parse = Uri.parse(socialImageUrl);
         socialMetaTagParameters.a.putParcelable("si", parse);
 
-        return s.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SocialMetaTagInitializer(String socialTitle, String socialDescription, String socialImageUrl) {

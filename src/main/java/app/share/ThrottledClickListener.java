@@ -1,5 +1,6 @@
 package app.share;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -8,18 +9,18 @@ import android.view.View;
  * monotonic, so wall-clock changes don't affect the window.
  */
 public final class ThrottledClickListener implements View.OnClickListener {
-    public final s.q.b.a<s.l_2> action;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
     public final long debounceInterval;
     public long lastClickTime;
 
-    public ThrottledClickListener(long debounceInterval, s.q.b.a<s.l_2> action) {
+    public ThrottledClickListener(long debounceInterval, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         this.debounceInterval = debounceInterval;
         this.action = action;
     }
 
     @Override
     public void onClick(View v) {
-        s.q.c.h.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         if (SystemClock.elapsedRealtime() - this.lastClickTime < debounceInterval) {
             return;
         }

@@ -25,20 +25,20 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 
-import k.r.o;
+import androidx.lifecycle.LiveData;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import s.q.c.h;
-import s.v.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public class AppUtils {
 
-    public static void checkArgs(Context context, String key, HashMap hashMap, String className, o copy, String typeName)
+    public static void checkArgs(Context context, String key, HashMap hashMap, String className, LiveData copy, String typeName)
     {
-        h.e(context, key);
-        h.e(hashMap, className);
-        h.e(copy, typeName);
+        Intrinsics.checkNotNullParameter(context, key);
+        Intrinsics.checkNotNullParameter(hashMap, className);
+        Intrinsics.checkNotNullParameter(copy, typeName);
     }
 
 
@@ -58,7 +58,7 @@ public class AppUtils {
     public static boolean matchesDownloadLink(DownloadRes isVisible, String Code, boolean b, int hasCode)
     {
         String downloadLink = isVisible.getBase_details().getDownload_link();
-        h.c(downloadLink);
+        Intrinsics.checkNotNull(downloadLink);
         return f.E(downloadLink, Code, b, hasCode);
     }
 
@@ -87,10 +87,10 @@ public class AppUtils {
      * Wraps Response as the data of a new response after the argument checks. The Context is not
      * otherwise used.
      */
-    public static WSGenericResponse createResponse(Context context, String key, o copy, String className, Object Response)
+    public static WSGenericResponse createResponse(Context context, String key, LiveData copy, String className, Object Response)
     {
-        h.e(context, key);
-        h.e(copy, className);
+        Intrinsics.checkNotNullParameter(context, key);
+        Intrinsics.checkNotNullParameter(copy, className);
         WSGenericResponse WSGenericResponse = new WSGenericResponse();
         WSGenericResponse.setData(Response);
         return WSGenericResponse;
@@ -108,8 +108,8 @@ public class AppUtils {
      */
     public static LevelRepository newLikeResult(BaseActivity likeResponse, String key, BaseLikeReq currentValue, String className)
     {
-        h.e(likeResponse, key);
-        h.e(currentValue, className);
+        Intrinsics.checkNotNullParameter(likeResponse, key);
+        Intrinsics.checkNotNullParameter(currentValue, className);
         LevelRepository levelRepository = new LevelRepository();
         return levelRepository;
     }

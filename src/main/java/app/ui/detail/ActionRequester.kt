@@ -55,7 +55,7 @@ class ActionRequester : AuthenticationChecker() {
                 override fun onSuccess(response: Any?) {
                     // A null response is posted as null, so observers must handle null.
                     val responseData = response as WSGenericResponse<JsonElement>?
-                    responseMutableLiveData.i(responseData)
+                    responseMutableLiveData.postValue(responseData)
                 }
 
                 override fun unSuccess(statusCode: String?, message: String?) {
@@ -80,7 +80,7 @@ class ActionRequester : AuthenticationChecker() {
                                 .settings =
                                 Settings(statusCode.orEmpty(), message.orEmpty())
                         }
-                        responseMutableLiveData.i(baseResponse)
+                        responseMutableLiveData.postValue(baseResponse)
                     }
                 }
             },
@@ -118,7 +118,7 @@ class ActionRequester : AuthenticationChecker() {
             object : HBSuccessCallback {
                 override fun onSuccess(response: Any?) {
                     val responseData = response as WSGenericResponse<JsonElement>?
-                    responseMutableLiveData.i(responseData)
+                    responseMutableLiveData.postValue(responseData)
                 }
 
                 override fun unSuccess(statusCode: String?, message: String?) {
@@ -141,7 +141,7 @@ class ActionRequester : AuthenticationChecker() {
                                 .settings =
                                 Settings(statusCode.orEmpty(), message.orEmpty())
                         }
-                        responseMutableLiveData.i(baseResponse)
+                        responseMutableLiveData.postValue(baseResponse)
                     }
                 }
             },

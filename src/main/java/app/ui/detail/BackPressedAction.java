@@ -3,7 +3,7 @@ package app.ui.detail;
 /**
  * A zero-argument callback that triggers the host activity's back press for the bookmark fragment.
  */
-public final class BackPressedAction extends s.q.c.i_2 implements s.q.b.a<s.l_2> {
+public final class BackPressedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final BookmarkFragment postFragment;
 
     public BackPressedAction(BookmarkFragment bookmarkFragment) {
@@ -11,9 +11,9 @@ public final class BackPressedAction extends s.q.c.i_2 implements s.q.b.a<s.l_2>
         this.postFragment = bookmarkFragment;
     }
 
-    @Override // s.q.b.a
-    public s.l_2 invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public kotlin.Unit invoke() {
         this.postFragment.getBaseActivity().onBackPressed();
-        return s.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

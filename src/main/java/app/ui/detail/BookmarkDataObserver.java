@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymelor.app.data.model.cit.Generics;
@@ -17,7 +18,7 @@ import recycler.adapter.RecyclerAdapter;
  * Applies one page of bookmarks to BookmarkFragment. Page 1 replaces what is shown, and later
  * pages append to it.
  */
-public final class BookmarkDataObserver implements k.r.p_2 {
+public final class BookmarkDataObserver implements androidx.lifecycle.Observer {
     public final BookmarkFragment fragment;
 
     public BookmarkDataObserver(BookmarkFragment bookmarkFragment) {
@@ -29,7 +30,7 @@ public final class BookmarkDataObserver implements k.r.p_2 {
         final BookmarkFragment bookmarkFragment = fragment;
         final WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int defaultValue = BookmarkFragment.DEFAULT_VALUE;
-        s.q.c.h.e(bookmarkFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
         // Progress and pull-to-refresh stop on every response, including a null or failed one.
         bookmarkFragment.toggleProgress(false);
         bookmarkFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
@@ -38,7 +39,7 @@ public final class BookmarkDataObserver implements k.r.p_2 {
         // runs then.
         if (wSGenericResponse != null && (settings = wSGenericResponse.getSettings()) != null && settings.isSuccess()) {
             Object responseData = wSGenericResponse.getData();
-            s.q.c.h.c(responseData);
+            Intrinsics.checkNotNull(responseData);
             List asList = Generics.Companion.with((JsonElement) responseData)
                     .getAsList(BaseListRes[].class);
             ArrayList arrayList = new ArrayList(asList);
@@ -50,7 +51,7 @@ public final class BookmarkDataObserver implements k.r.p_2 {
                 if (listAdapter != null) {
                     listAdapter.clear(false);
                 } else {
-                    s.q.c.h.l("baseListingListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("baseListingListAdapter");
                     throw null;
                 }
             }
@@ -59,7 +60,7 @@ public final class BookmarkDataObserver implements k.r.p_2 {
             if (arrayList.isEmpty()) {
                 adapter = bookmarkFragment.listAdapter;
                 if (adapter == null) {
-                    s.q.c.h.l("baseListingListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("baseListingListAdapter");
                     throw null;
                 }
             } else {
@@ -81,19 +82,19 @@ public final class BookmarkDataObserver implements k.r.p_2 {
                             recyclerAdapter3.addAll(bookmarkFragment.items, true);
                             adapter = bookmarkFragment.listAdapter;
                             if (adapter == null) {
-                                s.q.c.h.l("baseListingListAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("baseListingListAdapter");
                                 throw null;
                             }
                         } else {
-                            s.q.c.h.l("baseListingListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("baseListingListAdapter");
                             throw null;
                         }
                     } else {
-                        s.q.c.h.l("baseListingListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("baseListingListAdapter");
                         throw null;
                     }
                 } else {
-                    s.q.c.h.l("baseListingListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("baseListingListAdapter");
                     throw null;
                 }
             }
@@ -119,7 +120,7 @@ public final class BookmarkDataObserver implements k.r.p_2 {
             if (listAdapter2 != null) {
                 listAdapter2.setLoadMoreComplete();
             } else {
-                s.q.c.h.l("baseListingListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("baseListingListAdapter");
                 throw null;
             }
         }

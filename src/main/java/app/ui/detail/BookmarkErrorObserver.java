@@ -1,5 +1,7 @@
 package app.ui.detail;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -23,7 +25,7 @@ import app.util.AppUtils;
 /**
  * Handles a DownloadRes response for BookmarkFragment, covering both success and failure.
  */
-public final class BookmarkErrorObserver implements k.r.p_2 {
+public final class BookmarkErrorObserver implements androidx.lifecycle.Observer {
     public final BookmarkFragment fragment;
 
     public BookmarkErrorObserver(BookmarkFragment bookmarkFragment) {
@@ -35,7 +37,7 @@ public final class BookmarkErrorObserver implements k.r.p_2 {
         final BookmarkFragment bookmarkFragment = this.fragment;
         final WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int defaultValue = BookmarkFragment.DEFAULT_VALUE;
-        s.q.c.h.e(bookmarkFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
         bookmarkFragment.toggleProgress(false);
         boolean isSuccess = false;
         Settings settings;
@@ -44,14 +46,14 @@ public final class BookmarkErrorObserver implements k.r.p_2 {
         }
         if (isSuccess) {
             Object responseData = wSGenericResponse.getData();
-            s.q.c.h.c(responseData);
+            Intrinsics.checkNotNull(responseData);
             DownloadRes downloadRes = (DownloadRes) Generics.Companion.with((JsonElement) responseData).getAsObject(DownloadRes.class);
             if (downloadRes != null) {
                 // An exact "paid" status asks for confirmation before copying, and
                 // PlaybackStateListener receives the choice. Nothing is shown if the fragment has
                 // no activity.
-                if (s.q.c.h.a(downloadRes.getStatus(), "paid")) {
-                    k.o.a.e activity = bookmarkFragment.n();
+                if (Intrinsics.areEqual(downloadRes.getStatus(), "paid")) {
+                    androidx.fragment.app.FragmentActivity activity = bookmarkFragment.n();
                     if (activity != null) {
                         AlertDialogHelper.instance.showDialog("Copy Base?",
                                 54,
@@ -62,7 +64,7 @@ public final class BookmarkErrorObserver implements k.r.p_2 {
                                 "CANCEL",
                                 new PlaybackStateListener(bookmarkFragment));
                     }
-                } else if (!s.q.c.h.a(downloadRes.getStatus(), "free")) {
+                } else if (!Intrinsics.areEqual(downloadRes.getStatus(), "free")) {
                     // Reached only when the status is neither exactly "paid" nor exactly "free",
                     // which includes null. Without base_details a generic error is shown.
                     if (downloadRes.getBase_details() == null) {
@@ -70,14 +72,14 @@ public final class BookmarkErrorObserver implements k.r.p_2 {
                     } else if (AppUtils.matchesStatus(downloadRes, "paid", false, 2)) {
                         if (downloadRes.getTotal_coins() != null) {
                             List<DownloadRes.TotalCoins> total_coins = downloadRes.getTotal_coins();
-                            s.q.c.h.c(total_coins);
+                            Intrinsics.checkNotNull(total_coins);
                             // Only the first TotalCoins entry is read, and an empty list throws.
                             // Coins arrive as a decimal string and are truncated for the toolbar:
                             // "12.9" shows 12.
                             DownloadRes.TotalCoins totalCoins = total_coins.get(0);
-                            s.q.c.h.c(totalCoins);
+                            Intrinsics.checkNotNull(totalCoins);
                             String total_coins2 = totalCoins.getTotal_coins();
-                            s.q.c.h.c(total_coins2);
+                            Intrinsics.checkNotNull(total_coins2);
                             int parseDouble = (int) Double.parseDouble(total_coins2);
                             ((AppCompatTextView) bookmarkFragment.getBaseActivity().findViewById(R.id.toolbar_points_counts)).setText(String.valueOf(parseDouble));
                         }
@@ -86,9 +88,9 @@ public final class BookmarkErrorObserver implements k.r.p_2 {
                         if (AppUtils.matchesDownloadLink(downloadRes, "http", false, 2)) {
                             Settings messageSettings = wSGenericResponse.getSettings();
                             String message = messageSettings == null ? null : messageSettings.getMessage();
-                            s.q.c.h.c(message);
+                            Intrinsics.checkNotNull(message);
                             String download_link = downloadRes.getBase_details().getDownload_link();
-                            s.q.c.h.c(download_link);
+                            Intrinsics.checkNotNull(download_link);
                             bookmarkFragment.showDownloadDialog(message, download_link);
                         }
                         // Rows are redrawn after this branch, although no list data changes here.
@@ -96,17 +98,17 @@ public final class BookmarkErrorObserver implements k.r.p_2 {
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         } else {
-                            s.q.c.h.l("baseListingListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("baseListingListAdapter");
                             throw null;
                         }
                     } else if (!AppUtils.matchesStatus(downloadRes, "free", false, 2)) {
                         BaseFragment.showError(bookmarkFragment, null, 1, null);
                     } else if (AppUtils.matchesDownloadLink(downloadRes, "http", false, 2)) {
                         String download_link2 = downloadRes.getBase_details().getDownload_link();
-                        s.q.c.h.c(download_link2);
+                        Intrinsics.checkNotNull(download_link2);
                         bookmarkFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(download_link2)));
                     }
-                } else if (s.v.f.E(downloadRes.getDownload_link(), "http", false, 2)) {
+                } else if (StringsKt.startsWith(downloadRes.getDownload_link(), "http", false)) {
                     bookmarkFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(downloadRes.getDownload_link())));
                 }
             }

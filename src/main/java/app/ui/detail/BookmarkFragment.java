@@ -17,10 +17,10 @@ import app.share.BaseActivity;
 import app.share.BaseFragment;
 import app.ui.binding.BookmarkBinding;
 import app.ui.home.PostAdapter;
-import k.l.DataBindingUtil;
-import k.r.ViewModel;
-import k.r.ViewModelProvider;
-import s.q.c.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import recycler.adapter.RecyclerAdapter;
 
 public final class BookmarkLoadMoreListener implements RecyclerAdapter.LoadMoreListener {
@@ -13,7 +14,7 @@ public final class BookmarkLoadMoreListener implements RecyclerAdapter.LoadMoreL
     public final boolean onLoadMore() {
         BookmarkFragment bookmarkFragment = fragment;
         int defaultValue = BookmarkFragment.DEFAULT_VALUE;
-        s.q.c.h.e(bookmarkFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
         // A value of 0 means there is no next page or a load is in flight. Zeroing it before
         // loading blocks repeated triggers until BookmarkDataObserver stores the next page.
         if (bookmarkFragment.lastLoadedPage == 0) {

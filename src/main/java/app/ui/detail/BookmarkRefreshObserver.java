@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymelor.app.data.model.cit.Settings;
@@ -13,7 +14,7 @@ import recycler.adapter.RecyclerAdapter;
  * Handles the response to removing a bookmark. Unlike the page observer, it never toggles
  * progress.
  */
-public final class BookmarkRefreshObserver implements k.r.p_2 {
+public final class BookmarkRefreshObserver implements androidx.lifecycle.Observer {
     public final BookmarkFragment fragment;
 
     public BookmarkRefreshObserver(BookmarkFragment bookmarkFragment) {
@@ -25,7 +26,7 @@ public final class BookmarkRefreshObserver implements k.r.p_2 {
         final BookmarkFragment bookmarkFragment = fragment;
         final WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int defaultValue = BookmarkFragment.DEFAULT_VALUE;
-        s.q.c.h.e(bookmarkFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bookmarkFragment, "this$0");
         boolean isSuccess = false;
         Settings settings;
         if (wSGenericResponse != null && (settings = wSGenericResponse.getSettings()) != null && settings.isSuccess()) {
@@ -45,10 +46,10 @@ public final class BookmarkRefreshObserver implements k.r.p_2 {
                     bookmarkFragment.updateEmptyState();
                     return;
                 }
-                s.q.c.h.l("baseListingListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("baseListingListAdapter");
                 throw null;
             }
-            s.q.c.h.l("baseListingListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("baseListingListAdapter");
             throw null;
         } else if (wSGenericResponse != null) {
             // On failure the list is unchanged and the server message is shown as a bradelin. A

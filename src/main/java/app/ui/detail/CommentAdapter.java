@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public final class CommentAdapter extends RecyclerAdapter {
 
     public CommentAdapter(Context context) {
         super(R.layout.item_comments);
-        s.q.c.h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -29,14 +30,14 @@ public final class CommentAdapter extends RecyclerAdapter {
     public void onBind(ViewDataBinding viewDataBinding, Object obj) {
         CommentBaseBinding commentBaseBinding = (CommentBaseBinding) viewDataBinding;
         CommentListRes commentListRes = (CommentListRes) obj;
-        s.q.c.h.e(commentBaseBinding, "binding");
-        s.q.c.h.e(commentListRes, "model");
+        Intrinsics.checkNotNullParameter(commentBaseBinding, "binding");
+        Intrinsics.checkNotNullParameter(commentListRes, "model");
         ((g.g.a.g_2) g.g.a.b.e(this.context).m(commentListRes.getProfile_image()).k(R.drawable.ic_profile)).E(commentBaseBinding.imageCommentProfile);
         TextView textView = commentBaseBinding.textCommentProfileName;
         // Joins the user name and time with a middle dot, as in "name · 2h". A null value prints
         // as "null".
         String format = String.format("%s \u00b7 %s", Arrays.copyOf(new Object[]{commentListRes.getAdded_user_name(), commentListRes.getAdded_time()}, 2));
-        s.q.c.h.d(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         textView.setText(format);
         commentBaseBinding.textComment.setText(commentListRes.getComment());
     }
@@ -44,8 +45,8 @@ public final class CommentAdapter extends RecyclerAdapter {
     @Override
     public void onCreatingHolder(ViewDataBinding viewDataBinding, RecyclerAdapter.BindingHolder holder) {
         CommentBaseBinding commentBaseBinding = (CommentBaseBinding) viewDataBinding;
-        s.q.c.h.e(commentBaseBinding, "binding");
-        s.q.c.h.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(commentBaseBinding, "binding");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(commentBaseBinding, holder);
         // Avatar, name and comment text all forward taps to the same holder listener.
         commentBaseBinding.imageCommentProfile.setOnClickListener(holder.clickListener);

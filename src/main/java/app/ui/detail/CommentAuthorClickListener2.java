@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cymelor.app.data.model.response.BaseCommentRes;
 import com.cymelor.app.data.model.response.BaseDetailsRes;
-import s.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,12 +26,12 @@ public final class CommentAuthorClickListener2 implements View.OnClickListener {
         BaseDetailsRes baseDetailsRes = this.details;
         int i = PostDetailsFragment.DEFAULT_FLAG;
         List<BaseCommentRes> comments = baseDetailsRes.getComments();
-        h.c(comments);
+        Intrinsics.checkNotNull(comments);
         // Only the first comment is used, and an empty list throws IndexOutOfBoundsException.
         BaseCommentRes baseCommentRes = comments.get(0);
-        h.c(baseCommentRes);
+        Intrinsics.checkNotNull(baseCommentRes);
         String added_user_id = baseCommentRes.getAdded_user_id();
-        h.c(added_user_id);
+        Intrinsics.checkNotNull(added_user_id);
         // added_user_id must be a decimal integer string, or parseInt throws
         // NumberFormatException.
         postDetailsFragment.openUserProfile(Integer.parseInt(added_user_id), true);

@@ -1,5 +1,7 @@
 package app.ui.detail;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -25,7 +27,7 @@ import app.util.AppUtils;
  * Follows the same status flow as BookmarkErrorObserver, but for PostDetailsFragment. Paid
  * downloads here also raise the shown download count.
  */
-public final class DetailDownloadCallback implements k.r.p_2 {
+public final class DetailDownloadCallback implements androidx.lifecycle.Observer {
     public final PostDetailsFragment fragment;
 
     public DetailDownloadCallback(PostDetailsFragment postDetailsFragment) {
@@ -37,7 +39,7 @@ public final class DetailDownloadCallback implements k.r.p_2 {
         final PostDetailsFragment postDetailsFragment = fragment;
         final WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int defaultFlag = PostDetailsFragment.DEFAULT_FLAG;
-        s.q.c.h.e(postDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(postDetailsFragment, "this$0");
         // Progress is hidden on every response, including a null one.
         postDetailsFragment.toggleProgress(false);
         boolean isSuccess = false;
@@ -47,13 +49,13 @@ public final class DetailDownloadCallback implements k.r.p_2 {
         }
         if (isSuccess) {
             Object responseData = wSGenericResponse.getData();
-            s.q.c.h.c(responseData);
+            Intrinsics.checkNotNull(responseData);
             DownloadRes downloadRes = (DownloadRes) Generics.Companion.with((JsonElement) responseData).getAsObject(DownloadRes.class);
             if (downloadRes != null) {
                 // An exact "paid" status asks for confirmation, and ConfirmDialogListener receives
                 // the choice. Nothing is shown without an activity.
-                if (s.q.c.h.a(downloadRes.getStatus(), "paid")) {
-                    k.o.a.e activity = postDetailsFragment.n();
+                if (Intrinsics.areEqual(downloadRes.getStatus(), "paid")) {
+                    androidx.fragment.app.FragmentActivity activity = postDetailsFragment.n();
                     if (activity != null) {
                         AlertDialogHelper.instance.showDialog("Copy Base?",
                                 54,
@@ -64,7 +66,7 @@ public final class DetailDownloadCallback implements k.r.p_2 {
                                 "CANCEL",
                                 new ConfirmDialogListener(postDetailsFragment));
                     }
-                } else if (!s.q.c.h.a(downloadRes.getStatus(), "free")) {
+                } else if (!Intrinsics.areEqual(downloadRes.getStatus(), "free")) {
                     // Reached for statuses that are neither exactly "paid" nor exactly "free",
                     // including null. A missing base_details shows a generic error.
                     if (downloadRes.getBase_details() == null) {
@@ -72,13 +74,13 @@ public final class DetailDownloadCallback implements k.r.p_2 {
                     } else if (AppUtils.matchesStatus(downloadRes, "paid", false, 2)) {
                         if (downloadRes.getTotal_coins() != null) {
                             List<DownloadRes.TotalCoins> total_coins = downloadRes.getTotal_coins();
-                            s.q.c.h.c(total_coins);
+                            Intrinsics.checkNotNull(total_coins);
                             // Only the first coins entry is used, and an empty list throws. A
                             // value of "12.9" is shown as 12.
                             DownloadRes.TotalCoins totalCoins = total_coins.get(0);
-                            s.q.c.h.c(totalCoins);
+                            Intrinsics.checkNotNull(totalCoins);
                             String total_coins2 = totalCoins.getTotal_coins();
-                            s.q.c.h.c(total_coins2);
+                            Intrinsics.checkNotNull(total_coins2);
                             int parseInt = (int) Double.parseDouble(total_coins2);
                             ((AppCompatTextView) postDetailsFragment.getBaseActivity()
                                     .findViewById(R.id.toolbar_points_counts)).setText(String.valueOf(parseInt));
@@ -86,9 +88,9 @@ public final class DetailDownloadCallback implements k.r.p_2 {
                         if (AppUtils.matchesDownloadLink(downloadRes, "http", false, 2)) {
                             Settings messageSettings = wSGenericResponse.getSettings();
                             String message = messageSettings == null ? null : messageSettings.getMessage();
-                            s.q.c.h.c(message);
+                            Intrinsics.checkNotNull(message);
                             String download_link = downloadRes.getBase_details().getDownload_link();
-                            s.q.c.h.c(download_link);
+                            Intrinsics.checkNotNull(download_link);
                             postDetailsFragment.showDownloadDialog(message, download_link);
                         }
                         // baseDetail must already be loaded. download_count is stored as a string
@@ -97,21 +99,21 @@ public final class DetailDownloadCallback implements k.r.p_2 {
                         BaseDetailRes baseDetailRes = postDetailsFragment.baseDetail;
                         Object[] objArr = new Object[1];
                         String download_count = baseDetailRes.getDownload_count();
-                        s.q.c.h.c(download_count);
+                        Intrinsics.checkNotNull(download_count);
                         objArr[0] = Integer.valueOf(Integer.parseInt(download_count) + 1);
                         // "%s" calls Integer.toString, so the count never gets locale grouping
                         // separators.
                         String format = String.format("%s", Arrays.copyOf(objArr, 1));
-                        s.q.c.h.d(format, "java.lang.String.format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                         baseDetailRes.setDownload_count(format);
                     } else if (!AppUtils.matchesStatus(downloadRes, "free", false, 2)) {
                         BaseFragment.showError(postDetailsFragment, null, 1, null);
                     } else if (AppUtils.matchesDownloadLink(downloadRes, "http", false, 2)) {
                         String download_link2 = downloadRes.getBase_details().getDownload_link();
-                        s.q.c.h.c(download_link2);
+                        Intrinsics.checkNotNull(download_link2);
                         postDetailsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(download_link2)));
                     }
-                } else if (s.v.f.E(downloadRes.getDownload_link(), "http", false, 2)) {
+                } else if (StringsKt.startsWith(downloadRes.getDownload_link(), "http", false)) {
                     postDetailsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(downloadRes.getDownload_link())));
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the post detail view from a details response. A failure shows the server message as a
  * bradelin instead.
  */
-public final class DetailsResponseHandler implements k.r.p_2 {
+public final class DetailsResponseHandler implements androidx.lifecycle.Observer {
     public final PostDetailsFragment fragment;
 
     public DetailsResponseHandler(PostDetailsFragment fragment) {
@@ -80,13 +81,13 @@ public final class DetailsResponseHandler implements k.r.p_2 {
                 fragment.getBinding().textCommentCount.setText(fragment.postDetails.getComment_count());
                 fragment.getBinding().textCommentTotal.setText(fragment.postDetails.getComment_count());
                 fragment.getBinding().textDownloadCount.setText(fragment.postDetails.getDownload_count());
-                if (s.v.f.f(fragment.postDetails.is_verified_badge(), "Yes", false, 2)) {
+                if (StringsKt.equals(fragment.postDetails.is_verified_badge(), "Yes", false)) {
                     fragment.getBinding().imageVerifiedBadge.setVisibility(View.VISIBLE);
                 } else {
                     fragment.getBinding().imageVerifiedBadge.setVisibility(View.GONE);
                 }
-                fragment.getBinding().checkLike.setChecked(s.v.f.f(fragment.postDetails.is_like(), "Yes", false, 2));
-                fragment.getBinding().checkBookmark.setChecked(s.v.f.f(fragment.postDetails.is_bookmark(), "Yes", false, 2));
+                fragment.getBinding().checkLike.setChecked(StringsKt.equals(fragment.postDetails.is_like(), "Yes", false));
+                fragment.getBinding().checkBookmark.setChecked(StringsKt.equals(fragment.postDetails.is_bookmark(), "Yes", false));
                 Collection comments = baseDetailsList.getComments();
                 // A null comments list throws. An empty one hides both comment rows.
                 Intrinsics.checkNotNull(comments);
@@ -165,7 +166,7 @@ public final class DetailsResponseHandler implements k.r.p_2 {
                 String authorImage;
                 // Posts created by "Admin" show admin_image as the author avatar, and all others
                 // show profile_image. Both requests pass ic_profile.
-                if (s.v.f.f(fragment.postDetails.getCreated_by(), "Admin", false, 2)) {
+                if (StringsKt.equals(fragment.postDetails.getCreated_by(), "Admin", false)) {
                     authorRequestManager = g.g.a.b.c(fragment.s()).g(fragment);
                     authorImage = fragment.postDetails.getAdmin_image();
                 } else {

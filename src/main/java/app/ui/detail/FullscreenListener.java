@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.cymelor.app.ui.post.PlayerActivity;
@@ -20,7 +21,7 @@ public final class FullscreenListener implements g.a.a.a.b.h.c {
     public void c() {
         int defaultValue = PlayerActivity.DEFAULT_VALUE;
         View decorView = this.activity.getWindow().getDecorView();
-        s.q.c.h.d(decorView, "getWindow().getDecorView()");
+        Intrinsics.checkNotNullExpressionValue(decorView, "getWindow().getDecorView()");
         decorView.setSystemUiVisibility(1792);
         this.activity.setRequestedOrientation(1);
     }
@@ -30,7 +31,7 @@ public final class FullscreenListener implements g.a.a.a.b.h.c {
     public void j() {
         int defaultValue = PlayerActivity.DEFAULT_VALUE;
         View decorView = this.activity.getWindow().getDecorView();
-        s.q.c.h.d(decorView, "getWindow().getDecorView()");
+        Intrinsics.checkNotNullExpressionValue(decorView, "getWindow().getDecorView()");
         decorView.setSystemUiVisibility(5894);
         this.activity.setRequestedOrientation(0);
     }

@@ -8,8 +8,8 @@ import com.cymelor.app.data.model.response.BaseDetailRes;
 import app.data.prefs.PrefsManager;
 import app.share.BaseActivity;
 import app.util.AppUtils;
-import s.q.c.h;
-import s.v.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 
@@ -29,7 +29,7 @@ public final class LikeClickListener2 implements View.OnClickListener {
         PostDetailsFragment postDetailsFragment = this.fragment;
         int i = PostDetailsFragment.DEFAULT_FLAG;
         PrefsManager prefsManager = MainApplication.preferences;
-        h.c(prefsManager);
+        Intrinsics.checkNotNull(prefsManager);
         // A logged-out user gets the login dialog, and no local state changes.
         if (!prefsManager.isLoggedIn()) {
             postDetailsFragment.showLoginDialog();
@@ -37,17 +37,17 @@ public final class LikeClickListener2 implements View.OnClickListener {
         }
         // A value matching "No" means like. Any other is_like value, including "Yes", takes the
         // unlike branch.
-        if (f.f(postDetailsFragment.postDetails.is_like(), "No", false, 2)) {
+        if (StringsKt.equals(postDetailsFragment.postDetails.is_like(), "No", false)) {
             postDetailsFragment.getBinding().likeButton.setChecked(true);
             postDetailsFragment.getBinding().likeButton.a();
             String base_id = postDetailsFragment.postDetails.getBase_id();
-            h.c(base_id);
+            Intrinsics.checkNotNull(base_id);
             postDetailsFragment.likeRequest.setBase_id(base_id);
             postDetailsFragment.postDetails.set_like("Yes");
             BaseDetailRes baseDetailRes = postDetailsFragment.postDetails;
             Object[] objArr = new Object[1];
             String like_count = baseDetailRes.getLike_count();
-            h.c(like_count);
+            Intrinsics.checkNotNull(like_count);
             // like_count must parse as an integer, for example "5" becomes "6". Non-numeric text
             // throws NumberFormatException after the button and flag have already changed.
             objArr[0] = Integer.valueOf(Integer.parseInt(like_count) + 1);
@@ -56,13 +56,13 @@ public final class LikeClickListener2 implements View.OnClickListener {
         } else {
             postDetailsFragment.getBinding().likeButton.setChecked(false);
             String base_id2 = postDetailsFragment.postDetails.getBase_id();
-            h.c(base_id2);
+            Intrinsics.checkNotNull(base_id2);
             postDetailsFragment.likeRequest.setBase_id(base_id2);
             postDetailsFragment.postDetails.set_like("No");
             BaseDetailRes baseDetailRes2 = postDetailsFragment.postDetails;
             Object[] objArr2 = new Object[1];
             String like_count2 = baseDetailRes2.getLike_count();
-            h.c(like_count2);
+            Intrinsics.checkNotNull(like_count2);
             // For example, "5" becomes "4". "0" becomes "-1", because nothing stops the count
             // below zero.
             objArr2[0] = Integer.valueOf(Integer.parseInt(like_count2) - 1);

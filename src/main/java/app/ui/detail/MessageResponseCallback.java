@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import com.cymelor.app.data.model.cit.Settings;
@@ -12,7 +13,7 @@ import app.share.BaseActivity;
  * Handles a PostDetailsFragment response. On success it cancels loadingDialog, where
  * ReportClickListener stores the report sheet.
  */
-public final class MessageResponseCallback implements k.r.p_2 {
+public final class MessageResponseCallback implements androidx.lifecycle.Observer {
     public final PostDetailsFragment fragment;
 
     public MessageResponseCallback(PostDetailsFragment postDetailsFragment) {
@@ -24,7 +25,7 @@ public final class MessageResponseCallback implements k.r.p_2 {
         final PostDetailsFragment postDetailsFragment = fragment;
         final WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int defaultFlag = PostDetailsFragment.DEFAULT_FLAG;
-        s.q.c.h.e(postDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(postDetailsFragment, "this$0");
         // Progress is hidden on every response, including a null one.
         postDetailsFragment.toggleProgress(false);
         boolean isSuccess = false;
@@ -57,7 +58,7 @@ public final class MessageResponseCallback implements k.r.p_2 {
                 if (message2 != null) {
                     BaseActivity baseActivity2 = postDetailsFragment.getBaseActivity();
                     int bradelinFlag = BradelinUtilKt.zero;
-                    s.q.c.h.e(message2, "<this>");
+                    Intrinsics.checkNotNullParameter(message2, "<this>");
                     Toast.makeText(baseActivity2, message2, 1).show();
                 }
             }

@@ -5,7 +5,7 @@ import com.cymelor.app.data.model.cit.Settings;
 import com.cymelor.app.data.model.cit.WSGenericResponse;
 import app.bradelin.util.BradelinUtilKt;
 
-public final class MessageResponseHandler implements k.r.p_2 {
+public final class MessageResponseHandler implements androidx.lifecycle.Observer {
     public final PostDetailsFragment fragment;
 
     public MessageResponseHandler(PostDetailsFragment fragment) {

@@ -10,7 +10,7 @@ import com.cymelor.app.data.model.cit.WSGenericResponse;
 import com.google.gson.JsonElement;
 import app.share.AuthenticationChecker;
 import app.util.AppUtils;
-import s.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges a request callback into responseLiveData. Success forwards the response unchanged.
@@ -18,7 +18,7 @@ import s.q.c.h;
  */
 public final class NetworkSuccessCallbackAlt implements HBSuccessCallback {
     public final Context context;
-    public final k.r.o_2<WSGenericResponse<JsonElement>> responseLiveData;
+    public final androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData;
     public final ActionRequester networkHelper;
 
     @Override
@@ -26,10 +26,10 @@ public final class NetworkSuccessCallbackAlt implements HBSuccessCallback {
         // This is an unchecked cast, so any object other than a WSGenericResponse fails here with
         // ClassCastException.
         WSGenericResponse<JsonElement> wSGenericResponse = (WSGenericResponse) obj;
-        this.responseLiveData.i(wSGenericResponse);
+        this.responseLiveData.postValue(wSGenericResponse);
     }
 
-    public NetworkSuccessCallbackAlt(k.r.o_2<WSGenericResponse<JsonElement>> mutableResponseLiveData, ActionRequester actionRequester, Context context) {
+    public NetworkSuccessCallbackAlt(androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> mutableResponseLiveData, ActionRequester actionRequester, Context context) {
         this.responseLiveData = mutableResponseLiveData;
         this.networkHelper = actionRequester;
         this.context = context;
@@ -49,7 +49,7 @@ public final class NetworkSuccessCallbackAlt implements HBSuccessCallback {
         HBBaseResponse createResponseData = AppUtils.createResponseData(null);
         // The network-error code keeps its code but gets the localized something_wrong text. Any
         // other code keeps the server message, with null sent as "".
-        if (h.a(str, Settings.Companion.getNETWORK_ERROR())) {
+        if (Intrinsics.areEqual(str, Settings.Companion.getNETWORK_ERROR())) {
             if (str == null) {
                 str = "";
             }
@@ -64,6 +64,6 @@ public final class NetworkSuccessCallbackAlt implements HBSuccessCallback {
             }
             createResponseData.setSettings(new Settings(str, str2));
         }
-        ((k.r.o_2) this.responseLiveData).i(createResponseData);
+        ((androidx.lifecycle.MutableLiveData) this.responseLiveData).postValue(createResponseData);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -27,35 +28,35 @@ public final class ReportClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostDetailsFragment postDetailsFragment = fragment;
         int defaultFlag = PostDetailsFragment.DEFAULT_FLAG;
-        s.q.c.h.e(postDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(postDetailsFragment, "this$0");
         // The menu closes first, so it never stays open behind the login screen or the sheet.
         postDetailsFragment.getBinding().optionsMenu.close();
         PrefsManager preferences = MainApplication.preferences;
-        s.q.c.h.c(preferences);
+        Intrinsics.checkNotNull(preferences);
         if (!preferences.isLoggedIn()) {
             postDetailsFragment.openLogin();
             return;
         }
         Context context = postDetailsFragment.s();
-        s.q.c.h.c(context);
-        s.q.c.h.d(context, "context!!");
+        Intrinsics.checkNotNull(context);
+        Intrinsics.checkNotNullExpressionValue(context, "context!!");
         // A new sheet is built on every tap and stored in loadingDialog, which
         // MessageResponseCallback cancels on success.
         postDetailsFragment.loadingDialog = new BaseBottomSheetDialog(context);
         View inflate = postDetailsFragment.x().inflate(R.layout.bottom_sheet_report, null);
         g.m.b.d.h.d progressHelper = postDetailsFragment.loadingDialog;
-        s.q.c.h.c(progressHelper);
+        Intrinsics.checkNotNull(progressHelper);
         progressHelper.setContentView(inflate);
         // The reason field and both buttons must exist in bottom_sheet_report. A failed cast or
         // lookup throws before the sheet is shown.
         View findViewById = inflate.findViewById(R.id.edtReason);
-        s.q.c.h.d(findViewById, "sheetView.findViewById(R.id.edtReason)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "sheetView.findViewById(R.id.edtReason)");
         AppCompatEditText appCompatEditText = (AppCompatEditText) findViewById;
         View findViewById2 = inflate.findViewById(R.id.btnApply);
-        s.q.c.h.d(findViewById2, "sheetView.findViewById(R.id.btnApply)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "sheetView.findViewById(R.id.btnApply)");
         AppCompatButton appCompatButton = (AppCompatButton) findViewById2;
         View findViewById3 = inflate.findViewById(R.id.btnClear);
-        s.q.c.h.d(findViewById3, "sheetView.findViewById(R.id.btnClear)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "sheetView.findViewById(R.id.btnClear)");
         AppCompatButton appCompatButton2 = (AppCompatButton) findViewById3;
         appCompatEditText.setOnTouchListener(ReasonTouchListener.INSTANCE);
         // Apply and Clear receive both the reason field and the fragment.

@@ -10,9 +10,9 @@ import app.util.AppUtils;
 
 public final class RequestErrorHandler implements RetrofitErrorCallback {
     public final Context context;
-    public final k.r.o_2 responseLiveData;
+    public final androidx.lifecycle.MutableLiveData responseLiveData;
 
-    public RequestErrorHandler(Context context, k.r.o_2 responseLiveData) {
+    public RequestErrorHandler(Context context, androidx.lifecycle.MutableLiveData responseLiveData) {
         this.context = context;
         this.responseLiveData = responseLiveData;
     }
@@ -24,10 +24,10 @@ public final class RequestErrorHandler implements RetrofitErrorCallback {
     @Override
     public final void onError(Throwable th) {
         Context context = this.context;
-        k.r.o_2 responseLiveData = this.responseLiveData;
+        androidx.lifecycle.MutableLiveData responseLiveData = this.responseLiveData;
         HBBaseResponse response = AppUtils.createResponse(
                 context, "$context", responseLiveData, "$responseMutableLiveData", null);
         response.setSettings(new Settings("0", context.getString(R.string.something_wrong)));
-        responseLiveData.i(response);
+        responseLiveData.postValue(response);
     }
 }

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  * declines.
  */
 public final class RequestResultCallback implements HBSuccessCallback {
-    public final k.r.o_2<WSGenericResponse<JsonElement>> responseLiveData;
+    public final androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData;
     public final ActionRequester repository;
     public final Context context;
 
-    public RequestResultCallback(k.r.o_2<WSGenericResponse<JsonElement>> responseLiveData,
+    public RequestResultCallback(androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData,
                                  ActionRequester repository, Context context) {
         this.responseLiveData = responseLiveData;
         this.repository = repository;
@@ -31,7 +31,7 @@ public final class RequestResultCallback implements HBSuccessCallback {
     @Override
     public void onSuccess(Object result) {
         WSGenericResponse response = (WSGenericResponse) result;
-        responseLiveData.i(response);
+        responseLiveData.postValue(response);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class RequestResultCallback implements HBSuccessCallback {
                 response.setSettings(new Settings(msgCode == null ? "" : msgCode,
                         msg == null ? "" : msg));
             }
-            ((k.r.o_2) responseLiveData).i(response);
+            ((androidx.lifecycle.MutableLiveData) responseLiveData).postValue(response);
         }
     }
 }

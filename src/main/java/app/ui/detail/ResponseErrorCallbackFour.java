@@ -14,7 +14,7 @@ import app.util.AppUtils;
  */
 public final class ResponseErrorCallbackFour implements RetrofitErrorCallback {
     public final Context context;
-    public final k.r.o_2 responseLiveData;
+    public final androidx.lifecycle.MutableLiveData responseLiveData;
 
     @Override
     public final void onError(Throwable th) {
@@ -22,10 +22,10 @@ public final class ResponseErrorCallbackFour implements RetrofitErrorCallback {
         HBBaseResponse createResponse = AppUtils.createResponse(this.context, "$context", this.responseLiveData, "$responseMutableLiveData", null);
         String string = this.context.getString(R.string.something_wrong);
         createResponse.setSettings(new Settings("0", string));
-        this.responseLiveData.i(createResponse);
+        this.responseLiveData.postValue(createResponse);
     }
 
-    public ResponseErrorCallbackFour(Context context, k.r.o_2 mutableResponseLiveData) {
+    public ResponseErrorCallbackFour(Context context, androidx.lifecycle.MutableLiveData mutableResponseLiveData) {
         this.context = context;
         this.responseLiveData = mutableResponseLiveData;
     }

@@ -7,7 +7,7 @@ import com.cymelor.app.data.model.response.BaseShareResponse;
 import com.google.gson.JsonElement;
 import app.bradelin.util.BradelinUtilKt;
 import app.share.BaseFragment;
-import s.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -15,14 +15,14 @@ import java.util.ArrayList;
  * Handles the share result. It hides progress, then shares the first returned item or shows the
  * server message.
  */
-public final class ShareResponseObserver implements k.r.p_2 {
+public final class ShareResponseObserver implements androidx.lifecycle.Observer {
     public final PostDetailsFragment fragment;
 
     public ShareResponseObserver(PostDetailsFragment postDetailsFragment) {
         this.fragment = postDetailsFragment;
     }
 
-    @Override // k.r.p_2
+    @Override // androidx.lifecycle.Observer
     public final void a(Object obj) {
         final BaseFragment appFragment = this.fragment;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
@@ -40,7 +40,7 @@ public final class ShareResponseObserver implements k.r.p_2 {
         if (success) {
             Generics.Companion companion = Generics.Companion;
             Object data = wSGenericResponse.getData();
-            h.c(data);
+            Intrinsics.checkNotNull(data);
             // Only the first element is used, and an empty data array throws
             // IndexOutOfBoundsException.
             ArrayList arrayList = new ArrayList(companion.with((JsonElement) data).getAsList(BaseShareResponse[].class));

@@ -2,8 +2,8 @@ package app.ui.detail;
 
 import android.view.View;
 
-import s.q.c.h;
-import s.v.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the post author's profile, except for posts created by "Admin".
@@ -20,11 +20,11 @@ public final class UserProfileClickListener implements View.OnClickListener {
         PostDetailsFragment postDetailsFragment = this.fragment;
         int i = PostDetailsFragment.DEFAULT_FLAG;
         // Admin-created posts end the click here, before user_id is read.
-        if (f.f(postDetailsFragment.postDetails.getCreated_by(), "Admin", false, 2)) {
+        if (StringsKt.equals(postDetailsFragment.postDetails.getCreated_by(), "Admin", false)) {
             return;
         }
         String user_id = postDetailsFragment.postDetails.getUser_id();
-        h.c(user_id);
+        Intrinsics.checkNotNull(user_id);
         // user_id must be a decimal integer string, or parseInt throws.
         postDetailsFragment.openUserProfile(Integer.parseInt(user_id), true);
     }

@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.cymelor.app.ui.post.PlayerActivity;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
@@ -15,13 +16,13 @@ public final class YouTubePlayerListener extends g.a.a.a.b.h.a {
 
     @Override
     public void k(g.a.a.a.b.f youTubePlayer) {
-        s.q.c.h.e(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         k.r.j_2 lifecycle = this.activity.p_3;
-        s.q.c.h.d(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         String videoId = this.activity.videoId;
-        s.q.c.h.f(youTubePlayer, "$this$loadOrCueVideo");
-        s.q.c.h.f(lifecycle, "lifecycle");
-        s.q.c.h.f(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "$this$loadOrCueVideo");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
         // Passes whether the lifecycle is RESUMED, along with videoId, which must be non-null.
         g.a.a.b.g(youTubePlayer, lifecycle.b_3 == k.r.f.b.RESUMED, videoId, 0.0F);
         PlayerActivity playerActivity = this.activity;
@@ -29,12 +30,12 @@ public final class YouTubePlayerListener extends g.a.a.a.b.h.a {
         // youTubePlayerView must be set before k runs, or this throws.
         if (youTubePlayerView != null) {
             FullscreenListener fullscreenListener = new FullscreenListener(playerActivity);
-            s.q.c.h.f(fullscreenListener, "fullScreenListener");
+            Intrinsics.checkNotNullParameter(fullscreenListener, "fullScreenListener");
             // Each call to k adds another FullscreenListener.
             youTubePlayerView.p.a(fullscreenListener);
             return;
         }
-        s.q.c.h.l("youTubePlayerView");
+        Intrinsics.throwUninitializedPropertyAccessException("youTubePlayerView");
         throw null;
     }
 }

@@ -28,7 +28,7 @@ public final class FaqErrorCallback implements RetrofitErrorCallback {
         // A transport failure always gets code "0" and the localized something_wrong text,
         // whatever the throwable was.
         createResponse.setSettings(new Settings("0", string));
-        responseLiveData.i(createResponse);
+        responseLiveData.postValue(createResponse);
     }
 
     public FaqErrorCallback(Context context, MutableLiveData responseLiveData) {

@@ -32,7 +32,7 @@ public final class FaqRequestCallback implements HBSuccessCallback {
     @Override
     public void onSuccess(Object obj) {
         WSGenericResponse response = (WSGenericResponse) obj;
-        responseLiveData.i(response);
+        responseLiveData.postValue(response);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class FaqRequestCallback implements HBSuccessCallback {
         } else {
             createResponseData.setSettings(new Settings(code == null ? "" : code, message == null ? "" : message));
         }
-        ((MutableLiveData) responseLiveData).i(createResponseData);
+        ((MutableLiveData) responseLiveData).postValue(createResponseData);
     }
 }

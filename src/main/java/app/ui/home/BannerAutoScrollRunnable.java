@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewpager2.widget.ViewPager2;
 
 public final class BannerAutoScrollRunnable implements Runnable {
@@ -13,9 +14,9 @@ public final class BannerAutoScrollRunnable implements Runnable {
     public final void run() {
         HomeFragment homeFragment = this.fragment;
         int i = HomeFragment.DEFAULT_PAGE_INDEX;
-        s.q.c.h.e(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         ViewPager2 viewPager2 = homeFragment.getBinding().viewPagerBanner;
-        s.q.c.h.d(viewPager2, "binding.viewPagerBanner");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPagerBanner");
         // Always targets the current item + 1 (page 4 to page 5) with no wrap-around. Scrolling
         // can only continue if the adapter's list has been extended.
         HomeFragment.animateViewPager$default(homeFragment, viewPager2, homeFragment.getBinding().viewPagerBanner.getCurrentItem() + 1, 1000L, null, homeFragment.lastBannerPosition, 4);

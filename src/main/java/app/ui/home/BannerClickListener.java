@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.cymelor.app.data.model.response.SelectBannerRes;
@@ -21,8 +22,8 @@ public final class BannerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BannerSliderAdapter bannerSliderAdapter = this.adapter;
         SelectBannerRes selectBannerRes = this.banner;
-        s.q.c.h.e(bannerSliderAdapter, "this$0");
-        s.q.c.h.e(selectBannerRes, "$sliderItems");
+        Intrinsics.checkNotNullParameter(bannerSliderAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(selectBannerRes, "$sliderItems");
         bannerSliderAdapter.clickEvent.onBannerClick(selectBannerRes);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ public final class BannerSliderAdapter extends RecyclerView.Adapter<RecyclerView
     public final BannerClickEvent clickEvent;
     public final Context context;
     public final Runnable loopRunnable;
-    public final s.q.b.l_2<Integer, s.l_2> onSizeCallback;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onSizeCallback;
     public final List<SelectBannerRes> sliderItems;
     public final ViewPager2 viewPager;
 
@@ -35,9 +36,9 @@ public final class BannerSliderAdapter extends RecyclerView.Adapter<RecyclerView
 
         public BannerViewHolder(View view) {
             super(view);
-            s.q.c.h.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             View findViewById = view.findViewById(R.id.image);
-            s.q.c.h.d(findViewById, "itemView.findViewById(R.id.image)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.image)");
             this.imageView = (ImageView) findViewById;
         }
     }
@@ -46,14 +47,14 @@ public final class BannerSliderAdapter extends RecyclerView.Adapter<RecyclerView
      * sliderItems must be mutable. LoopBannersRunnable appends to this same list object, and the
      * adapter reads it directly.
      */
-    public BannerSliderAdapter(Context context, List<SelectBannerRes> sliderItems, ViewPager2 viewPager2, BannerClickEvent bannerClickEvent, s.q.b.l_2<? super Integer, s.l_2> onSizeCallback) {
-        s.q.c.h.e(context, "context");
-        s.q.c.h.e(sliderItems, "sliderItems");
-        s.q.c.h.e(viewPager2, "viewPager2");
-        s.q.c.h.e(bannerClickEvent, "clickEvent");
-        s.q.c.h.e(onSizeCallback, "onSizeCallback");
+    public BannerSliderAdapter(Context context, List<SelectBannerRes> sliderItems, ViewPager2 viewPager2, BannerClickEvent bannerClickEvent, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onSizeCallback) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sliderItems, "sliderItems");
+        Intrinsics.checkNotNullParameter(viewPager2, "viewPager2");
+        Intrinsics.checkNotNullParameter(bannerClickEvent, "clickEvent");
+        Intrinsics.checkNotNullParameter(onSizeCallback, "onSizeCallback");
         this.context = context;
-        this.onSizeCallback = (s.q.b.l_2<Integer, s.l_2>) onSizeCallback;
+        this.onSizeCallback = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onSizeCallback;
         this.loopRunnable = new LoopBannersRunnable(sliderItems, this);
         this.sliderItems = sliderItems;
         this.viewPager = viewPager2;
@@ -62,16 +63,16 @@ public final class BannerSliderAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public BannerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        s.q.c.h.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new BannerViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home_banner, viewGroup, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
-        s.q.c.h.e(bannerViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bannerViewHolder, "holder");
         SelectBannerRes selectBannerRes = this.sliderItems.get(i);
-        s.q.c.h.e(selectBannerRes, "sliderItems");
+        Intrinsics.checkNotNullParameter(selectBannerRes, "sliderItems");
         ((g.g.a.g_2) g.g.a.b.e(this.context).m(selectBannerRes.getImage()).k(R.drawable.placeholder_1)).E(bannerViewHolder.imageView);
         // A new listener is created on each bind and captures the item now at this position, so a
         // recycled holder reports the right banner.

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.app.clashmentor.R;
@@ -16,7 +17,7 @@ import java.util.List;
  * Refreshes the toolbar coin count from a list response. Unlike the credit handler, it shows no
  * messages and changes no loading state.
  */
-public final class CoinCountResponseHandler implements k.r.p_2 {
+public final class CoinCountResponseHandler implements androidx.lifecycle.Observer {
     public final HomeActivity activity;
 
     public CoinCountResponseHandler(HomeActivity homeActivity) {
@@ -28,7 +29,7 @@ public final class CoinCountResponseHandler implements k.r.p_2 {
         HomeActivity homeActivity = this.activity;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int i = HomeActivity.DEFAULT_TAB_INDEX;
-        s.q.c.h.e(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         boolean z = false;
         if (wSGenericResponse != null) {
             Settings settings = wSGenericResponse.getSettings();
@@ -39,7 +40,7 @@ public final class CoinCountResponseHandler implements k.r.p_2 {
         if (z) {
             Generics.Companion companion = Generics.Companion;
             Object data = wSGenericResponse.getData();
-            s.q.c.h.c(data);
+            Intrinsics.checkNotNull(data);
             List asList = companion.with((JsonElement) data).getAsList(CoinCountRes[].class);
             ArrayList coinList = new ArrayList<>(asList);
             // Only the first element is used. An empty list or an empty total leaves the toolbar
@@ -48,11 +49,11 @@ public final class CoinCountResponseHandler implements k.r.p_2 {
                 String total_coins = ((CoinCountRes) coinList.get(0)).getTotal_coins();
                 // A null total gives a null flag rather than false.
                 Boolean hasCoins = total_coins == null ? null : Boolean.valueOf(total_coins.length() > 0);
-                s.q.c.h.c(hasCoins);
+                Intrinsics.checkNotNull(hasCoins);
                 if (hasCoins) {
                     String total_coins2 = ((CoinCountRes) coinList.get(0)).getTotal_coins();
                     // The total is truncated for display, so "250.5" shows as 250.
-                    s.q.c.h.c(total_coins2);
+                    Intrinsics.checkNotNull(total_coins2);
                     ((AppCompatTextView) homeActivity.getBinding().toolbar.findViewById(R.id.toolbar_points_counts)).setText(String.valueOf((int) Double.parseDouble(total_coins2)));
                 }
             }

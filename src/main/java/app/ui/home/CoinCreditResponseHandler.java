@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.app.clashmentor.R;
@@ -14,7 +15,7 @@ import com.google.gson.JsonElement;
  * Handles the coin credit result for HomeActivity. It shows the server message and updates the
  * toolbar coin count.
  */
-public final class CoinCreditResponseHandler implements k.r.p_2 {
+public final class CoinCreditResponseHandler implements androidx.lifecycle.Observer {
     public final HomeActivity activity;
 
     public CoinCreditResponseHandler(HomeActivity homeActivity) {
@@ -26,7 +27,7 @@ public final class CoinCreditResponseHandler implements k.r.p_2 {
         HomeActivity homeActivity = this.activity;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int i = HomeActivity.DEFAULT_TAB_INDEX;
-        s.q.c.h.e(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         // The loading dialog is hidden first, for every outcome, including a null response.
         homeActivity.toggleLoadingDialog(false);
         boolean z = false;
@@ -48,13 +49,13 @@ public final class CoinCreditResponseHandler implements k.r.p_2 {
             }
             Generics.Companion companion = Generics.Companion;
             Object data = wSGenericResponse.getData();
-            s.q.c.h.c(data);
+            Intrinsics.checkNotNull(data);
             CoinCreditRes coinCreditRes = companion.with((JsonElement) data).getAsObject(CoinCreditRes.class);
             if (coinCreditRes != null) {
                 String total_coins = coinCreditRes.getTotal_coins();
                 // The total is parsed as a double and truncated to an int for display, so "150.75"
                 // shows as 150. Non-numeric text throws NumberFormatException.
-                s.q.c.h.c(total_coins);
+                Intrinsics.checkNotNull(total_coins);
                 ((AppCompatTextView) homeActivity.getBinding().toolbar.findViewById(R.id.toolbar_points_counts)).setText(String.valueOf((int) Double.parseDouble(total_coins)));
             }
         } else if (wSGenericResponse != null) {

@@ -13,9 +13,9 @@ import com.cymelor.app.data.model.cit.Settings;
  */
 public final class ContextErrorCallbackTwo implements RetrofitErrorCallback {
     public final Context $context;
-    public final k.r.o_2 $responseMutableLiveData;
+    public final androidx.lifecycle.MutableLiveData $responseMutableLiveData;
 
-    public ContextErrorCallbackTwo(Context context, k.r.o_2 mutableResponseLiveData) {
+    public ContextErrorCallbackTwo(Context context, androidx.lifecycle.MutableLiveData mutableResponseLiveData) {
         this.$context = context;
         this.$responseMutableLiveData = mutableResponseLiveData;
     }
@@ -24,6 +24,6 @@ public final class ContextErrorCallbackTwo implements RetrofitErrorCallback {
     public final void onError(Throwable th) {
         HBBaseResponse response = new HBBaseResponse(null);
         response.setSettings(new Settings("0", this.$context.getString(R.string.something_wrong)));
-        this.$responseMutableLiveData.i(response);
+        this.$responseMutableLiveData.postValue(response);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,7 +27,7 @@ import java.util.List;
  * Routes the download response for HomeFragment by status. The outcomes are a confirmation dialog,
  * onDownloadResult, opening the base link, or a reward dialog.
  */
-public final class DownloadResponseHandler implements k.r.p_2 {
+public final class DownloadResponseHandler implements androidx.lifecycle.Observer {
     public final HomeFragment fragment;
 
     public DownloadResponseHandler(HomeFragment homeFragment) {
@@ -39,7 +40,7 @@ public final class DownloadResponseHandler implements k.r.p_2 {
         HomeFragment homeFragment = this.fragment;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int i = HomeFragment.DEFAULT_PAGE_INDEX;
-        s.q.c.h.e(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // Progress is hidden before any check, so it also clears on failure or a null response.
         homeFragment.toggleProgress(false);
         boolean z = false;
@@ -52,30 +53,30 @@ public final class DownloadResponseHandler implements k.r.p_2 {
         if (z) {
             Generics.Companion companion = Generics.Companion;
             Object data = wSGenericResponse.getData();
-            s.q.c.h.c(data);
+            Intrinsics.checkNotNull(data);
             DownloadRes downloadRes = companion.with((JsonElement) data).getAsObject(DownloadRes.class);
             if (downloadRes != null) {
-                if (s.q.c.h.a(downloadRes.getStatus(), "paid")) {
+                if (Intrinsics.areEqual(downloadRes.getStatus(), "paid")) {
                     // getActivity() returns null once the fragment is detached. In that case no
                     // dialog is shown and the response is dropped.
-                    k.o.a.e activity = homeFragment.getActivity();
+                    androidx.fragment.app.FragmentActivity activity = homeFragment.getActivity();
                     if (activity != null) {
                         AlertDialogHelper.instance.showDialog("Copy Base?", 54, 55, activity, "Are you sure you want to copy this base? It will cost   1.", "COPY", "CANCEL", new DeleteConfirmCallback(homeFragment));
                     }
-                } else if (s.q.c.h.a(downloadRes.getStatus(), "free")) {
+                } else if (Intrinsics.areEqual(downloadRes.getStatus(), "free")) {
                     homeFragment.onDownloadResult(downloadRes);
                 } else if (downloadRes.getBase_details() != null) {
                     if (AppUtils.matchesStatus(downloadRes, "paid", false, 2)) {
                         if (downloadRes.getTotal_coins() != null) {
                             List<DownloadRes.TotalCoins> total_coins = downloadRes.getTotal_coins();
-                            s.q.c.h.c(total_coins);
+                            Intrinsics.checkNotNull(total_coins);
                             // The coin list must hold at least one entry, and only the first one
                             // is read.
                             DownloadRes.TotalCoins totalCoins = total_coins.get(0);
-                            s.q.c.h.c(totalCoins);
+                            Intrinsics.checkNotNull(totalCoins);
                             // The total is shown truncated to an int, so "99.9" becomes 99.
                             String total_coins2 = totalCoins.getTotal_coins();
-                            s.q.c.h.c(total_coins2);
+                            Intrinsics.checkNotNull(total_coins2);
                             ((AppCompatTextView) homeFragment.getBaseActivity().findViewById(R.id.toolbar_points_counts)).setText(String.valueOf((int) Double.parseDouble(total_coins2)));
                             ArrayList<Object> list = homeFragment.baseList;
                             BaseListRes baseListRes = homeFragment.baseListRes;
@@ -87,21 +88,21 @@ public final class DownloadResponseHandler implements k.r.p_2 {
                                 BaseListRes baseListRes3 = homeFragment.baseListRes;
                                 if (baseListRes3 != null) {
                                     String download_count = ((BaseListRes) list2.get(list2.indexOf(baseListRes3))).getDownload_count();
-                                    s.q.c.h.c(download_count);
+                                    Intrinsics.checkNotNull(download_count);
                                     // The count is stored as text and bumped by one, so "41"
                                     // becomes "42". Non-integer text throws NumberFormatException.
                                     Object[] objArr = {Integer.valueOf(Integer.parseInt(download_count) + 1)};
                                     String format = String.format("%s", Arrays.copyOf(objArr, 1));
-                                    s.q.c.h.d(format, "java.lang.String.format(format, *args)");
+                                    Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                                     baseListRes2.setDownload_count(format);
                                 } else {
-                                    s.q.c.h.l("baseListRes");
+                                    Intrinsics.throwUninitializedPropertyAccessException("baseListRes");
                                     // Without baseListRes this branch always throws, so a base
                                     // must be selected before a paid or free download completes.
                                     throw null;
                                 }
                             } else {
-                                s.q.c.h.l("baseListRes");
+                                Intrinsics.throwUninitializedPropertyAccessException("baseListRes");
                                 throw null;
                             }
                         }
@@ -110,9 +111,9 @@ public final class DownloadResponseHandler implements k.r.p_2 {
                         if (AppUtils.matchesDownloadLink(downloadRes, "http", false, 2)) {
                             Settings settings2 = wSGenericResponse.getSettings();
                             String message = settings2 == null ? null : settings2.getMessage();
-                            s.q.c.h.c(message);
+                            Intrinsics.checkNotNull(message);
                             String download_link = downloadRes.getBase_details().getDownload_link();
-                            s.q.c.h.c(download_link);
+                            Intrinsics.checkNotNull(download_link);
                             homeFragment.openExternalUrl(message, download_link);
                         }
                         RecyclerView.Adapter adapter = homeFragment.baseListAdapter;
@@ -121,7 +122,7 @@ public final class DownloadResponseHandler implements k.r.p_2 {
                             // whether or not the link opened.
                             adapter.notifyDataSetChanged();
                         } else {
-                            s.q.c.h.l("baseListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("baseListAdapter");
                             throw null;
                         }
                     } else if (AppUtils.matchesStatus(downloadRes, "free", false, 2)) {
@@ -134,20 +135,20 @@ public final class DownloadResponseHandler implements k.r.p_2 {
                                 BaseListRes baseListRes6 = homeFragment.baseListRes;
                                 if (baseListRes6 != null) {
                                     String download_count2 = ((BaseListRes) list4.get(list4.indexOf(baseListRes6))).getDownload_count();
-                                    s.q.c.h.c(download_count2);
+                                    Intrinsics.checkNotNull(download_count2);
                                     Object[] objArr2 = {Integer.valueOf(Integer.parseInt(download_count2) + 1)};
                                     String format2 = String.format("%s", Arrays.copyOf(objArr2, 1));
-                                    s.q.c.h.d(format2, "java.lang.String.format(format, *args)");
+                                    Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
                                     baseListRes5.setDownload_count(format2);
                                     String download_link2 = downloadRes.getBase_details().getDownload_link();
-                                    s.q.c.h.c(download_link2);
+                                    Intrinsics.checkNotNull(download_link2);
                                     url = download_link2;
                                 } else {
-                                    s.q.c.h.l("baseListRes");
+                                    Intrinsics.throwUninitializedPropertyAccessException("baseListRes");
                                     throw null;
                                 }
                             } else {
-                                s.q.c.h.l("baseListRes");
+                                Intrinsics.throwUninitializedPropertyAccessException("baseListRes");
                                 throw null;
                             }
                             // ACTION_VIEW hands the link to whichever app handles it. url is
@@ -157,7 +158,7 @@ public final class DownloadResponseHandler implements k.r.p_2 {
                     } else {
                         AlertDialogHelper alertDialogHelper = AlertDialogHelper.instance;
                         Context context = homeFragment.requireContext();
-                        s.q.c.h.d(context, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         // requireContext throws IllegalStateException if the fragment is not
                         // attached. DownloadRetryCallback receives downloadRes.
                         alertDialogHelper.showDialog("Reward!", 22, 23, context, "Congratulations, You can copy the base.", "COPY BASE", "CANCEL", new DownloadRetryCallback(homeFragment, downloadRes));
@@ -165,7 +166,7 @@ public final class DownloadResponseHandler implements k.r.p_2 {
                 } else {
                     AlertDialogHelper alertDialogHelper2 = AlertDialogHelper.instance;
                     Context context2 = homeFragment.requireContext();
-                    s.q.c.h.d(context2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
                     alertDialogHelper2.showDialog("Reward!", 22, 23, context2, "Congratulations, You can copy the base.", "COPY BASE", "CANCEL", new DownloadResumeCallback(homeFragment, downloadRes));
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -24,38 +25,38 @@ public final class FilterSheetClickListener implements View.OnClickListener {
         CompoundButton.OnCheckedChangeListener oldestCheckChangeListener;
         final HomeFragment homeFragment = this.fragment;
         int i = HomeFragment.DEFAULT_PAGE_INDEX;
-        s.q.c.h.e(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         g.m.b.d.h.d progressHelper = new g.m.b.d.h.d(homeFragment.getBaseActivity(), 0);
         // The layout is inflated with a null parent because it is passed to setContentView, not
         // attached to a parent view here.
         View inflate = homeFragment.getLayoutInflater().inflate(R.layout.bottom_sheer_filter, null);
-        s.q.c.h.d(inflate, "layoutInflater.inflate(R…ottom_sheer_filter, null)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R…ottom_sheer_filter, null)");
         progressHelper.setContentView(inflate);
         View findViewById = inflate.findViewById(R.id.textNewestFirst);
-        s.q.c.h.d(findViewById, "sheetView.findViewById(R.id.textNewestFirst)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "sheetView.findViewById(R.id.textNewestFirst)");
         AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) findViewById;
         View findViewById2 = inflate.findViewById(R.id.textOldestFirst);
-        s.q.c.h.d(findViewById2, "sheetView.findViewById(R.id.textOldestFirst)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "sheetView.findViewById(R.id.textOldestFirst)");
         AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) findViewById2;
         View findViewById3 = inflate.findViewById(R.id.textLikeDsc);
-        s.q.c.h.d(findViewById3, "sheetView.findViewById(R.id.textLikeDsc)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "sheetView.findViewById(R.id.textLikeDsc)");
         AppCompatCheckBox appCompatCheckBox3 = (AppCompatCheckBox) findViewById3;
         View findViewById4 = inflate.findViewById(R.id.textDownloadDsc);
-        s.q.c.h.d(findViewById4, "sheetView.findViewById(R.id.textDownloadDsc)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "sheetView.findViewById(R.id.textDownloadDsc)");
         AppCompatCheckBox appCompatCheckBox4 = (AppCompatCheckBox) findViewById4;
         View findViewById5 = inflate.findViewById(R.id.btnApply);
-        s.q.c.h.d(findViewById5, "sheetView.findViewById(R.id.btnApply)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "sheetView.findViewById(R.id.btnApply)");
         AppCompatButton appCompatButton = (AppCompatButton) findViewById5;
         View findViewById6 = inflate.findViewById(R.id.btnClear);
-        s.q.c.h.d(findViewById6, "sheetView.findViewById(R.id.btnClear)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "sheetView.findViewById(R.id.btnClear)");
         AppCompatButton appCompatButton2 = (AppCompatButton) findViewById6;
         // Each box's starting state comes from one field of baseListRequest. The date field is
         // compared with "desc" for Newest and "asc" for Oldest. The like and download fields are
         // compared only with "desc".
-        appCompatCheckBox.setChecked(s.q.c.h.a(homeFragment.baseListRequest.getOrder_date(), "desc"));
-        appCompatCheckBox2.setChecked(s.q.c.h.a(homeFragment.baseListRequest.getOrder_date(), "asc"));
-        appCompatCheckBox3.setChecked(s.q.c.h.a(homeFragment.baseListRequest.getOrder_like(), "desc"));
-        appCompatCheckBox4.setChecked(s.q.c.h.a(homeFragment.baseListRequest.getOrder_download(), "desc"));
+        appCompatCheckBox.setChecked(Intrinsics.areEqual(homeFragment.baseListRequest.getOrder_date(), "desc"));
+        appCompatCheckBox2.setChecked(Intrinsics.areEqual(homeFragment.baseListRequest.getOrder_date(), "asc"));
+        appCompatCheckBox3.setChecked(Intrinsics.areEqual(homeFragment.baseListRequest.getOrder_like(), "desc"));
+        appCompatCheckBox4.setChecked(Intrinsics.areEqual(homeFragment.baseListRequest.getOrder_download(), "desc"));
         // Listeners are attached only after every initial setChecked call, so restoring the saved
         // state does not fire them. Each box's listener receives the other three boxes.
         appCompatCheckBox.setOnCheckedChangeListener(new LikeCheckChangeListener(appCompatCheckBox2, appCompatCheckBox3, appCompatCheckBox4));

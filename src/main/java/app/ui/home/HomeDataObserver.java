@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to the banner response. It then always rebuilds the level and base lists and requests
  * levels and tags, whatever the banner outcome.
  */
-public final class HomeDataObserver implements k.r.p_2 {
+public final class HomeDataObserver implements androidx.lifecycle.Observer {
     public final HomeFragment fragment;
 
     public HomeDataObserver(HomeFragment homeFragment) {

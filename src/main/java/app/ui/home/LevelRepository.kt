@@ -48,7 +48,7 @@ class LevelRepository : AuthenticationChecker() {
             apiService.likeDislikeBase(param),
             object : HBSuccessCallback {
                 override fun onSuccess(data: Any?) {
-                    responseMutableLiveData.i(data as WSGenericResponse<JsonElement>)
+                    responseMutableLiveData.postValue(data as WSGenericResponse<JsonElement>)
                 }
 
                 override fun unSuccess(errorCode: String?, errorMessage: String?) {
@@ -67,7 +67,7 @@ class LevelRepository : AuthenticationChecker() {
                         } else {
                             response.settings = Settings(errorCode ?: "", errorMessage ?: "")
                         }
-                        responseMutableLiveData.i(response)
+                        responseMutableLiveData.postValue(response)
                     }
                 }
             },
@@ -100,7 +100,7 @@ class LevelRepository : AuthenticationChecker() {
             apiService.getBaseShare(param),
             object : HBSuccessCallback {
                 override fun onSuccess(data: Any?) {
-                    responseMutableLiveData.i(data as WSGenericResponse<JsonElement>)
+                    responseMutableLiveData.postValue(data as WSGenericResponse<JsonElement>)
                 }
 
                 override fun unSuccess(errorCode: String?, errorMessage: String?) {
@@ -114,7 +114,7 @@ class LevelRepository : AuthenticationChecker() {
                         } else {
                             response.settings = Settings(errorCode ?: "", errorMessage ?: "")
                         }
-                        responseMutableLiveData.i(response)
+                        responseMutableLiveData.postValue(response)
                     }
                 }
             },
@@ -146,7 +146,7 @@ class LevelRepository : AuthenticationChecker() {
             apiService.getLevelsTagsDetails(param),
             object : HBSuccessCallback {
                 override fun onSuccess(data: Any?) {
-                    responseMutableLiveData.i(data as WSGenericResponse<JsonElement>)
+                    responseMutableLiveData.postValue(data as WSGenericResponse<JsonElement>)
                 }
 
                 override fun unSuccess(errorCode: String?, errorMessage: String?) {
@@ -160,7 +160,7 @@ class LevelRepository : AuthenticationChecker() {
                         } else {
                             response.settings = Settings(errorCode ?: "", errorMessage ?: "")
                         }
-                        responseMutableLiveData.i(response)
+                        responseMutableLiveData.postValue(response)
                     }
                 }
             },

@@ -31,6 +31,6 @@ public final class ListErrorCallback implements RetrofitErrorCallback {
         String string = context.getString(R.string.something_wrong);
         // Any failure becomes code "0" with the localized something_wrong text.
         createResponse.setSettings(new Settings("0", string));
-        mutableLiveData.i(createResponse);
+        mutableLiveData.postValue(createResponse);
     }
 }

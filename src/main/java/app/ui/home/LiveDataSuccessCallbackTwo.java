@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * response whose settings carry the error.
  */
 public final class LiveDataSuccessCallbackTwo implements HBSuccessCallback {
-    public final k.r.o_2<WSGenericResponse<JsonElement>> $this_successCallback;
+    public final androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> $this_successCallback;
     public final Context context;
     public final LevelRepository requester;
 
-    public LiveDataSuccessCallbackTwo(k.r.o_2<WSGenericResponse<JsonElement>> mutableResponseLiveData, LevelRepository levelRepository, Context context2) {
+    public LiveDataSuccessCallbackTwo(androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> mutableResponseLiveData, LevelRepository levelRepository, Context context2) {
         this.$this_successCallback = mutableResponseLiveData;
         this.requester = levelRepository;
         this.context = context2;
@@ -29,7 +29,7 @@ public final class LiveDataSuccessCallbackTwo implements HBSuccessCallback {
     @Override // com.cymelor.app.data.model.cit.HBSuccessCallback
     public void onSuccess(Object obj) {
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
-        this.$this_successCallback.i(wSGenericResponse);
+        this.$this_successCallback.postValue(wSGenericResponse);
     }
 
     @Override // com.cymelor.app.data.model.cit.HBSuccessCallback
@@ -57,7 +57,7 @@ public final class LiveDataSuccessCallbackTwo implements HBSuccessCallback {
                 }
                 createResponseData.setSettings(new Settings(str, str2));
             }
-            ((k.r.o_2) this.$this_successCallback).i(createResponseData);
+            ((androidx.lifecycle.MutableLiveData) this.$this_successCallback).postValue(createResponseData);
         }
     }
 }

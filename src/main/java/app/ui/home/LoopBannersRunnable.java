@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -17,8 +18,8 @@ public final class LoopBannersRunnable implements Runnable {
     public final void run() {
         List list = this.sliderItems;
         RecyclerView.Adapter bannerAdapter = this.adapter;
-        s.q.c.h.e(list, "$sliderItems");
-        s.q.c.h.e(bannerAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$sliderItems");
+        Intrinsics.checkNotNullParameter(bannerAdapter, "this$0");
         // Appends the list to itself so the banners repeat
         list.addAll(list);
         // Each run doubles the count (5 items become 10), and notifyDataSetChanged makes the pager

@@ -3,7 +3,7 @@ package app.ui.home;
 /**
  * Shared stateless instance; any response, including null, is discarded.
  */
-public final class NoOpResponseHandler implements k.r.p_2 {
+public final class NoOpResponseHandler implements androidx.lifecycle.Observer {
     public static final NoOpResponseHandler INSTANCE = new NoOpResponseHandler();
 
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationBadgeResponseHandler implements k.r.p_2 {
+public final class NotificationBadgeResponseHandler implements androidx.lifecycle.Observer {
     public final HomeActivity activity;
 
     public NotificationBadgeResponseHandler(HomeActivity homeActivity) {

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -56,14 +57,14 @@ public final class PostAdapter extends n.a.a.a.a {
         Intrinsics.checkNotNullParameter(binding2, "binding");
         Intrinsics.checkNotNullParameter(baseListRes, "model");
         ((RequestBuilder)Glide.with(this.context).load(baseListRes.getImage()).k(R.drawable.placeholder_1)).into(binding2.imagePost);
-        RequestBuilder profileRequest = s.v.f.f(baseListRes.getCreated_by(), "Admin", false, 2) ? Glide.with(this.context).load(baseListRes.getAdmin_image()) : Glide.with(this.context).load(baseListRes.getProfile_image());
+        RequestBuilder profileRequest = StringsKt.equals(baseListRes.getCreated_by(), "Admin", false) ? Glide.with(this.context).load(baseListRes.getAdmin_image()) : Glide.with(this.context).load(baseListRes.getProfile_image());
         ((RequestBuilder)((RequestBuilder)profileRequest.h()).k(R.drawable.ic_profile)).into(binding2.imagePostProfile);
         binding2.textPostTime.setText((CharSequence)baseListRes.getAdded_time());
         binding2.textPostProfileName.setText((CharSequence)baseListRes.getUser_name());
         binding2.textPostLike.setText((CharSequence)baseListRes.getLike_count());
         binding2.textPostDownload.setText((CharSequence)baseListRes.getDownload_count());
-        binding2.imagePostLike.setChecked(s.v.f.f(baseListRes.is_like(), "Yes", false, 2));
-        binding2.imagePostBookmark.setChecked(s.v.f.f(baseListRes.is_bookmark(), "Yes", false, 2));
+        binding2.imagePostLike.setChecked(StringsKt.equals(baseListRes.is_like(), "Yes", false));
+        binding2.imagePostBookmark.setChecked(StringsKt.equals(baseListRes.is_bookmark(), "Yes", false));
         // Each animation flag is cleared before playing, so a later rebind of the same post does
         // not replay it.
         if (baseListRes.getPlayAnimationBookMark()) {
@@ -74,7 +75,7 @@ public final class PostAdapter extends n.a.a.a.a {
             baseListRes.setPlayAnimationLike(false);
             binding2.imagePostLike.playAnimation();
         }
-        if (s.v.f.f(baseListRes.getUser_badge(), "Yes", false, 2)) {
+        if (StringsKt.equals(baseListRes.getUser_badge(), "Yes", false)) {
             binding2.imageVerified.setVisibility(0);
         } else {
             binding2.imageVerified.setVisibility(8);

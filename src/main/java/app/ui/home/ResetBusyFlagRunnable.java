@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Clears backPressedOnce, so the next back press is handled as the first one again.
  */
@@ -14,7 +15,7 @@ public final class ResetBusyFlagRunnable implements Runnable {
     public final void run() {
         HomeActivity homeActivity = this.activity;
         int i = HomeActivity.DEFAULT_TAB_INDEX;
-        s.q.c.h.e(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         homeActivity.backPressedOnce = false;
     }
 }

@@ -32,6 +32,6 @@ public final class ShareErrorCallback implements RetrofitErrorCallback {
         // Any failure becomes code "0" with the localized something_wrong text, so
         // ShareResponseCallback's failure branch flashes that message.
         createResponse.setSettings(new Settings("0", string));
-        mutableLiveData.i(createResponse);
+        mutableLiveData.postValue(createResponse);
     }
 }

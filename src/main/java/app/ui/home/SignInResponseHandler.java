@@ -18,7 +18,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 
-public final class SignInResponseHandler implements k.r.p_2 {
+public final class SignInResponseHandler implements androidx.lifecycle.Observer {
     public final HomeActivity activity;
 
     public SignInResponseHandler(HomeActivity homeActivity) {

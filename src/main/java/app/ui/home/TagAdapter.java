@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -17,7 +18,7 @@ public final class TagAdapter extends n.a.a.a.a {
 
     public TagAdapter(Context context) {
         super(R.layout.item_home_tags);
-        s.q.c.h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -25,8 +26,8 @@ public final class TagAdapter extends n.a.a.a.a {
     public void onBind(ViewDataBinding binding, Object obj) {
         BaseSecondaryTextViewBinding baseSecondaryTextViewBinding = (BaseSecondaryTextViewBinding) binding;
         TagDetailsRes tagDetailsRes = (TagDetailsRes) obj;
-        s.q.c.h.e(baseSecondaryTextViewBinding, "binding");
-        s.q.c.h.e(tagDetailsRes, "model");
+        Intrinsics.checkNotNullParameter(baseSecondaryTextViewBinding, "binding");
+        Intrinsics.checkNotNullParameter(tagDetailsRes, "model");
         baseSecondaryTextViewBinding.textTag.setText(tagDetailsRes.getTag_name());
         Context fontContext;
         int fontRes;
@@ -48,8 +49,8 @@ public final class TagAdapter extends n.a.a.a.a {
     @Override
     public void onCreatingHolder(ViewDataBinding binding, n.a.a.a.a.f holder) {
         BaseSecondaryTextViewBinding baseSecondaryTextViewBinding = (BaseSecondaryTextViewBinding) binding;
-        s.q.c.h.e(baseSecondaryTextViewBinding, "binding");
-        s.q.c.h.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(baseSecondaryTextViewBinding, "binding");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(baseSecondaryTextViewBinding, holder);
         // The click listener is attached once, when the holder is created, not on every bind.
         baseSecondaryTextViewBinding.textTag.setOnClickListener(holder.A);

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -14,7 +15,7 @@ public final class TownHallAdapter extends n.a.a.a.a {
 
     public TownHallAdapter(Context context) {
         super(R.layout.item_home_hall);
-        s.q.c.h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -22,8 +23,8 @@ public final class TownHallAdapter extends n.a.a.a.a {
     public void onBind(ViewDataBinding binding, Object obj) {
         CardTextBindingBase cardTextBindingBase = (CardTextBindingBase) binding;
         LevelTownHallRes levelTownHallRes = (LevelTownHallRes) obj;
-        s.q.c.h.e(cardTextBindingBase, "binding");
-        s.q.c.h.e(levelTownHallRes, "model");
+        Intrinsics.checkNotNullParameter(cardTextBindingBase, "binding");
+        Intrinsics.checkNotNullParameter(levelTownHallRes, "model");
         ((g.g.a.g_2) g.g.a.b.e(this.context).m(levelTownHallRes.getImage()).k(R.drawable.placeholder_1)).E(cardTextBindingBase.imageView);
         cardTextBindingBase.textView.setText(levelTownHallRes.getTitle());
         if (levelTownHallRes.isSelected()) {
@@ -43,8 +44,8 @@ public final class TownHallAdapter extends n.a.a.a.a {
     @Override
     public void onCreatingHolder(ViewDataBinding binding, n.a.a.a.a.f holder) {
         CardTextBindingBase cardTextBindingBase = (CardTextBindingBase) binding;
-        s.q.c.h.e(cardTextBindingBase, "binding");
-        s.q.c.h.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(cardTextBindingBase, "binding");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(cardTextBindingBase, holder);
         cardTextBindingBase.constraintLayout.setOnClickListener(holder.A);
     }
@@ -55,7 +56,7 @@ public final class TownHallAdapter extends n.a.a.a.a {
      * loop but still notifies.
      */
     public final void applyTextColorToAll(String colorTown) {
-        s.q.c.h.e(colorTown, "colorTown");
+        Intrinsics.checkNotNullParameter(colorTown, "colorTown");
         int size = getData().size() - 1;
         if (size >= 0) {
             int i = 0;
@@ -76,13 +77,13 @@ public final class TownHallAdapter extends n.a.a.a.a {
      * replaced rather than added to.
      */
     public final void selectTownHall(String id) {
-        s.q.c.h.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         int size = getData().size() - 1;
         if (size >= 0) {
             int i = 0;
             while (true) {
                 int i2 = i + 1;
-                ((LevelTownHallRes) getData().get(i)).setSelected(s.q.c.h.a(((LevelTownHallRes) getData().get(i)).getTown_id(), id));
+                ((LevelTownHallRes) getData().get(i)).setSelected(Intrinsics.areEqual(((LevelTownHallRes) getData().get(i)).getTown_id(), id));
                 if (i2 > size) {
                     break;
                 }

@@ -10,9 +10,9 @@ import app.util.AppUtils;
 
 public final class LoginErrorCallback implements RetrofitErrorCallback {
     public final Context context;
-    public final k.r.o_2 responseLiveData;
+    public final androidx.lifecycle.MutableLiveData responseLiveData;
 
-    public LoginErrorCallback(Context context, k.r.o_2 responseLiveData) {
+    public LoginErrorCallback(Context context, androidx.lifecycle.MutableLiveData responseLiveData) {
         this.context = context;
         this.responseLiveData = responseLiveData;
     }
@@ -20,10 +20,10 @@ public final class LoginErrorCallback implements RetrofitErrorCallback {
     @Override // com.cymelor.app.data.model.cit.RetrofitErrorCallback
     public final void onError(Throwable it) {
         Context context = this.context;
-        k.r.o_2 liveData = this.responseLiveData;
+        androidx.lifecycle.MutableLiveData liveData = this.responseLiveData;
         HBBaseResponse response = AppUtils.createResponse(context, "$context", liveData, "$responseMutableLiveData", null);
         String string = context.getString(R.string.something_wrong);
         response.setSettings(new Settings("0", string));
-        liveData.i(response);
+        liveData.postValue(response);
     }
 }

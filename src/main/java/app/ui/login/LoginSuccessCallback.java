@@ -18,17 +18,17 @@ import kotlin.jvm.internal.Intrinsics;
  * the error, unless the authentication check takes them.
  */
 public final class LoginSuccessCallback implements HBSuccessCallback {
-    public final k.r.o_2<WSGenericResponse<JsonElement>> responseLiveData;
+    public final androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData;
     public final LoginErrorHandler helper;
     public final Context context;
 
     @Override // com.cymelor.app.data.model.cit.HBSuccessCallback
     public void onSuccess(Object obj) {
         WSGenericResponse response = (WSGenericResponse) obj;
-        this.responseLiveData.i(response);
+        this.responseLiveData.postValue(response);
     }
 
-    public LoginSuccessCallback(k.r.o_2<WSGenericResponse<JsonElement>> responseLiveData, LoginErrorHandler helper, Context context) {
+    public LoginSuccessCallback(androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData, LoginErrorHandler helper, Context context) {
         this.responseLiveData = responseLiveData;
         this.helper = helper;
         this.context = context;
@@ -54,7 +54,7 @@ public final class LoginSuccessCallback implements HBSuccessCallback {
                 String message = errorMessage == null ? "" : errorMessage;
                 createResponse.setSettings(new Settings(code, message));
             }
-            ((k.r.o_2) this.responseLiveData).i(createResponse);
+            ((androidx.lifecycle.MutableLiveData) this.responseLiveData).postValue(createResponse);
         }
     }
 }

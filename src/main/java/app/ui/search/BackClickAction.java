@@ -1,9 +1,9 @@
 package app.ui.search;
 
 import app.share.BaseFragment;
-import s.q.c.Lambda;
-import s.q.b.Function0;
-import s.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs when the back icon is tapped and navigates back from the fragment.

@@ -1,6 +1,6 @@
 package app.ui.search;
 
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back handler for the strategy search. When paging is past 0, it resets to 0 and refetches. On
@@ -17,7 +17,7 @@ public final class BackPressCallback implements n.a.a.a.a.k_2 {
     public final boolean a() {
         SearchStrategyFragment searchStrategyFragment = this.fragment;
         int i = SearchStrategyFragment.DEFAULT_FLAG;
-        Intrinsics.e(searchStrategyFragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchStrategyFragment, "this$0");
         boolean handled = false;
         // Resets paging and reloads once; reports whether it did so
         if (searchStrategyFragment.nextPage != 0) {

@@ -1,5 +1,6 @@
 package app.ui.search;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -22,10 +23,10 @@ import app.dialog.AlertDialogHelper;
 import app.bradelin.util.BradelinUtilKt;
 import app.share.BaseFragment;
 import app.util.AppUtils;
-import k.o.a.FragmentActivity;
-import k.r.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import n.a.a.a.RecyclerAdapter;
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the unlock result for a base. Depending on the returned status, it asks before a paid
@@ -46,7 +47,7 @@ public final class BaseDownloadObserver implements Observer {
         BaseSearchFragment fragment = this.fragment;
         WSGenericResponse sResponse = (WSGenericResponse) obj;
         int i = BaseSearchFragment.EMPTY_FLAG;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The progress indicator is hidden first so that it goes away on every path, including
         // each early return below.
         fragment.toggleProgress(false);
@@ -55,7 +56,7 @@ public final class BaseDownloadObserver implements Observer {
         // only shows the server message, if there is one.
         if (sResponse != null && (settings = sResponse.getSettings()) != null && settings.isSuccess()) {
             Object data = sResponse.getData();
-            Intrinsics.c(data);
+            Intrinsics.checkNotNull(data);
             DownloadRes downItem = (DownloadRes) Generics.Companion.with((JsonElement) data).getAsObject(DownloadRes.class);
             // A result that does not parse ends handling without showing any message.
             if (downItem == null) {
@@ -63,7 +64,7 @@ public final class BaseDownloadObserver implements Observer {
             }
             // A top-level "paid" status means the copy is not confirmed yet. Accepting the dialog
             // resends the request with confirmation "Yes" through CopyConfirmListener.
-            if (Intrinsics.a(downItem.getStatus(), "paid")) {
+            if (Intrinsics.areEqual(downItem.getStatus(), "paid")) {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity == null) {
                     return;
@@ -73,8 +74,8 @@ public final class BaseDownloadObserver implements Observer {
             }
             // A top-level "free" status opens the link straight away. A link not starting with
             // "http" is ignored without any message.
-            if (Intrinsics.a(downItem.getStatus(), "free")) {
-                if (s.v.f.E(downItem.getDownload_link(), "http", false, 2)) {
+            if (Intrinsics.areEqual(downItem.getStatus(), "free")) {
+                if (StringsKt.startsWith(downItem.getDownload_link(), "http", false)) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(downItem.getDownload_link()));
                     fragment.startIntent(intent);
                 }
@@ -89,11 +90,11 @@ public final class BaseDownloadObserver implements Observer {
             if (AppUtils.statusEquals(downItem, "paid", false, 2)) {
                 if (downItem.getTotal_coins() != null) {
                     List<DownloadRes.TotalCoins> total_coins = downItem.getTotal_coins();
-                    Intrinsics.c(total_coins);
+                    Intrinsics.checkNotNull(total_coins);
                     // Only the first coin entry is used. The value is parsed as a double and
                     // truncated, so "12.9" shows as 12.
                     DownloadRes.TotalCoins totalCoins = total_coins.get(0);
-                    Intrinsics.c(totalCoins);
+                    Intrinsics.checkNotNull(totalCoins);
                     int parseDouble = (int) Double.parseDouble(totalCoins.getTotal_coins());
                     ((AppCompatTextView) fragment.getBaseActivity().findViewById(R.id.toolbar_points_counts)).setText(String.valueOf(parseDouble));
                 }
@@ -104,9 +105,9 @@ public final class BaseDownloadObserver implements Observer {
                     } else {
                         str = settings2.getMessage();
                     }
-                    Intrinsics.c(str);
+                    Intrinsics.checkNotNull(str);
                     String download_link = downItem.getBase_details().getDownload_link();
-                    Intrinsics.c(download_link);
+                    Intrinsics.checkNotNull(download_link);
                     fragment.openExternalUrl(str, download_link);
                 }
                 // The row at selectedPosition gets its stored count parsed as an integer and
@@ -137,7 +138,7 @@ public final class BaseDownloadObserver implements Observer {
                     }
                     objArr[0] = valueOf;
                     String format = String.format("%s", Arrays.copyOf(objArr, 1));
-                    Intrinsics.d(format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                     baseItem.setDownloadCount(format);
                 }
                 // Only the selected row is redrawn, so the new count appears without rebinding the
@@ -149,7 +150,7 @@ public final class BaseDownloadObserver implements Observer {
             } else if (AppUtils.statusEquals(downItem, "free", false, 2)) {
                 if (AppUtils.linkStartsWith(downItem, "http", false, 2)) {
                     String download_link2 = downItem.getBase_details().getDownload_link();
-                    Intrinsics.c(download_link2);
+                    Intrinsics.checkNotNull(download_link2);
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(download_link2));
                     fragment.startIntent(intent2);
                 }

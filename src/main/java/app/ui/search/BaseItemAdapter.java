@@ -1,5 +1,6 @@
 package app.ui.search;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -12,7 +13,7 @@ import app.ui.binding.PostItemBaseBinding;
 import g.g.a.Glide;
 import g.g.a.RequestBuilder;
 import n.a.a.a.RecyclerAdapter;
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid adapter that binds BaseItem rows to item_base_layout.
@@ -22,7 +23,7 @@ public final class BaseItemAdapter extends RecyclerAdapter {
 
     public BaseItemAdapter(Context context) {
         super(R.layout.item_base_layout);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -30,14 +31,14 @@ public final class BaseItemAdapter extends RecyclerAdapter {
     public void onBind(ViewDataBinding viewDataBinding, Object obj) {
         PostItemBaseBinding postItemBaseBinding = (PostItemBaseBinding) viewDataBinding;
         BaseItem baseItem2 = (BaseItem) obj;
-        Intrinsics.e(postItemBaseBinding, "binding");
-        Intrinsics.e(baseItem2, "model");
+        Intrinsics.checkNotNullParameter(postItemBaseBinding, "binding");
+        Intrinsics.checkNotNullParameter(baseItem2, "model");
         // Image loading is skipped when the URL is empty or null.
         if (!TextUtils.isEmpty(baseItem2.getImage())) {
             ((RequestBuilder) Glide.with(this.context).load(baseItem2.getImage()).k(R.drawable.placeholder)).into(postItemBaseBinding.imagePost);
         }
         postItemBaseBinding.tvDownloadCount.setText(baseItem2.getDownloadCount());
-        postItemBaseBinding.ivBookmark.setChecked(s.v.f.f(baseItem2.isBookmark(), "Yes", false, 2));
+        postItemBaseBinding.ivBookmark.setChecked(StringsKt.equals(baseItem2.isBookmark(), "Yes", false));
         // The flag is cleared before the animation plays, so it plays once and not again when the
         // row is rebound.
         if (baseItem2.getPlayAnimation()) {
@@ -49,8 +50,8 @@ public final class BaseItemAdapter extends RecyclerAdapter {
     @Override
     public void onCreatingHolder(ViewDataBinding viewDataBinding, RecyclerAdapter.ViewHolder viewHolder) {
         PostItemBaseBinding postItemBaseBinding = (PostItemBaseBinding) viewDataBinding;
-        Intrinsics.e(postItemBaseBinding, "binding");
-        Intrinsics.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(postItemBaseBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         super.onCreatingHolder(postItemBaseBinding, viewHolder);
         // All five clickable views share the holder's click listener, so one item-click handler
         // receives taps on the card, share, count, bookmark and download views.

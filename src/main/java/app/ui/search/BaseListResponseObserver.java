@@ -11,9 +11,9 @@ import com.google.gson.JsonElement;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.r.Observer;
+import androidx.lifecycle.Observer;
 import n.a.a.a.RecyclerAdapter;
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a page of base search results. It merges the page into fragment.items and keeps the
@@ -31,14 +31,14 @@ public final class BaseListResponseObserver implements Observer {
         BaseSearchFragment fragment = this.fragment;
         WSGenericResponse sResponse = (WSGenericResponse) obj;
         int i = BaseSearchFragment.EMPTY_FLAG;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.toggleProgress(false);
         // The refresh spinner stops on every response, whether it succeeded or not.
         fragment.getBinding().refreshLayout.setRefreshing(false);
         Settings settings;
         if (sResponse != null && (settings = sResponse.getSettings()) != null && settings.isSuccess()) {
             Object data = sResponse.getData();
-            Intrinsics.c(data);
+            Intrinsics.checkNotNull(data);
             List asList = Generics.Companion.with((JsonElement) data).getAsList(BaseItem[].class);
             ArrayList list = new ArrayList<>(asList);
             // Page 1 replaces the list, so both the kept items and the adapter data are emptied
@@ -68,7 +68,7 @@ public final class BaseListResponseObserver implements Observer {
                 }
                 RecyclerView.Adapter eVar = fragment.adapter;
                 if (eVar != null) {
-                    Intrinsics.c(valueOf);
+                    Intrinsics.checkNotNull(valueOf);
                     eVar.notifyItemRangeInserted(valueOf.intValue(), fragment.items.size());
                 }
             } else {

@@ -2,7 +2,7 @@ package app.ui.search;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final BaseSearchFragment fragment;
@@ -15,7 +15,7 @@ public final class BaseRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     public final void onRefresh() {
         BaseSearchFragment fragment = this.fragment;
         int i = BaseSearchFragment.EMPTY_FLAG;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Pull to refresh restarts at page 1, so the list observer empties the kept items before
         // adding the new ones.
         fragment.page = 1;

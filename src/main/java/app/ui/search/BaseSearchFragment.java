@@ -22,11 +22,11 @@ import app.share.BaseActivity;
 import app.share.BaseFragment;
 import app.ui.binding.BaseRecyclerBinding;
 import app.ui.detail.ActionRequester;
-import k.l.DataBindingUtil;
-import k.r.ViewModel;
-import k.r.ViewModelProvider;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import n.a.a.a.RecyclerAdapter;
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public final class BaseSearchFragment extends BaseFragment {
         if (baseRecyclerBinding != null) {
             return baseRecyclerBinding;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -76,7 +76,7 @@ public final class BaseSearchFragment extends BaseFragment {
         // ViewModelProvider keyed on this fragment returns the same instance on every call, so the
         // observers and the requests share one view model.
         ViewModel viewModel = new ViewModelProvider(this).get(StrategySearchViewModel.class);
-        Intrinsics.d(viewModel, "ViewModelProvider(this).\u2026rchViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).\u2026rchViewModel::class.java)");
         return (StrategySearchViewModel) viewModel;
     }
 
@@ -126,25 +126,25 @@ public final class BaseSearchFragment extends BaseFragment {
         }
         // Both arguments are required, so a missing keyword or search type fails here before any
         // view is built.
-        Intrinsics.c(str);
-        Intrinsics.d(str, "arguments?.getString(BUNDLE_SEARCH_KEY_WORD)!!");
+        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNullExpressionValue(str, "arguments?.getString(BUNDLE_SEARCH_KEY_WORD)!!");
         this.keyword = str;
         Bundle bundle3 = this.mArguments;
         if (bundle3 != null) {
             str2 = bundle3.getString("bundle_search_type");
         }
-        Intrinsics.c(str2);
-        Intrinsics.d(str2, "arguments?.getString(BUNDLE_SEARCH_TYPE)!!");
+        Intrinsics.checkNotNull(str2);
+        Intrinsics.checkNotNullExpressionValue(str2, "arguments?.getString(BUNDLE_SEARCH_TYPE)!!");
         this.searchType = str2;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_search_base_layouts, viewGroup, false);
-        Intrinsics.d(viewDataBinding, "inflate(\n            inf\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(\n            inf\u2026          false\n        )");
         BaseRecyclerBinding baseRecyclerBinding = (BaseRecyclerBinding) viewDataBinding;
-        Intrinsics.e(baseRecyclerBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(baseRecyclerBinding, "<set-?>");
         this.binding = baseRecyclerBinding;
         // The first page is requested before the adapter exists. The list observer checks the
         // adapter for null at every step.
@@ -182,11 +182,11 @@ public final class BaseSearchFragment extends BaseFragment {
         }
         BaseRecyclerBinding binding = getBinding();
         AppCompatImageView appCompatImageView = binding.ivBack;
-        Intrinsics.d(appCompatImageView, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBack");
         BaseFragment.setDebouncedClick$default(this, appCompatImageView, 0L, new BackClickAction(this), 1, null);
         binding.refreshLayout.setOnRefreshListener(new BaseRefreshListener(this));
         View view = getBinding().mRoot;
-        Intrinsics.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -224,8 +224,8 @@ public final class BaseSearchFragment extends BaseFragment {
         StrategySearchViewModel viewModel = getViewModel();
         BaseActivity baseActivity = getBaseActivity();
         DownloadReq downloadReq2 = this.downloadRequest;
-        Intrinsics.e(baseActivity, "context");
-        Intrinsics.e(downloadReq2, "callReq");
+        Intrinsics.checkNotNullParameter(baseActivity, "context");
+        Intrinsics.checkNotNullParameter(downloadReq2, "callReq");
         new ActionRequester().request(baseActivity, downloadReq2, viewModel.unlockResult);
     }
 }

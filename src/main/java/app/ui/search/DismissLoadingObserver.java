@@ -2,8 +2,8 @@ package app.ui.search;
 
 import com.cymelor.app.data.model.cit.WSGenericResponse;
 
-import k.r.Observer;
-import s.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the detail result. It only hides the progress indicator and ignores the response
@@ -21,7 +21,7 @@ public final class DismissLoadingObserver implements Observer {
         BaseSearchFragment fragment = this.fragment;
         WSGenericResponse sResponse = (WSGenericResponse) obj;
         int i = BaseSearchFragment.EMPTY_FLAG;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.toggleProgress(false);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.search;
 
+import kotlin.text.StringsKt;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.app.clashmentor.R;
@@ -13,13 +14,13 @@ import java.util.Arrays;
 
 import app.share.BaseActivity;
 import app.bradelin.util.BradelinUtilKt;
-import s.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a strategy download reply: it may open the link and then lowers the toolbar coin
  * counter.
  */
-public final class DownloadObserver implements k.r.p_2 {
+public final class DownloadObserver implements androidx.lifecycle.Observer {
     public final SearchStrategyFragment fragment;
 
     public DownloadObserver(SearchStrategyFragment searchStrategyFragment) {
@@ -32,7 +33,7 @@ public final class DownloadObserver implements k.r.p_2 {
         SearchStrategyFragment searchStrategyFragment = this.fragment;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int i = SearchStrategyFragment.DEFAULT_FLAG;
-        h.e(searchStrategyFragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchStrategyFragment, "this$0");
         // Progress is hidden before the outcome is checked, so it stops on both success and
         // failure.
         searchStrategyFragment.toggleProgress(false);
@@ -43,16 +44,16 @@ public final class DownloadObserver implements k.r.p_2 {
         if (z) {
             Generics.Companion companion = Generics.Companion;
             Object data = wSGenericResponse.getData();
-            h.c(data);
+            Intrinsics.checkNotNull(data);
             StrategyDownloadRes strategyDownloadRes = companion.with((JsonElement) data).getAsObject(StrategyDownloadRes.class);
             if (strategyDownloadRes != null) {
                 // The link opens only when s.v.f.E matches it against "http". The page title is
                 // downloadTitle and downloadSubtitle joined by one space, e.g. "A B".
-                if (s.v.f.E(strategyDownloadRes.getDownload_link(), "http", false, 2)) {
+                if (StringsKt.startsWith(strategyDownloadRes.getDownload_link(), "http", false)) {
                     BaseActivity baseActivity = searchStrategyFragment.getBaseActivity();
                     String download_link = strategyDownloadRes.getDownload_link();
                     String format = String.format("%s %s", Arrays.copyOf(new Object[]{searchStrategyFragment.downloadTitle, searchStrategyFragment.downloadSubtitle}, 2));
-                    h.d(format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                     searchStrategyFragment.openWebPage(baseActivity, download_link, format);
                 }
                 // deduct the spent coins from the toolbar counter

@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  * response that carries only settings.
  */
 public final class SafeResponseCallback implements HBSuccessCallback {
-    public final k.r.o_2<WSGenericResponse<JsonElement>> callback;
+    public final androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> callback;
     public final SearchRepository errorHandler;
     public final Context context;
 
     public SafeResponseCallback(
-            k.r.o_2<WSGenericResponse<JsonElement>> callback,
+            androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> callback,
             SearchRepository errorHandler,
             Context context
     ) {
@@ -34,7 +34,7 @@ public final class SafeResponseCallback implements HBSuccessCallback {
     @Override
     public void onSuccess(Object response) {
         // The cast is unchecked, so the response must be a WSGenericResponse.
-        callback.i((WSGenericResponse<JsonElement>) response);
+        callback.postValue((WSGenericResponse<JsonElement>) response);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class SafeResponseCallback implements HBSuccessCallback {
                         message != null ? message : ""
                 ));
             }
-            ((k.r.o_2) callback).i(response);
+            ((androidx.lifecycle.MutableLiveData) callback).postValue(response);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.search;
 
 import n.a.a.a.RecyclerAdapter;
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load-more hook for the base list. nextPage is non-zero only while the last response reported a
@@ -19,7 +19,7 @@ public final class SearchLoadMoreListener implements RecyclerAdapter.LoadMoreLis
         boolean z;
         BaseSearchFragment fragment = this.fragment;
         int i = BaseSearchFragment.EMPTY_FLAG;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.nextPage != 0) {
             // It is reset before loading, so repeated scroll events cannot request the same page
             // twice.

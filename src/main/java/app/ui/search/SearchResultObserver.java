@@ -6,13 +6,13 @@ import com.cymelor.app.data.model.cit.WSGenericResponse;
 import com.cymelor.app.data.model.response.SearchResponse;
 import com.google.gson.JsonElement;
 
-import s.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the base, strategy, user and valdarel sections of SearchFragment from one combined
  * search response.
  */
-public final class SearchResultObserver implements k.r.p_2 {
+public final class SearchResultObserver implements androidx.lifecycle.Observer {
     public final SearchFragment fragment;
 
     public SearchResultObserver(SearchFragment searchFragment) {
@@ -30,7 +30,7 @@ public final class SearchResultObserver implements k.r.p_2 {
         SearchFragment searchFragment = this.fragment;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int i = SearchFragment.DEFAULT_FLAG;
-        h.e(searchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         if (wSGenericResponse != null && (settings = wSGenericResponse.getSettings()) != null && settings.isSuccess()) {
             z = true;
         } else {
@@ -43,7 +43,7 @@ public final class SearchResultObserver implements k.r.p_2 {
         Generics.Companion companion = Generics.Companion;
         Object data = wSGenericResponse.getData();
         // A successful response is expected to carry data, and it is cast to JsonElement.
-        h.c(data);
+        Intrinsics.checkNotNull(data);
         SearchResponse searchResponse = companion.with((JsonElement) data).getAsObject(SearchResponse.class);
         // All four adapters are cleared before any section is filled. A section whose list is null
         // in the response ends with zero items, and its visibility is left as it was.
@@ -90,7 +90,7 @@ public final class SearchResultObserver implements k.r.p_2 {
                     }
                     n.a.a.a.a recyclerAdapter8 = searchFragment.baseItemAdapter;
                     Integer valueOf = recyclerAdapter8 == null ? null : Integer.valueOf(recyclerAdapter8.getItemCount());
-                    h.c(valueOf);
+                    Intrinsics.checkNotNull(valueOf);
                     // View-all appears only with two or more base items. With exactly one item it
                     // is GONE.
                     if (valueOf.intValue() > 1) {
@@ -108,7 +108,7 @@ public final class SearchResultObserver implements k.r.p_2 {
                     searchFragment.strategyItems.clear();
                     // Strategies pass through s.m.e.u with 2 and users with 3. Base and valdarel
                     // lists are copied whole.
-                    searchFragment.strategyItems.addAll(s.m.e.u(searchResponse.getStrategy(), 2));
+                    searchFragment.strategyItems.addAll(kotlin.collections.CollectionsKt.take(searchResponse.getStrategy(), 2));
                     n.a.a.a.a recyclerAdapter9 = searchFragment.strategyAdapter;
                     if (recyclerAdapter9 != null) {
                         recyclerAdapter9.clear(true);
@@ -123,7 +123,7 @@ public final class SearchResultObserver implements k.r.p_2 {
                     }
                     n.a.a.a.a recyclerAdapter12 = searchFragment.strategyAdapter;
                     Integer valueOf2 = recyclerAdapter12 == null ? null : Integer.valueOf(recyclerAdapter12.getItemCount());
-                    h.c(valueOf2);
+                    Intrinsics.checkNotNull(valueOf2);
                     // Unlike the other sections, strategy view-all becomes INVISIBLE (4) rather
                     // than GONE, so it still takes up layout space.
                     if (valueOf2.intValue() > 1) {
@@ -139,7 +139,7 @@ public final class SearchResultObserver implements k.r.p_2 {
                 if (!searchResponse.getUser().isEmpty()) {
                     searchFragment.getBinding().userSection.setVisibility(0);
                     searchFragment.userItems.clear();
-                    searchFragment.userItems.addAll(s.m.e.u(searchResponse.getUser(), 3));
+                    searchFragment.userItems.addAll(kotlin.collections.CollectionsKt.take(searchResponse.getUser(), 3));
                     n.a.a.a.a recyclerAdapter13 = searchFragment.userAdapter;
                     if (recyclerAdapter13 != null) {
                         recyclerAdapter13.clear(true);
@@ -156,7 +156,7 @@ public final class SearchResultObserver implements k.r.p_2 {
                     if (recyclerAdapter16 != null) {
                         num = Integer.valueOf(recyclerAdapter16.getItemCount());
                     }
-                    h.c(num);
+                    Intrinsics.checkNotNull(num);
                     // User view-all needs more than two items, one more than the base and strategy
                     // sections require.
                     if (num.intValue() > 2) {
@@ -195,16 +195,16 @@ public final class SearchResultObserver implements k.r.p_2 {
         n.a.a.a.a recyclerAdapter20 = searchFragment.baseItemAdapter;
         // All four adapters must have zero items for the no-result view. The first adapter holding
         // an item ends the checks.
-        h.c(recyclerAdapter20);
+        Intrinsics.checkNotNull(recyclerAdapter20);
         if (recyclerAdapter20.getItemCount() == 0) {
             n.a.a.a.a recyclerAdapter21 = searchFragment.userAdapter;
-            h.c(recyclerAdapter21);
+            Intrinsics.checkNotNull(recyclerAdapter21);
             if (recyclerAdapter21.getItemCount() == 0) {
                 n.a.a.a.a recyclerAdapter22 = searchFragment.strategyAdapter;
-                h.c(recyclerAdapter22);
+                Intrinsics.checkNotNull(recyclerAdapter22);
                 if (recyclerAdapter22.getItemCount() == 0) {
                     n.a.a.a.a recyclerAdapter23 = searchFragment.valdarelAdapter;
-                    h.c(recyclerAdapter23);
+                    Intrinsics.checkNotNull(recyclerAdapter23);
                     if (recyclerAdapter23.getItemCount() == 0) {
                         searchFragment.getBinding().noResultView.setVisibility(0);
                         searchFragment.getBinding().resultContainer.setVisibility(8);

@@ -22,7 +22,7 @@ import app.data.prefs.PrefsManager;
 import app.share.BaseActivity;
 import app.share.BaseFragment;
 import app.ui.binding.StrategySearchBaseBinding;
-import s.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged strategy list for one search keyword and type, with pull-to-refresh and strategy
@@ -50,13 +50,13 @@ public final class SearchStrategyFragment extends BaseFragment {
         if (strategySearchBaseBinding != null) {
             return strategySearchBaseBinding;
         }
-        h.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final StrategySearchViewModel getViewModel() {
-        k.r.t_2 viewModel = new k.r.u_2(this).a(StrategySearchViewModel.class);
-        h.d(viewModel, "ViewModelProvider(this).…rchViewModel::class.java)");
+        androidx.lifecycle.ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(this).a(StrategySearchViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…rchViewModel::class.java)");
         return (StrategySearchViewModel) viewModel;
     }
 
@@ -81,8 +81,8 @@ public final class SearchStrategyFragment extends BaseFragment {
         } else {
             str = bundle2.getString("bundle_search_key_word");
         }
-        h.c(str);
-        h.d(str, "arguments?.getString(ICo…BUNDLE_SEARCH_KEY_WORD)!!");
+        Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNullExpressionValue(str, "arguments?.getString(ICo…BUNDLE_SEARCH_KEY_WORD)!!");
         this.searchKeyword = str;
         Bundle bundle3 = this.t;
         if (bundle3 == null) {
@@ -90,18 +90,18 @@ public final class SearchStrategyFragment extends BaseFragment {
         } else {
             str2 = bundle3.getString("bundle_search_type");
         }
-        h.c(str2);
-        h.d(str2, "arguments?.getString(ICo…nts.BUNDLE_SEARCH_TYPE)!!");
+        Intrinsics.checkNotNull(str2);
+        Intrinsics.checkNotNullExpressionValue(str2, "arguments?.getString(ICo…nts.BUNDLE_SEARCH_TYPE)!!");
         this.searchType = str2;
     }
 
     @Override
     public View Y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewDataBinding viewDataBinding = k.l.d.c(layoutInflater, R.layout.fragment_search_strategy, viewGroup, false);
-        h.d(viewDataBinding, "inflate(\n            inf…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(\n            inf…          false\n        )");
         StrategySearchBaseBinding strategySearchBaseBinding = (StrategySearchBaseBinding) viewDataBinding;
-        h.e(strategySearchBaseBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(strategySearchBaseBinding, "<set-?>");
         this.binding = strategySearchBaseBinding;
         // The first request goes out before strategyAdapter is built. The list observer
         // null-checks the adapter before touching it.
@@ -140,11 +140,11 @@ public final class SearchStrategyFragment extends BaseFragment {
         }
         StrategySearchBaseBinding binding = getBinding();
         AppCompatImageView appCompatImageView = binding.ivBack;
-        h.d(appCompatImageView, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBack");
         BaseFragment.setSafeClickListener(this, appCompatImageView, 0L, new StrategyBackAction(this), 1, null);
         binding.swipeRefresh.setOnRefreshListener(new StrategyRefreshListener(this));
         View view = getBinding().c;
-        h.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 

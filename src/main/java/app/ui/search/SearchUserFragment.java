@@ -19,10 +19,10 @@ import com.cymelor.app.MainApplication;
 import com.cymelor.app.data.model.request.SearchByTypeReq;
 import com.cymelor.app.data.model.response.UserItem;
 
-import k.l.DataBindingUtil;
-import k.r.ViewModel;
-import k.r.ViewModelProvider;
-import s.q.c.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public final class SearchUserFragment extends BaseFragment {
         // ViewModelProvider(this) scopes the view model to this fragment. That way loadUsers and
         // this observer share one instance, and its results reach UserListResponseObserver.
         ViewModel viewModel = new ViewModelProvider(this).get(StrategySearchViewModel.class);
-        Intrinsics.d(viewModel, "ViewModelProvider(this).…rchViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…rchViewModel::class.java)");
         ((StrategySearchViewModel) viewModel).typeSearchResult.d(this, new UserListResponseObserver(this));
     }
 
@@ -68,7 +68,7 @@ public final class SearchUserFragment extends BaseFragment {
             string = null;
         }
         Intrinsics.checkNotNull(string);
-        Intrinsics.d(string, "arguments?.getString(ICo…BUNDLE_SEARCH_KEY_WORD)!!");
+        Intrinsics.checkNotNullExpressionValue(string, "arguments?.getString(ICo…BUNDLE_SEARCH_KEY_WORD)!!");
         this.keyword = string;
         Bundle bundle3 = this.mArguments;
         if (bundle3 != null) {
@@ -77,17 +77,17 @@ public final class SearchUserFragment extends BaseFragment {
             string2 = null;
         }
         Intrinsics.checkNotNull(string2);
-        Intrinsics.d(string2, "arguments?.getString(ICo…nts.BUNDLE_SEARCH_TYPE)!!");
+        Intrinsics.checkNotNullExpressionValue(string2, "arguments?.getString(ICo…nts.BUNDLE_SEARCH_TYPE)!!");
         this.searchType = string2;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_search_user, viewGroup, false);
-        Intrinsics.d(inflated, "inflate(inflater, R.layo…h_user, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…h_user, container, false)");
         FragmentSearchUserBinding fragmentSearchUserBinding = (FragmentSearchUserBinding) inflated;
-        Intrinsics.e(fragmentSearchUserBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(fragmentSearchUserBinding, "<set-?>");
         this.binding = fragmentSearchUserBinding;
         // The request goes out before the adapter is built. The adapter calls below all check for
         // null.
@@ -126,11 +126,11 @@ public final class SearchUserFragment extends BaseFragment {
         }
         FragmentSearchUserBinding binding = getBinding();
         AppCompatImageView appCompatImageView = binding.ivBack;
-        Intrinsics.d(appCompatImageView, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBack");
         BaseFragment.setDebouncedClickListener(this, appCompatImageView, 0L, new SearchTypeBackAction(this), 1, null);
         binding.swipeRefresh.setOnRefreshListener(new UserRefreshListener(this));
         View view = getBinding().mRoot;
-        Intrinsics.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -156,7 +156,7 @@ public final class SearchUserFragment extends BaseFragment {
         String str;
         toggleProgress(showProgress);
         ViewModel viewModel = new ViewModelProvider(this).get(StrategySearchViewModel.class);
-        Intrinsics.d(viewModel, "ViewModelProvider(this).…rchViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…rchViewModel::class.java)");
         StrategySearchViewModel strategySearchViewModel = (StrategySearchViewModel) viewModel;
         BaseActivity baseActivity = getBaseActivity();
         String str2 = this.keyword;
@@ -178,7 +178,7 @@ public final class SearchUserFragment extends BaseFragment {
         if (fragmentSearchUserBinding != null) {
             return fragmentSearchUserBinding;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

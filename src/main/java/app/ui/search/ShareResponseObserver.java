@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bradelin.util.BradelinUtilKt;
-import k.r.Observer;
-import s.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the share-data result. It builds a share link from the first returned entry, or shows
@@ -30,14 +30,14 @@ public final class ShareResponseObserver implements Observer {
         BaseSearchFragment fragment = this.fragment;
         WSGenericResponse sResponse = (WSGenericResponse) obj;
         int i = BaseSearchFragment.EMPTY_FLAG;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.toggleProgress(false);
         // Success needs a non-null response, non-null settings and a success flag. Otherwise only
         // the message is shown, and only if one exists.
         if (!(sResponse == null || (settings = sResponse.getSettings()) == null || !settings.isSuccess())) {
             Generics.Companion companion = Generics.Companion;
             Object data = sResponse.getData();
-            Intrinsics.c(data);
+            Intrinsics.checkNotNull(data);
             List asList = companion.with((JsonElement) data).getAsList(BaseShareResponse[].class);
             ArrayList list = new ArrayList<>(asList);
             // Only the first entry is used. String.valueOf turns any null field into the text

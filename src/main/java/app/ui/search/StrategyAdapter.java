@@ -1,5 +1,6 @@
 package app.ui.search;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,7 +9,7 @@ import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.StrategyItem;
 
 import app.ui.binding.ItemStrategyBinding;
-import s.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds StrategyItem rows into the item_strategy layout.
@@ -20,8 +21,8 @@ public final class StrategyAdapter extends n.a.a.a.a {
     public void onBind(ViewDataBinding viewDataBinding, Object obj) {
         ItemStrategyBinding itemStrategyBinding = (ItemStrategyBinding) viewDataBinding;
         StrategyItem strategyItem = (StrategyItem) obj;
-        h.e(itemStrategyBinding, "binding");
-        h.e(strategyItem, "model");
+        Intrinsics.checkNotNullParameter(itemStrategyBinding, "binding");
+        Intrinsics.checkNotNullParameter(strategyItem, "model");
         ((g.g.a.g_2) g.g.a.b.e(this.context).m(strategyItem.getImage()).k(R.drawable.placeholder_1)).E(itemStrategyBinding.imageView);
         itemStrategyBinding.titleText.setText(strategyItem.getTitle());
         itemStrategyBinding.levelText.setText(strategyItem.getLevelFullName());
@@ -32,7 +33,7 @@ public final class StrategyAdapter extends n.a.a.a.a {
         tagAdapter.notifyDataSetChanged();
         // The locked badge shows only when the transaction status matches "Paid" and the download
         // status matches "lock". Any other combination hides it (GONE).
-        if (s.v.f.f(strategyItem.getTransaction_status(), "Paid", false, 2) && s.v.f.f(strategyItem.getDownload_status(), "lock", false, 2)) {
+        if (StringsKt.equals(strategyItem.getTransaction_status(), "Paid", false) && StringsKt.equals(strategyItem.getDownload_status(), "lock", false)) {
             itemStrategyBinding.lockedBadge.setVisibility(0);
         } else {
             itemStrategyBinding.lockedBadge.setVisibility(8);
@@ -41,15 +42,15 @@ public final class StrategyAdapter extends n.a.a.a.a {
 
     public StrategyAdapter(Context context2) {
         super(R.layout.item_strategy);
-        h.e(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
     }
 
     @Override
     public void onCreatingHolder(ViewDataBinding viewDataBinding, n.a.a.a.a.f fVar) {
         ItemStrategyBinding itemStrategyBinding = (ItemStrategyBinding) viewDataBinding;
-        h.e(itemStrategyBinding, "binding");
-        h.e(fVar, "holder");
+        Intrinsics.checkNotNullParameter(itemStrategyBinding, "binding");
+        Intrinsics.checkNotNullParameter(fVar, "holder");
         super.onCreatingHolder(itemStrategyBinding, fVar);
         itemStrategyBinding.itemContainer.setOnClickListener(fVar.A);
     }

@@ -3,9 +3,9 @@ package app.ui.search;
 import app.share.BaseFragment;
 
 /**
- * Back-button action for SearchStrategyFragment. invoke navigates back and returns s.l_2.a.
+ * Back-button action for SearchStrategyFragment. invoke navigates back and returns kotlin.Unit.INSTANCE.
  */
-public final class StrategyBackAction extends s.q.c.i_2 implements s.q.b.a<s.l_2> {
+public final class StrategyBackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final SearchStrategyFragment fragment;
 
     public StrategyBackAction(SearchStrategyFragment searchStrategyFragment) {
@@ -13,9 +13,9 @@ public final class StrategyBackAction extends s.q.c.i_2 implements s.q.b.a<s.l_2
         this.fragment = searchStrategyFragment;
     }
 
-    @Override // s.q.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         BaseFragment.navigateBack(this.fragment, 0, null, 3, null);
-        return s.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import com.app.clashmentor.R;
 import com.cymelor.app.MainApplication;
 import com.cymelor.app.data.model.response.StrategyItem;
 
-import s.q.c.Intrinsics;
-import s.v.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 
@@ -30,11 +30,11 @@ public final class StrategyClickListener implements n.a.a.a.a.m_2 {
         SearchStrategyFragment searchStrategyFragment = this.fragment;
         StrategyItem strategyItem = (StrategyItem) obj;
         int i = SearchStrategyFragment.DEFAULT_FLAG;
-        Intrinsics.e(searchStrategyFragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchStrategyFragment, "this$0");
         if (view.getId() == R.id.layoutStrategy) {
             // A strategy that is both "Paid" and "lock" must be unlocked before use. Every other
             // combination goes to the article link instead.
-            if (StringsKt.f(strategyItem.getTransaction_status(), "Paid", false, 2) && StringsKt.f(strategyItem.getDownload_status(), "lock", false, 2)) {
+            if (StringsKt.equals(strategyItem.getTransaction_status(), "Paid", false) && StringsKt.equals(strategyItem.getDownload_status(), "lock", false)) {
                 PrefsManager prefsManager = MainApplication.preferences;
                 Intrinsics.checkNotNull(prefsManager);
                 // Unlocking needs a signed-in user, so a guest only gets the login dialog.
@@ -53,9 +53,9 @@ public final class StrategyClickListener implements n.a.a.a.a.m_2 {
                     String valueOf = String.valueOf(parseDouble);
                     String levelId = strategyItem.getLevelId();
                     Intrinsics.checkNotNull(levelId);
-                    Intrinsics.d(strategyItem, "model");
+                    Intrinsics.checkNotNullExpressionValue(strategyItem, "model");
                     String message = "Are you sure you want to unlock this strategy? it will cost   " + valueOf + ".";
-                    k.o.a.e activity = searchStrategyFragment.n();
+                    androidx.fragment.app.FragmentActivity activity = searchStrategyFragment.n();
                     // If the fragment has no activity at tap time, no dialog is shown.
                     if (activity != null) {
                         AlertDialogHelper.instance.showDialog("Unlock Strategy?", 60, 61, activity, message, "UNLOCK", "CANCEL", new StrategyUnlockListener(searchStrategyFragment, valueOf, levelId, strategyItem));
@@ -66,14 +66,14 @@ public final class StrategyClickListener implements n.a.a.a.a.m_2 {
                 // A null article link fails this check before the "http" test, so it throws
                 // instead of being skipped.
                 Intrinsics.checkNotNull(articleLink);
-                if (StringsKt.E(articleLink, "http", false, 2)) {
+                if (StringsKt.startsWith(articleLink, "http", false)) {
                     BaseActivity baseActivity = searchStrategyFragment.getBaseActivity();
                     String articleLink2 = strategyItem.getArticleLink();
                     Intrinsics.checkNotNull(articleLink2);
                     // Page title is the title and level name joined by one space. For example,
                     // "Giants" and "Level 9" give "Giants Level 9".
                     String format = String.format("%s %s", Arrays.copyOf(new Object[]{strategyItem.getTitle(), strategyItem.getLevelName()}, 2));
-                    Intrinsics.d(format, "java.lang.String.format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                     searchStrategyFragment.openWebPage(baseActivity, articleLink2, format);
                 }
             }

@@ -8,7 +8,7 @@ import com.cymelor.app.data.model.cit.RetrofitErrorCallback;
 import com.cymelor.app.data.model.cit.Settings;
 
 import app.util.AppUtils;
-import s.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a failed strategy request into a response with code "0" and the something_wrong text,
@@ -17,9 +17,9 @@ import s.q.c.h;
 public final class StrategyErrorCallback implements RetrofitErrorCallback {
 
     public final Context context;
-    public final k.r.o_2 responseLiveData;
+    public final androidx.lifecycle.MutableLiveData responseLiveData;
 
-    public StrategyErrorCallback(Context context2, k.r.o_2 mutableResponseLiveData) {
+    public StrategyErrorCallback(Context context2, androidx.lifecycle.MutableLiveData mutableResponseLiveData) {
         this.context = context2;
         this.responseLiveData = mutableResponseLiveData;
     }
@@ -30,11 +30,11 @@ public final class StrategyErrorCallback implements RetrofitErrorCallback {
     @Override // com.cymelor.app.data.model.cit.RetrofitErrorCallback
     public final void onError(Throwable th) {
         Context context2 = this.context;
-        k.r.o_2 mutableResponseLiveData = this.responseLiveData;
+        androidx.lifecycle.MutableLiveData mutableResponseLiveData = this.responseLiveData;
         HBBaseResponse createResponse = AppUtils.createResponse(context2, "$context", mutableResponseLiveData, "$responseMutableLiveData", null);
         String string = context2.getString(R.string.something_wrong);
-        h.d(string, "context.getString(R.string.something_wrong)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.something_wrong)");
         createResponse.setSettings(new Settings("0", string));
-        mutableResponseLiveData.i(createResponse);
+        mutableResponseLiveData.postValue(createResponse);
     }
 }

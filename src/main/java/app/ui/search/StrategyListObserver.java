@@ -9,13 +9,13 @@ import com.google.gson.JsonElement;
 import java.util.ArrayList;
 import java.util.List;
 
-import s.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one page of strategies to SearchStrategyFragment. Results are appended to earlier pages
  * unless the current page is 1.
  */
-public final class StrategyListObserver implements k.r.p_2 {
+public final class StrategyListObserver implements androidx.lifecycle.Observer {
     public final SearchStrategyFragment fragment;
 
     public StrategyListObserver(SearchStrategyFragment searchStrategyFragment) {
@@ -29,7 +29,7 @@ public final class StrategyListObserver implements k.r.p_2 {
         SearchStrategyFragment searchStrategyFragment = this.fragment;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int i = SearchStrategyFragment.DEFAULT_FLAG;
-        h.e(searchStrategyFragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchStrategyFragment, "this$0");
         // The progress indicator and swipe spinner stop first, whatever the outcome.
         searchStrategyFragment.toggleProgress(false);
         searchStrategyFragment.getBinding().swipeRefresh.setRefreshing(false);
@@ -41,7 +41,7 @@ public final class StrategyListObserver implements k.r.p_2 {
         if (z) {
             Generics.Companion companion = Generics.Companion;
             Object data = wSGenericResponse.getData();
-            h.c(data);
+            Intrinsics.checkNotNull(data);
             List asList = companion.with((JsonElement) data).getAsList(StrategyItem[].class);
             ArrayList arrayList = new ArrayList(asList);
             // Page 1 is a fresh load or a refresh, so earlier items are dropped before adding.
@@ -75,7 +75,7 @@ public final class StrategyListObserver implements k.r.p_2 {
                 }
                 n.a.a.a.a recyclerAdapter7 = searchStrategyFragment.strategyAdapter;
                 if (recyclerAdapter7 != null) {
-                    h.c(valueOf);
+                    Intrinsics.checkNotNull(valueOf);
                     recyclerAdapter7.notifyItemRangeInserted(valueOf, searchStrategyFragment.strategies.size());
                 }
             } else {

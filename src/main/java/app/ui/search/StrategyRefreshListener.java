@@ -2,7 +2,7 @@ package app.ui.search;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import s.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StrategyRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final SearchStrategyFragment fragment;
@@ -15,7 +15,7 @@ public final class StrategyRefreshListener implements SwipeRefreshLayout.OnRefre
     public final void onRefresh() {
         SearchStrategyFragment searchStrategyFragment = this.fragment;
         int i = SearchStrategyFragment.DEFAULT_FLAG;
-        h.e(searchStrategyFragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchStrategyFragment, "this$0");
         // Resetting page to 1 makes the list observer drop the loaded items before adding the
         // reply. No progress indicator is shown for a refresh.
         searchStrategyFragment.page = 1;

@@ -8,7 +8,7 @@ import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.TagV1Item;
 
 import app.ui.binding.ItemStrategyTagsBinding;
-import s.q.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagAdapter extends n.a.a.a.a {
     /**
@@ -16,15 +16,15 @@ public final class TagAdapter extends n.a.a.a.a {
      */
     public TagAdapter(Context context) {
         super(R.layout.item_strategy_tags);
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public void onBind(ViewDataBinding viewDataBinding, Object obj) {
         ItemStrategyTagsBinding itemStrategyTagsBinding = (ItemStrategyTagsBinding) viewDataBinding;
         TagV1Item tagV1Item = (TagV1Item) obj;
-        h.e(itemStrategyTagsBinding, "binding");
-        h.e(tagV1Item, "model");
+        Intrinsics.checkNotNullParameter(itemStrategyTagsBinding, "binding");
+        Intrinsics.checkNotNullParameter(tagV1Item, "model");
         itemStrategyTagsBinding.tagText.setText(tagV1Item.getTagName());
     }
 }

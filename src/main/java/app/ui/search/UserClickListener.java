@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.UserItem;
 
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a user's detail when the llSearchUser view in a row is tapped.
@@ -22,7 +22,7 @@ public final class UserClickListener implements n.a.a.a.a.m_2 {
         SearchUserFragment searchUserFragment = this.fragment;
         UserItem userItem = (UserItem) obj;
         int i = SearchUserFragment.REQUEST_CODE;
-        Intrinsics.e(searchUserFragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchUserFragment, "this$0");
         if (view.getId() == R.id.llSearchUser) {
             String userId = userItem.getUserId();
             Integer num = null;

@@ -10,7 +10,7 @@ import com.cymelor.app.data.model.response.UserItem;
 
 import app.ui.binding.BaseUserInfoBinding;
 import g.g.a.Glide;
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds item_user rows for user search results. The context is kept for image loading.
@@ -20,7 +20,7 @@ public final class UserListAdapter extends n.a.a.a.a {
 
     public UserListAdapter(Context context) {
         super(R.layout.item_user);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -28,8 +28,8 @@ public final class UserListAdapter extends n.a.a.a.a {
     public void onBind(ViewDataBinding viewDataBinding, Object obj) {
         BaseUserInfoBinding baseUserInfoBinding = (BaseUserInfoBinding) viewDataBinding;
         UserItem userItem = (UserItem) obj;
-        Intrinsics.e(baseUserInfoBinding, "binding");
-        Intrinsics.e(userItem, "model");
+        Intrinsics.checkNotNullParameter(baseUserInfoBinding, "binding");
+        Intrinsics.checkNotNullParameter(userItem, "model");
         // TextUtils.isEmpty is true for both null and "", so the image load is skipped in either
         // case.
         if (!TextUtils.isEmpty(userItem.getProfileImage())) {
@@ -44,8 +44,8 @@ public final class UserListAdapter extends n.a.a.a.a {
     @Override // n.a.a.a.a
     public void onCreatingHolder(ViewDataBinding viewDataBinding, n.a.a.a.a.f holder) {
         BaseUserInfoBinding baseUserInfoBinding = (BaseUserInfoBinding) viewDataBinding;
-        Intrinsics.e(baseUserInfoBinding, "binding");
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(baseUserInfoBinding, "binding");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(baseUserInfoBinding, holder);
         baseUserInfoBinding.infoLayout.setOnClickListener(holder.A);
     }

@@ -1,7 +1,7 @@
 package app.ui.search;
 
 import n.a.a.a.RecyclerAdapter;
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load-more hook for the user list. A non-zero pendingReset means the last response reported a
@@ -19,7 +19,7 @@ public final class UserLoadMoreListener implements RecyclerAdapter.LoadMoreListe
         boolean z;
         SearchUserFragment fragment = this.fragment;
         int i = SearchUserFragment.REQUEST_CODE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.pendingReset != 0) {
             // It is cleared before loading, so further scroll events fetch nothing until the next
             // response sets it again.

@@ -2,7 +2,7 @@ package app.ui.search;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh starts again from page 1 and reloads with the progress indicator turned off.
@@ -18,7 +18,7 @@ public final class UserRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     public final void onRefresh() {
         SearchUserFragment searchUserFragment = this.fragment;
         int i = SearchUserFragment.REQUEST_CODE;
-        Intrinsics.e(searchUserFragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchUserFragment, "this$0");
         searchUserFragment.page = 1;
         searchUserFragment.loadUsers(false);
     }

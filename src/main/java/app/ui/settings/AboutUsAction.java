@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.cymelor.app.data.model.request.StaticPagReq;
 import com.cymelor.app.ui.intro.StaticPageActivity;
 
-import s.Unit;
-import s.q.b.Function0;
-import s.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens StaticPageActivity on the about-us page. The "page_code" extra alone picks the page. Runs

@@ -7,7 +7,7 @@ import com.cymelor.app.MainApplication;
 import com.cymelor.app.data.model.request.SetUserPrefReq;
 import com.cymelor.app.data.model.response.LoginRes;
 
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the email toggle. It sends type "email" with "Yes" or "No", then writes the same value
@@ -24,7 +24,7 @@ public final class NotificationEmailListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsFragment settingsFragment = this.fragment;
         int i = SettingsFragment.REQUEST_CODE;
-        Intrinsics.e(settingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         SetUserPrefReq setUserPrefReq = new SetUserPrefReq();
         setUserPrefReq.setType("email");
         setUserPrefReq.setValue(isChecked ? "Yes" : "No");

@@ -1,9 +1,9 @@
 package app.ui.settings;
 
 import app.share.BaseFragment;
-import s.Unit;
-import s.q.b.Function0;
-import s.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bound to the back icon in SettingsFragment. It navigates back and retries nothing.

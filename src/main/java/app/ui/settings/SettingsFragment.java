@@ -19,11 +19,11 @@ import app.prefs.UserPrefViewModel;
 import app.share.BaseFragment;
 import app.ui.binding.FragmentSettingBinding;
 
-import k.l.DataBindingUtil;
-import k.r.ViewModel;
-import k.r.ViewModelProvider;
-import s.q.c.Intrinsics;
-import s.v.StringsKt;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Settings screen with static page links, email and push toggles, and a back icon. Toggle state is
@@ -47,11 +47,11 @@ public final class SettingsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_setting, viewGroup, false);
-        Intrinsics.d(inflated, "inflate(inflater, R.layo…etting, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…etting, container, false)");
         FragmentSettingBinding fragmentSettingBinding = (FragmentSettingBinding) inflated;
-        Intrinsics.e(fragmentSettingBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(fragmentSettingBinding, "<set-?>");
         this.binding = fragmentSettingBinding;
         PrefsManager prefsManager = MainApplication.preferences;
         String str = null;
@@ -59,16 +59,16 @@ public final class SettingsFragment extends BaseFragment {
         this.loginRes = prefsManager == null ? null : prefsManager.getLoginRes();
         FragmentSettingBinding binding = getBinding();
         LinearLayout linearLayout = binding.llTermsOfService;
-        Intrinsics.d(linearLayout, "llTermsOfService");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llTermsOfService");
         BaseFragment.setDebouncedClickListener(this, linearLayout, 0L, new TermsOfServiceAction(this), 1, null);
         LinearLayout linearLayout2 = binding.llPrivacyPolicy;
-        Intrinsics.d(linearLayout2, "llPrivacyPolicy");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "llPrivacyPolicy");
         BaseFragment.setDebouncedClickListener(this, linearLayout2, 0L, new PrivacyPolicyAction(this), 1, null);
         LinearLayout linearLayout3 = binding.llAboutUs;
-        Intrinsics.d(linearLayout3, "llAboutUs");
+        Intrinsics.checkNotNullExpressionValue(linearLayout3, "llAboutUs");
         BaseFragment.setDebouncedClickListener(this, linearLayout3, 0L, new AboutUsAction(this), 1, null);
         LinearLayout linearLayout4 = binding.llLegal;
-        Intrinsics.d(linearLayout4, "llLegal");
+        Intrinsics.checkNotNullExpressionValue(linearLayout4, "llLegal");
         BaseFragment.setDebouncedClickListener(this, linearLayout4, 0L, new LegalAction(this), 1, null);
         CheckBox checkBox = binding.cbEmailNotification;
         // Listeners are attached before the setChecked calls below. If those calls change a box's
@@ -88,7 +88,7 @@ public final class SettingsFragment extends BaseFragment {
         }
         // Checked from the stored push_notification value compared with "Yes". The value is null
         // when prefs or the stored login is missing.
-        checkBox3.setChecked(StringsKt.f(pushNotification, "Yes", false, 2));
+        checkBox3.setChecked(StringsKt.equals(pushNotification, "Yes", false));
         CheckBox checkBox4 = getBinding().cbEmailNotification;
         PrefsManager prefsManager3 = MainApplication.preferences;
         if (prefsManager3 != null) {
@@ -98,12 +98,12 @@ public final class SettingsFragment extends BaseFragment {
             }
         }
         // Same rule for email_notification.
-        checkBox4.setChecked(StringsKt.f(str, "Yes", false, 2));
+        checkBox4.setChecked(StringsKt.equals(str, "Yes", false));
         AppCompatImageView appCompatImageView = getBinding().ivBack;
-        Intrinsics.d(appCompatImageView, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBack");
         BaseFragment.setDebouncedClickListener(this, appCompatImageView, 0L, new RetryAction(this), 1, null);
         View view = getBinding().mRoot;
-        Intrinsics.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -126,7 +126,7 @@ public final class SettingsFragment extends BaseFragment {
         if (fragmentSettingBinding != null) {
             return fragmentSettingBinding;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -136,7 +136,7 @@ public final class SettingsFragment extends BaseFragment {
      */
     public final UserPrefViewModel getSettingsViewModel() {
         ViewModel viewModel = new ViewModelProvider(this).get(UserPrefViewModel.class);
-        Intrinsics.d(viewModel, "ViewModelProvider(this).…ageViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ageViewModel::class.java)");
         return (UserPrefViewModel) viewModel;
     }
 }

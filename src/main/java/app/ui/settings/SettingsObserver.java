@@ -4,8 +4,8 @@ import com.cymelor.app.data.model.cit.HBBaseResponse;
 import com.cymelor.app.data.model.cit.Settings;
 import com.cymelor.app.data.model.cit.WSGenericResponse;
 
-import k.r.Observer;
-import s.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the progress indicator off for every preference response, including a null one.
@@ -22,7 +22,7 @@ public final class SettingsObserver implements Observer {
         SettingsFragment settingsFragment = this.fragment;
         HBBaseResponse response = (WSGenericResponse) obj;
         int i = SettingsFragment.REQUEST_CODE;
-        Intrinsics.e(settingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         if (response != null) {
             Settings settings = response.getSettings();
             if (settings != null) {

@@ -8,7 +8,7 @@ import com.cymelor.app.data.model.response.ValdaRelRes;
 import app.ui.binding.ArticleImageBinding;
 import g.g.a.Glide;
 import g.g.a.RequestBuilder;
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one article tile: its image, its name, and a click that reports the article's link and
@@ -20,16 +20,16 @@ public final class ArticlesAdapter extends n.a.a.a.a<ValdaRelRes.SubCat.Articles
 
     public ArticlesAdapter(Context context, ArticlesClickCallback onClickArticle) {
         super(R.layout.item_image_clash_pedia);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(onClickArticle, "onClickArticle");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onClickArticle, "onClickArticle");
         this.context = context;
         this.onClickArticle = onClickArticle;
     }
 
     @Override
     public void onBind(ArticleImageBinding binding, ValdaRelRes.SubCat.Articles model) {
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(model, "model");
         ((RequestBuilder) Glide.e(this.context).m(model.getArticle_image()).k(R.drawable.ic_imgplchldr_1)).E(binding.imageView);
         binding.titleText.setText(model.getArticle_name());
         // A new listener on each bind ties the click to this model, since tiles are recycled

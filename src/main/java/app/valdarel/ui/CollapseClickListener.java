@@ -2,7 +2,7 @@ package app.valdarel.ui;
 
 import android.view.View;
 
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap handler that calls switchHallType(false). ExpandClickListener is the counterpart that passes
@@ -19,7 +19,7 @@ public final class CollapseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PediaFragment pediaFragment = this.fragment;
         int DEFAULT_POS = PediaFragment.DEFAULT_POS;
-        Intrinsics.e(pediaFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pediaFragment, "this$0");
         pediaFragment.switchHallType(false);
     }
 }

@@ -8,8 +8,8 @@ import com.cymelor.app.data.model.cit.RetrofitErrorCallback;
 import com.cymelor.app.data.model.cit.Settings;
 
 import app.util.AppUtils;
-import k.r.o_2;
-import s.q.c.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a network-layer exception into a failed response posted to the live data, so observers see
@@ -17,9 +17,9 @@ import s.q.c.Intrinsics;
  */
 public final class ErrorResponseCallback implements RetrofitErrorCallback {
     public final Context context;
-    public final o_2 liveData;
+    public final MutableLiveData liveData;
 
-    public ErrorResponseCallback(Context context, o_2 mutableResponseLiveData) {
+    public ErrorResponseCallback(Context context, MutableLiveData mutableResponseLiveData) {
         this.context = context;
         this.liveData = mutableResponseLiveData;
     }
@@ -27,13 +27,13 @@ public final class ErrorResponseCallback implements RetrofitErrorCallback {
     @Override
     public final void onError(Throwable th) {
         Context context = this.context;
-        o_2 mutableResponseLiveData = this.liveData;
+        MutableLiveData mutableResponseLiveData = this.liveData;
         HBBaseResponse createResponse = AppUtils.createResponse(context, "$context", mutableResponseLiveData, "$responseMutableLiveData", null);
         String string = context.getString(R.string.something_wrong);
-        Intrinsics.d(string, "context.getString(R.string.something_wrong)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.something_wrong)");
         // Uses code "0" with the generic something_wrong text. The Throwable's own message is
         // never shown.
         createResponse.setSettings(new Settings("0", string));
-        mutableResponseLiveData.i(createResponse);
+        mutableResponseLiveData.postValue(createResponse);
     }
 }

@@ -1,7 +1,7 @@
 package app.valdarel.ui;
 
 import app.share.BaseFragment;
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Last step of every article tap: opens the link as a web page in the fragment's activity, with
@@ -16,8 +16,8 @@ public final class FragmentArticleClickListener implements ValdaRelAdapter.Artic
 
     @Override
     public void onArticleClick(String webUrl, String title) {
-        Intrinsics.e(webUrl, "webUrl");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(webUrl, "webUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
         BaseFragment baseFragment = this.fragment;
         baseFragment.openWebPage(baseFragment.getBaseActivity(), webUrl, title);
     }

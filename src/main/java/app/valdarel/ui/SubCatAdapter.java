@@ -9,7 +9,7 @@ import com.cymelor.app.data.model.response.ValdaRelRes;
 
 import app.ui.binding.ArticleImageBinding;
 import app.ui.binding.BaseSubCategoryBinding;
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one sub-category: an optional name and its own article strip, with article taps forwarded
@@ -21,16 +21,16 @@ public final class SubCatAdapter extends n.a.a.a.a<ValdaRelRes.SubCat, BaseSubCa
 
     public SubCatAdapter(Context context, SubCatClickCallback onClickArticle) {
         super(R.layout.item_sub_clash_pedia);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(onClickArticle, "onClickArticle");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onClickArticle, "onClickArticle");
         this.context = context;
         this.onClickArticle = onClickArticle;
     }
 
     @Override
     public void onBind(BaseSubCategoryBinding binding, ValdaRelRes.SubCat model) {
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(model, "model");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(model, "model");
         String subCatName = model.getSub_cat_name();
         // A null or empty name hides the label (GONE) instead of leaving a blank line, so a
         // recycled row shows no stale name.

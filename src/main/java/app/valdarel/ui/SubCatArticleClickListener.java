@@ -1,6 +1,6 @@
 package app.valdarel.ui;
 
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes article taps from a sub-category strip up to that SubCatAdapter's callback, unchanged.
@@ -14,8 +14,8 @@ public final class SubCatArticleClickListener implements ArticlesAdapter.Article
 
     @Override
     public void onArticleClick(String webUrl, String title) {
-        Intrinsics.e(webUrl, "webUrl");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(webUrl, "webUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
         adapter.onClickArticle.onArticleClick(webUrl, title);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cymelor.app.data.model.response.ValdaRelRes;
 
 import app.ui.binding.BaseCategoryBinding;
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips one category between expanded and collapsed on a header tap. The flag lives on the model,
@@ -24,8 +24,8 @@ public final class ToggleItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ValdaRelRes valdaRelRes = this.model;
         BaseCategoryBinding baseCategoryBinding = this.itemBinding;
-        Intrinsics.e(valdaRelRes, "$model");
-        Intrinsics.e(baseCategoryBinding, "$itemBinding");
+        Intrinsics.checkNotNullParameter(valdaRelRes, "$model");
+        Intrinsics.checkNotNullParameter(baseCategoryBinding, "$itemBinding");
         // The model flag, the icon rotation (0 collapsed, 90 expanded) and the layout must change
         // together, or they fall out of step.
         if (valdaRelRes.isSelected()) {

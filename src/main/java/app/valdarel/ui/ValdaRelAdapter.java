@@ -19,7 +19,7 @@ import java.util.Collection;
 import app.ui.binding.BaseCategoryBinding;
 import g.g.a.Glide;
 import g.g.a.RequestBuilder;
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per ValdaRel category: a coloured header, an icon, an optional main-article strip, and
@@ -31,9 +31,9 @@ public final class ValdaRelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final ArticleClickCallback articleListener;
 
     public ValdaRelAdapter(Context context, ArrayList<ValdaRelRes> arrayList, ArticleClickCallback onClickArticleClick) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(arrayList, "arrayList");
-        Intrinsics.e(onClickArticleClick, "onClickArticleClick");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
+        Intrinsics.checkNotNullParameter(onClickArticleClick, "onClickArticleClick");
         this.context = context;
         // The list is kept by reference, so a caller that changes it must notify this adapter.
         this.items = arrayList;
@@ -43,9 +43,9 @@ public final class ValdaRelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @SuppressLint({"ResourceAsColor", "Range"})
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = this.items.get(position);
-        Intrinsics.d(obj, "arrayList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "arrayList[position]");
         ValdaRelRes valdaRelRes = (ValdaRelRes) obj;
         BaseCategoryBinding binding = ((CategoryViewHolder) holder).binding;
         // Set primary color (header)
@@ -78,8 +78,8 @@ public final class ValdaRelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         final SubCatAdapter subCatAdapter = new SubCatAdapter(this.context, new SubCatAdapter.SubCatClickCallback() {
             @Override
             public void onArticleClick(String webUrl, String title) {
-                Intrinsics.e(webUrl, "webUrl");
-                Intrinsics.e(title, "title");
+                Intrinsics.checkNotNullParameter(webUrl, "webUrl");
+                Intrinsics.checkNotNullParameter(title, "title");
                 valdaRelAdapter.articleListener.onArticleClick(webUrl, title);
             }
         });
@@ -93,8 +93,8 @@ public final class ValdaRelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             final ArticlesAdapter articlesAdapter = new ArticlesAdapter(this.context, new ArticlesAdapter.ArticlesClickCallback() {
                 @Override
                 public void onArticleClick(String webUrl, String title) {
-                    Intrinsics.e(webUrl, "webUrl");
-                    Intrinsics.e(title, "title");
+                    Intrinsics.checkNotNullParameter(webUrl, "webUrl");
+                    Intrinsics.checkNotNullParameter(title, "title");
                     valdaRelAdapter.articleListener.onArticleClick(webUrl, title);
                 }
             });
@@ -123,12 +123,12 @@ public final class ValdaRelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getRootView().getContext());
         int bindingFlag = BaseCategoryBinding.bindingFlag;
         k.l.b defaultComponent = k.l.d.a;
         BaseCategoryBinding binding = (BaseCategoryBinding) ViewDataBinding.g(from, R.layout.item_clash_pedia, parent, false, null);
-        Intrinsics.d(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new CategoryViewHolder(binding);
     }
 
@@ -149,8 +149,8 @@ public final class ValdaRelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public CategoryViewHolder(BaseCategoryBinding base) {
             super(base.c);
-            Intrinsics.e(ValdaRelAdapter.this, "this$0");
-            Intrinsics.e(base, "binding");
+            Intrinsics.checkNotNullParameter(ValdaRelAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(base, "binding");
             this.binding = base;
         }
     }

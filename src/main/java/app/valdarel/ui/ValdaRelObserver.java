@@ -11,14 +11,14 @@ import com.google.gson.JsonElement;
 import java.util.List;
 
 import app.bradelin.util.BradelinUtilKt;
-import k.r.p_2;
-import s.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a ValdaRel response to the list, the error bradelin and the empty view. A null
  * response is handled as a failure.
  */
-public final class ValdaRelObserver implements p_2 {
+public final class ValdaRelObserver implements Observer {
     public final PediaFragment fragment;
 
     public ValdaRelObserver(PediaFragment pediaFragment) {
@@ -30,7 +30,7 @@ public final class ValdaRelObserver implements p_2 {
         PediaFragment pediaFragment = this.fragment;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int DEFAULT_POS = PediaFragment.DEFAULT_POS;
-        Intrinsics.e(pediaFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pediaFragment, "this$0");
         // The refresh spinner stops for every outcome, success or failure.
         pediaFragment.getBinding().swipeRefresh.setRefreshing(false);
         Settings settings;
@@ -46,7 +46,7 @@ public final class ValdaRelObserver implements p_2 {
         if (isSuccess && wSGenericResponse != null) {
             Generics.Companion companion = Generics.Companion;
             Object data = wSGenericResponse.getData();
-            Intrinsics.c(data);
+            Intrinsics.checkNotNull(data);
             List asList = companion.with((JsonElement) data).getAsList(ValdaRelRes[].class);
             // Clearing before adding makes a refresh replace the list rather than append to it.
             pediaFragment.pediaList.clear();
@@ -71,7 +71,7 @@ public final class ValdaRelObserver implements p_2 {
             pediaFragment.getBinding().noDataView.setVisibility(8);
             pediaFragment.getBinding().rvValdaRel.setVisibility(0);
             RecyclerView recyclerView = pediaFragment.getBinding().rvValdaRel;
-            Intrinsics.d(recyclerView, "binding.rvValdaRel");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvValdaRel");
             pediaFragment.animateRecyclerView(recyclerView, true);
             return;
         }

@@ -10,19 +10,19 @@ import com.cymelor.app.data.model.cit.WSGenericResponse;
 import com.google.gson.JsonElement;
 
 import app.util.AppUtils;
-import k.r.o_2;
-import s.q.c.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns service results into posts on the shared response live data. A failure the error handler
  * has already dealt with posts nothing.
  */
 public final class ValdaRelSuccessCallback implements HBSuccessCallback {
-    public final o_2<WSGenericResponse<JsonElement>> response;
+    public final MutableLiveData<WSGenericResponse<JsonElement>> response;
     public final ConnectionErrorHandler errorHandler;
     public final Context context;
 
-    public ValdaRelSuccessCallback(o_2<WSGenericResponse<JsonElement>> mutableResponseLiveData, ConnectionErrorHandler connectionErrorHandler, Context context) {
+    public ValdaRelSuccessCallback(MutableLiveData<WSGenericResponse<JsonElement>> mutableResponseLiveData, ConnectionErrorHandler connectionErrorHandler, Context context) {
         this.response = mutableResponseLiveData;
         this.errorHandler = connectionErrorHandler;
         this.context = context;
@@ -39,14 +39,14 @@ public final class ValdaRelSuccessCallback implements HBSuccessCallback {
             HBBaseResponse createResponseData = AppUtils.createResponseData(null);
             // A network error shows the generic something_wrong text instead of the server
             // message. Other failures keep their own message.
-            if (Intrinsics.a(str, Settings.Companion.getNETWORK_ERROR())) {
+            if (Intrinsics.areEqual(str, Settings.Companion.getNETWORK_ERROR())) {
                 String string = this.context.getString(R.string.something_wrong);
-                Intrinsics.d(string, "context.getString(R.string.something_wrong)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.something_wrong)");
                 createResponseData.setSettings(new Settings(code, string));
             } else {
                 createResponseData.setSettings(new Settings(code, message));
             }
-            ((o_2) this.response).i(createResponseData);
+            ((MutableLiveData) this.response).postValue(createResponseData);
         }
     }
 
@@ -55,6 +55,6 @@ public final class ValdaRelSuccessCallback implements HBSuccessCallback {
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         // Success passes the response on unchanged. The observer decides whether its settings
         // report success.
-        this.response.i((WSGenericResponse<JsonElement>) wSGenericResponse);
+        this.response.postValue((WSGenericResponse<JsonElement>) wSGenericResponse);
     }
 }

@@ -14,17 +14,17 @@ import com.cymelor.app.data.model.cit.WSGenericResponse;
  */
 public final class EditErrorCallback implements RetrofitErrorCallback {
     public final Context context;
-    public final k.r.o_2 responseLiveData;
+    public final androidx.lifecycle.MutableLiveData responseLiveData;
 
     @Override
     public final void onError(Throwable th) {
         HBBaseResponse createResponse = new WSGenericResponse(null);
         String string = this.context.getString(R.string.something_wrong);
         createResponse.setSettings(new Settings("0", string));
-        this.responseLiveData.i(createResponse);
+        this.responseLiveData.postValue(createResponse);
     }
 
-    public EditErrorCallback(Context context2, k.r.o_2 mutableResponseLiveData) {
+    public EditErrorCallback(Context context2, androidx.lifecycle.MutableLiveData mutableResponseLiveData) {
         this.context = context2;
         this.responseLiveData = mutableResponseLiveData;
     }

@@ -7,17 +7,17 @@ import com.cymelor.app.util.UploadResultState;
  * Closes the form with result -1, which is RESULT_OK. In edit mode it first raises
  * UploadResultState's updated flag.
  */
-public final class FinishActivityAction extends s.q.c.i_2 implements s.q.b.a<s.l_2> {
+public final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final UploadBaseActivity activity;
 
     @Override
-    public s.l_2 invoke() {
+    public kotlin.Unit invoke() {
         if (this.activity.isEditMode) {
             UploadResultState.Companion.updated = true;
         }
         this.activity.setResult(-1);
         this.activity.finish();
-        return s.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FinishActivityAction(UploadBaseActivity activity2) {

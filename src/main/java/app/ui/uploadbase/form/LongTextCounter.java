@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
 
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongTextCounter implements TextWatcher {
     public final UploadBaseActivity activity;

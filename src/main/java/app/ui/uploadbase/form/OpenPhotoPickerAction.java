@@ -8,10 +8,10 @@ import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import s.Unit;
-import s.q.b.Function0;
-import s.q.c.Intrinsics;
-import s.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpenPhotoPickerAction extends Lambda implements Function0<Unit> {
     public final UploadBaseActivity activity;

@@ -8,10 +8,10 @@ import app.dialog.CancelButtonListener;
 import app.dialog.ConfirmClickListener;
 import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
 
-import s.Unit;
-import s.q.b.Function1;
-import s.q.c.Intrinsics;
-import s.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PhotoPermissionRationale extends Lambda implements Function1<Boolean, Unit> {
     public final UploadBaseActivity activity;

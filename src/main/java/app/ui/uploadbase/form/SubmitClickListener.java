@@ -1,5 +1,6 @@
 package app.ui.uploadbase.form;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.text.Editable;
 import android.util.Patterns;
@@ -53,7 +54,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 arrayList.add(tagDetailsRes);
             }
         }
-        Collection<String> arrayList2 = new ArrayList<>(p.a.a.d.n(arrayList, 10));
+        Collection<String> arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator<TagDetailsRes> it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(it.next().getTag_id());
@@ -61,11 +62,11 @@ public final class SubmitClickListener implements View.OnClickListener {
         this.activity.pendingPaths = (List<String>) arrayList2;
         // Fields are checked in form order; the first failing one decides the error message
         Editable titleText = binding.etBaseTitle.getText();
-        if (String.valueOf(titleText == null ? null : s.v.f.J(titleText)).length() == 0) {
+        if (String.valueOf(titleText == null ? null : StringsKt.trim((CharSequence) titleText)).length() == 0) {
             errorRes = R.string.error_base_title;
         } else {
             Editable descText = binding.etBaseDesc.getText();
-            if (String.valueOf(descText == null ? null : s.v.f.J(descText)).length() == 0) {
+            if (String.valueOf(descText == null ? null : StringsKt.trim((CharSequence) descText)).length() == 0) {
                 errorRes = R.string.error_base_description;
             } else if (this.activity.searchText.length() == 0) {
                 errorRes = R.string.error_select_hall;
@@ -77,17 +78,17 @@ public final class SubmitClickListener implements View.OnClickListener {
                     errorRes = R.string.error_upload_image;
                 } else {
                     Editable linkText = binding.etBaseLink.getText();
-                    if (String.valueOf(linkText == null ? null : s.v.f.J(linkText)).length() == 0) {
+                    if (String.valueOf(linkText == null ? null : StringsKt.trim((CharSequence) linkText)).length() == 0) {
                         errorRes = R.string.error_base_link;
                     } else {
                         Editable linkText2 = binding.etBaseLink.getText();
                         // The whole base link must match Patterns.WEB_URL. A partial match gives
                         // error_valid_base_link.
-                        if (Patterns.WEB_URL.matcher(String.valueOf(linkText2 == null ? null : s.v.f.J(linkText2))).matches()) {
+                        if (Patterns.WEB_URL.matcher(String.valueOf(linkText2 == null ? null : StringsKt.trim((CharSequence) linkText2))).matches()) {
                             Editable ytText = binding.etYTLink.getText();
-                            if (String.valueOf(ytText == null ? null : s.v.f.J(ytText)).length() > 0) {
+                            if (String.valueOf(ytText == null ? null : StringsKt.trim((CharSequence) ytText)).length() > 0) {
                                 Editable ytText2 = binding.etYTLink.getText();
-                                String valueOf = String.valueOf(ytText2 == null ? null : s.v.f.J(ytText2));
+                                String valueOf = String.valueOf(ytText2 == null ? null : StringsKt.trim((CharSequence) ytText2));
                                 if (valueOf.length() != 0
                                         && new s.v.c("^((?:https?:)?\\/\\/)?((?:www|m)\\.)?((?:youtube\\.com|youtu.be))(\\/(?:[\\w\\-]+\\?v=|embed\\/|v\\/)?)([\\w\\-]+)(\\S+)?$").a(valueOf)) {
                                     z2 = true;
@@ -156,7 +157,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     arrayList3.add(tagDetailsRes2);
                 }
             }
-            Collection<String> arrayList4 = new ArrayList<>(p.a.a.d.n(arrayList3, 10));
+            Collection<String> arrayList4 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             Iterator<TagDetailsRes> it2 = arrayList3.iterator();
             while (it2.hasNext()) {
                 arrayList4.add(it2.next().getTag_id());
@@ -168,7 +169,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 ResponseViewModel viewModel = this.activity.getViewModel();
                 Context baseContext = this.activity.getBaseContext();
                 NetworkErrorHandler networkErrorHandler = new NetworkErrorHandler();
-                k.r.o_2<WSGenericResponse<JsonElement>> mutableResponseLiveData = viewModel.secondaryResult;
+                androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> mutableResponseLiveData = viewModel.secondaryResult;
                 HBRetrofitCore.call(ApiHolder.getService().createBase(part, hashMap),
                         new CreateResponseCallback(mutableResponseLiveData, networkErrorHandler, baseContext),
                         new CreateErrorCallback(baseContext, mutableResponseLiveData));
@@ -176,7 +177,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 ResponseViewModel viewModel2 = this.activity.getViewModel();
                 Context baseContext2 = this.activity.getBaseContext();
                 NetworkErrorHandler networkErrorHandler2 = new NetworkErrorHandler();
-                k.r.o_2<WSGenericResponse<JsonElement>> mutableResponseLiveData3 = viewModel2.secondaryResult;
+                androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> mutableResponseLiveData3 = viewModel2.secondaryResult;
                 HBRetrofitCore.call(ApiHolder.getService().editBase(part, hashMap),
                         new EditResponseCallback(mutableResponseLiveData3, networkErrorHandler2, baseContext2),
                         new EditErrorCallback(baseContext2, mutableResponseLiveData3));

@@ -11,7 +11,7 @@ import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
  * server message is shown as bradelin type 2 and finishing is scheduled through runDelayed.
  * Otherwise the message is shown as type 1.
  */
-public final class SubmitResponseObserver implements k.r.p_2 {
+public final class SubmitResponseObserver implements androidx.lifecycle.Observer {
     public final UploadBaseActivity activity;
 
     @Override

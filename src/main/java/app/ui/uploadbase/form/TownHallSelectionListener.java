@@ -12,7 +12,7 @@ import com.cymelor.app.data.model.response.TagDetailsRes;
 import app.share.BaseFragment;
 import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
 
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

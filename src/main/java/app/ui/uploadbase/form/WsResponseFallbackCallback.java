@@ -10,18 +10,18 @@ import com.cymelor.app.data.model.cit.WSGenericResponse;
 import app.util.AppUtils;
 import com.google.gson.JsonElement;
 
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges one request's success or failure into liveData. Every failure not consumed by the
  * authentication handler becomes a response object.
  */
 public final class WsResponseFallbackCallback implements HBSuccessCallback {
-    public final k.r.o_2<WSGenericResponse<JsonElement>> liveData;
+    public final androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> liveData;
     public final NetworkErrorHandler errorHandler;
     public final Context context;
 
-    public WsResponseFallbackCallback(k.r.o_2<WSGenericResponse<JsonElement>> mutableResponseLiveData, NetworkErrorHandler networkErrorHandler, Context context) {
+    public WsResponseFallbackCallback(androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> mutableResponseLiveData, NetworkErrorHandler networkErrorHandler, Context context) {
         this.liveData = mutableResponseLiveData;
         this.errorHandler = networkErrorHandler;
         this.context = context;
@@ -31,7 +31,7 @@ public final class WsResponseFallbackCallback implements HBSuccessCallback {
     public void onSuccess(Object result) {
         // The result must be a WSGenericResponse, or the cast throws.
         WSGenericResponse response = (WSGenericResponse) result;
-        this.liveData.i(response);
+        this.liveData.postValue(response);
     }
 
     @Override // com.cymelor.app.data.model.cit.HBSuccessCallback
@@ -56,7 +56,7 @@ public final class WsResponseFallbackCallback implements HBSuccessCallback {
                 String responseMessage = errorMessage == null ? "" : errorMessage;
                 response.setSettings(new Settings(responseCode, responseMessage));
             }
-            ((k.r.o_2) this.liveData).i(response);
+            ((androidx.lifecycle.MutableLiveData) this.liveData).postValue(response);
         }
     }
 }

@@ -24,7 +24,7 @@ import app.ui.binding.BaseLoginBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login by mobile number, Google or Facebook. Every path fills loginRequest and sends it through
@@ -46,7 +46,7 @@ public final class LoginActivity extends BaseActivity {
     public final BaseLoginBinding getBinding() {
         BaseLoginBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             return currentBinding;
@@ -58,30 +58,30 @@ public final class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_login);
-        Intrinsics.d(contentBinding, "setContentView(this, R.layout.activity_login)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_login)");
         this.binding = (BaseLoginBinding) contentBinding;
         this.getBinding().setActivity(this);
         AppCompatTextView textView = (AppCompatTextView) findViewById(R.id.tvSkip);
-        Intrinsics.d(textView, "tvSkip");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvSkip");
         BaseActivity.setDebouncedClick$default(this, textView, 0L, false, new HomeNavigationClick(this), 3, null);
 
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.llGoogle);
-        Intrinsics.d(linearLayout, "llGoogle");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llGoogle");
         this.makeBounceable(linearLayout);
         LinearLayout linearLayout1 = (LinearLayout) findViewById(R.id.llGoogle);
-        Intrinsics.d(linearLayout1, "llGoogle");
+        Intrinsics.checkNotNullExpressionValue(linearLayout1, "llGoogle");
         BaseActivity.setDebouncedClick$default(this, linearLayout1, 0L, false, new GoogleLoginClick(this), 3, null);
         linearLayout = (LinearLayout) findViewById(R.id.llFb);
-        Intrinsics.d(linearLayout, "llFb");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llFb");
         this.makeBounceable(linearLayout);
         linearLayout1 = (LinearLayout) findViewById(R.id.llFb);
-        Intrinsics.d(linearLayout1, "llFb");
+        Intrinsics.checkNotNullExpressionValue(linearLayout1, "llFb");
         BaseActivity.setDebouncedClick$default(this, linearLayout1, 0L, false, new FacebookLoginClick(this), 3, null);
         AppCompatEditText appCompatEditText = (AppCompatEditText) findViewById(R.id.etMobile);
-        Intrinsics.d(appCompatEditText, "etMobile");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "etMobile");
         SubmitButtonClick submitButtonClick = new SubmitButtonClick(this);
-        Intrinsics.e(appCompatEditText, "<this>");
-        Intrinsics.e(submitButtonClick, "callback");
+        Intrinsics.checkNotNullParameter(appCompatEditText, "<this>");
+        Intrinsics.checkNotNullParameter(submitButtonClick, "callback");
         // The keyboard action on the mobile field runs the same SubmitButtonClick, so login can be
         // submitted without tapping a button.
         appCompatEditText.setOnEditorActionListener(new EditorActionListener(submitButtonClick));
@@ -90,15 +90,15 @@ public final class LoginActivity extends BaseActivity {
         FirebaseAnalytics firebaseAnalytics = analytics;
         // Throws if analytics is still null at this point.
         if (firebaseAnalytics == null) {
-            Intrinsics.l("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         Bundle screenBundle = new Bundle();
-        Intrinsics.e("screen_name", "key");
-        Intrinsics.e("Login", "value");
+        Intrinsics.checkNotNullParameter("screen_name", "key");
+        Intrinsics.checkNotNullParameter("Login", "value");
         screenBundle.putString("screen_name","Login");
-        Intrinsics.e("screen_class", "key");
-        Intrinsics.e("LoginActivity", "value");
+        Intrinsics.checkNotNullParameter("screen_class", "key");
+        Intrinsics.checkNotNullParameter("LoginActivity", "value");
         screenBundle.putString("screen_class", "LoginActivity");
         // Logs a screen_view with screen_name "Login" and screen_class "LoginActivity".
         firebaseAnalytics.a("screen_view", screenBundle);
@@ -110,7 +110,7 @@ public final class LoginActivity extends BaseActivity {
         // ViewModelProvider(this) returns the same instance for this activity, so responses to
         // startLogin's sendRequest reach this observer.
         ViewModel viewModel = new ViewModelProvider(this).get(LeaderBoardFragment.class);
-        Intrinsics.d(viewModel, "ViewModelProvider(this).…ginViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ginViewModel::class.java)");
         LeaderBoardFragment loginViewModel = (LeaderBoardFragment) viewModel;
         loginViewModel.responseLiveData.observe(this, new LoginResponseObserver(this));
     }
@@ -156,7 +156,7 @@ public final class LoginActivity extends BaseActivity {
 
         // Reached only when a known request code returned OK but no Social extra came with it.
         String message = this.getString(R.string.msg_no_user_data);
-        Intrinsics.d(message, "getString(R.string.msg_no_user_data)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_no_user_data)");
         BradelinUtilKt.showBradelin$default(message, this, 0, 0L, null, null, 30);
     }
 
@@ -177,7 +177,7 @@ public final class LoginActivity extends BaseActivity {
             this.loginRequest.setCountry_id(null);
             LoginReq request = this.loginRequest;
             AppCompatEditText mobileInput = (AppCompatEditText) this.findViewById(R.id.etMobile);
-            Intrinsics.d(mobileInput, "etMobile");
+            Intrinsics.checkNotNullExpressionValue(mobileInput, "etMobile");
             request.setLogin_id(ViewHelpers.Inputs.INSTANCE.getTrimmedText(mobileInput));
             this.loginRequest.setUser_register_by("mobile");
             this.isSocialLogin = false;
@@ -190,7 +190,7 @@ public final class LoginActivity extends BaseActivity {
         // Uses the stored device token, or "" when none has been saved.
         request.setDeviceToken(String.valueOf(preferences != null ? preferences.sharedPreferences.getString("deviceToken", "") : null));
         ViewModel viewModel = new ViewModelProvider(this).get(LeaderBoardFragment.class);
-        Intrinsics.d(viewModel, "ViewModelProvider(this).…ginViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ginViewModel::class.java)");
         LeaderBoardFragment loginViewModel = (LeaderBoardFragment) viewModel;
         loginViewModel.sendRequest(this, loginRequest);
     }

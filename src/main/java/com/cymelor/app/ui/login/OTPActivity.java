@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second login step: shows the number the code was sent to, runs the resend timer, and sends
@@ -35,34 +35,34 @@ public final class OTPActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_otp);
-        Intrinsics.d(contentBinding, "setContentView(this, R.layout.activity_otp)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_otp)");
         this.binding = (OtpBindingBase) contentBinding;
         this.binding.setActivity(this);
         // Replaces the default request with the one passed as JSON under "login_req". Without
         // extras the empty default is kept.
         if (this.getIntent().getExtras() != null) {
             Object parsedRequest = (new Gson()).fromJson(this.getIntent().getStringExtra("login_req"), LoginReq.class);
-            Intrinsics.d(parsedRequest, "Gson().fromJson(\n       …:class.java\n            )");
+            Intrinsics.checkNotNullExpressionValue(parsedRequest, "Gson().fromJson(\n       …:class.java\n            )");
             this.loginRequest = (LoginReq) parsedRequest;
         }
 
         ((AppCompatTextView) this.findViewById(R.id.tvSmsLbl)).setText(this.getString(R.string.lbl_mobile_info) + " " + this.loginRequest.getLogin_id());
         (new ResendOtpTimer(this)).start();
         AppCompatTextView retryView = (AppCompatTextView) this.findViewById(R.id.tvRetry);
-        Intrinsics.d(retryView, "tvRetry");
-        Intrinsics.e(retryView, "<this>");
+        Intrinsics.checkNotNullExpressionValue(retryView, "tvRetry");
+        Intrinsics.checkNotNullParameter(retryView, "<this>");
         String resendText = retryView.getContext().getString(R.string.resend);
-        Intrinsics.d(resendText, "context.getString(resource)");
+        Intrinsics.checkNotNullExpressionValue(resendText, "context.getString(resource)");
         SpannableString underlinedText = new SpannableString(resendText);
         // Underlines the whole resend label, from 0 to its length.
         underlinedText.setSpan(new UnderlineSpan(), 0, resendText.length(), 0);
         retryView.setText(underlinedText);
         ((AppCompatTextView) this.findViewById(R.id.tvRetry)).setVisibility(8);
         AppCompatButton appCompatButton = (AppCompatButton) this.findViewById(R.id.btnVerify);
-        Intrinsics.d(appCompatButton, "btnVerify");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnVerify");
         BaseActivity.setDebouncedClick$default(this, appCompatButton, 0L, false, new OtpSubmitClickListener(this), 3, null);
         AppCompatTextView retryButton = (AppCompatTextView) this.findViewById(R.id.tvRetry);
-        Intrinsics.d(retryButton, "tvRetry");
+        Intrinsics.checkNotNullExpressionValue(retryButton, "tvRetry");
         BaseActivity.setDebouncedClick$default(this, retryButton, 0L, false, new ResendOtpClickListener(this), 3, null);
     }
 

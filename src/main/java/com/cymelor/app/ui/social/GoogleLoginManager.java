@@ -40,7 +40,7 @@ public final class GoogleLoginManager extends AppCompatActivity {
      * super and nothing more.
      */
     public final int requestCode = 9001;
-    public final Lazy<Unit> helper = p.a.a.d.D(() -> Unit.INSTANCE);
+    public final Lazy<Unit> helper = kotlin.LazyKt.lazy(() -> Unit.INSTANCE);
 
     @Override
     public void onStart() {

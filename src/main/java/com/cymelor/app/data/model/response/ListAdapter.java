@@ -8,7 +8,7 @@ import com.cymelor.app.view.binding.ItemCountrySearchBinding;
 
 import lib.recyclerview.adapter.base.RecyclerAdapter;
 
-import s.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders any BaseListModel into an item_country_search row: the name text plus a selection icon.
@@ -18,7 +18,7 @@ public final class ListAdapter extends RecyclerAdapter<BaseListModel, ItemCountr
 
     public ListAdapter(Context context) {
         super(R.layout.item_country_search);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -27,14 +27,14 @@ public final class ListAdapter extends RecyclerAdapter<BaseListModel, ItemCountr
     }
 
     public final void setContext(Context context) {
-        Intrinsics.e(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
     @Override
     public void onBind(ItemCountrySearchBinding itemCountrySearchBinding, BaseListModel baseListModel) {
-        Intrinsics.e(itemCountrySearchBinding, "binding");
-        Intrinsics.e(baseListModel, "model");
+        Intrinsics.checkNotNullParameter(itemCountrySearchBinding, "binding");
+        Intrinsics.checkNotNullParameter(baseListModel, "model");
         itemCountrySearchBinding.countryName.setText(baseListModel.getValueField());
         boolean isSelected = baseListModel.newSelected();
         // INVISIBLE rather than GONE keeps the icon's space, so the row text does not shift when
@@ -44,8 +44,8 @@ public final class ListAdapter extends RecyclerAdapter<BaseListModel, ItemCountr
 
     @Override
     public void onCreatingHolder(ItemCountrySearchBinding itemCountrySearchBinding, RecyclerAdapter.ViewHolder holder) {
-        Intrinsics.e(itemCountrySearchBinding, "binding");
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(itemCountrySearchBinding, "binding");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(itemCountrySearchBinding, holder);
         // The whole row is clickable through the holder's listener, wired after the base class has
         // handled the holder.
