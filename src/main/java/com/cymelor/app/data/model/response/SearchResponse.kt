@@ -3,6 +3,7 @@ package com.cymelor.app.data.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchResponse(
 
@@ -25,7 +26,7 @@ data class SearchResponse(
 	private constructor(parcel: Parcel) : this(
 		readItemList(parcel, StrategyItem.CREATOR),
 		readItemList(parcel, UserItem.CREATOR),
-		readItemList(parcel, BaseItem.CREATOR),
+		readItemList(parcel, parcelableCreator<BaseItem>()),
 		readItemList(parcel, ValdarelItem.CREATOR)
 	) {
 	}
