@@ -10,7 +10,7 @@ import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.NotificationListResponse;
 
 import app.ui.binding.NotificationBaseBinding;
-import recycler.adapter.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 
 /**
  * Binds notification rows from item_notifications. Each model is a NotificationListResponse.

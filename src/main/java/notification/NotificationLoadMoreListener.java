@@ -7,7 +7,7 @@ import lib.recycler.adapter.base.RecyclerAdapter;
  * Returns true only when a next page is known. nextPage is zeroed before loading, so repeated
  * scroll events start no second load until a response sets it again.
  */
-public final class NotificationLoadMoreListener implements RecyclerAdapter.LoadMoreCallback {
+public final class NotificationLoadMoreListener implements RecyclerAdapter.LoadMoreListener {
 	public final HomeSubFragment fragment;
 
 	public NotificationLoadMoreListener(HomeSubFragment hoicFragment) {

@@ -18,7 +18,7 @@ import app.ui.binding.ChatMessageBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.recycler.base.adapter.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 
 /**
  * Binds each contact-us message into either the sender or the receiver layout of item_contact_us.
@@ -150,7 +150,7 @@ extends RecyclerAdapter {
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding viewDataBinding, RecyclerAdapter.ViewHolder viewHolder) {
+    public void onCreatingHolder(ViewDataBinding viewDataBinding, RecyclerAdapter.BindingHolder viewHolder) {
         ChatMessageBaseBinding binding = (ChatMessageBaseBinding)viewDataBinding;
         Intrinsics.checkNotNullParameter((Object)binding, (String)"binding");
         Intrinsics.checkNotNullParameter((Object)viewHolder, (String)"holder");

@@ -2,7 +2,7 @@ package app.contactus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.recycler.base.adapter.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 
 public final class ContactUsLoadMoreListener implements RecyclerAdapter.LoadMoreListener {
     public final ContactUsFragment fragment;

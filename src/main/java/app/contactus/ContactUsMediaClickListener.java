@@ -14,7 +14,7 @@ import app.share.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.recycler.base.adapter.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 
 /**
  * Opens the media of a tapped chat bubble. Sender and receiver images behave the same way.

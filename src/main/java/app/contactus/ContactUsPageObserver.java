@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.recycler.base.adapter.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 
 /**
  * Applies one page of the paged list. Page 1 replaces everything; later pages append to it.

@@ -10,7 +10,7 @@ import app.ui.binding.RankListBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.binding.adapter.base.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 
 /**
  * Binds one leaderboard row. Each item shows exactly one of four sections (first, second, third or

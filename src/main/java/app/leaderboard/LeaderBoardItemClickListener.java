@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.LeaderBoardResponse;
 
-import lib.recycler.adapter.base.listener.ItemClickListener;
+import lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener;
 
 /**
  * Opens the tapped user's profile from any of the four rank views. Taps on any other view are

@@ -1,7 +1,7 @@
 package app.levels
 
 import android.view.View
-import app.adapter.RecyclerAdapter
+import lib.recycler.adapter.base.RecyclerAdapter
 import com.app.clashmentor.R
 import com.cymelor.app.data.model.response.LevelBuilderHallRes
 

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 /**
  * Binds strategy rows; two child views send their clicks to the holder's listener.
  */
-public final class StrategyListAdapter extends n.a.a.a.a {
+public final class StrategyListAdapter extends lib.recycler.adapter.base.RecyclerAdapter {
 
     @NonNull
     public final Context context;
@@ -29,12 +29,12 @@ public final class StrategyListAdapter extends n.a.a.a.a {
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding binding, n.a.a.a.a.f holder) {
+    public void onCreatingHolder(ViewDataBinding binding, lib.recycler.adapter.base.RecyclerAdapter.BindingHolder holder) {
         ItemStrategyBinding mBinding = (ItemStrategyBinding) binding;
         super.onCreatingHolder(mBinding, holder);
         // Both child views share one listener, so clicks are told apart later by view id.
-        mBinding.n.setOnClickListener(holder.A);
-        mBinding.s.setOnClickListener(holder.A);
+        mBinding.n.setOnClickListener(holder.clickListener);
+        mBinding.s.setOnClickListener(holder.clickListener);
 
     }
 

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * Routes clicks on a strategy row: paid items need login and go to the unlock dialog, others open
  * their article link.
  */
-public final class StrategyListItemClickListener implements n.a.a.a.a.m_2 {
+public final class StrategyListItemClickListener implements lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener {
 
     @NonNull
     public final StrategyFragment fragment;
@@ -31,7 +31,7 @@ public final class StrategyListItemClickListener implements n.a.a.a.a.m_2 {
     }
 
     @Override
-    public final void a(View view, Object o) {
+    public final void onItemClick(View view, Object o) {
 
         final StrategyFragment fragment = this.fragment;
         StrategyListRes res = (StrategyListRes) o;

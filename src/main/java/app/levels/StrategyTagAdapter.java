@@ -13,19 +13,19 @@ import app.ui.binding.ItemStrategyTagsBinding;
 /**
  * The context is accepted but not kept; tag rows need only the layout.
  */
-public final class StrategyTagAdapter extends n.a.a.a.a {
+public final class StrategyTagAdapter extends lib.recycler.adapter.base.RecyclerAdapter {
 
     public StrategyTagAdapter(@NonNull Context context) {
         super(R.layout.item_strategy_tags);
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding binding, n.a.a.a.a.f holder) {
+    public void onCreatingHolder(ViewDataBinding binding, lib.recycler.adapter.base.RecyclerAdapter.BindingHolder holder) {
         ItemStrategyTagsBinding mBinding = (ItemStrategyTagsBinding) binding;
         super.onCreatingHolder(mBinding, holder);
 
         // Tag clicks go through the holder's listener; binding only sets the tag name.
-        mBinding.m.setOnClickListener(holder.A);
+        mBinding.m.setOnClickListener(holder.clickListener);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.levels
 
 import android.view.View
-import app.recycler.adapter.ItemClickListener
+import lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener
 import com.app.clashmentor.R
 import com.cymelor.app.data.model.response.TagDetailsRes
 

@@ -10,14 +10,14 @@ import com.cymelor.app.ui.detail.DownloadTask
 import com.cymelor.app.ui.home.HomeActivity
 import com.cymelor.app.ui.profile.UserPostDetailActivity
 
-import n.a.a.a.a.m_2
+import lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener
 
-class PostChildClickListener(private val fragment: ProfileFragment) : m_2 {
+class PostChildClickListener(private val fragment: ProfileFragment) : ItemClickListener {
 
     /**
      * data must be a ProfileResponse.PostDetails, or the cast throws ClassCastException.
      */
-    override fun a(view: View?, data: Any) {
+    override fun onItemClick(view: View?, data: Any) {
         val postDetails = data as ProfileResponse.PostDetails
         when (view?.id) {
             R.id.image_post -> {

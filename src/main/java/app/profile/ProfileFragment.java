@@ -23,7 +23,7 @@ import app.data.prefs.PrefsManager;
 import app.share.BaseActivity;
 import app.share.BaseFragment;
 import app.ui.binding.BaseProfileBinding;
-import com.cymelor.app.ui.adapter.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 import com.cymelor.app.ui.detail.DownloadTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 

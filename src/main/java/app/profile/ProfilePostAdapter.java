@@ -11,7 +11,7 @@ import com.app.clashmentor.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.cymelor.app.data.model.response.ProfileResponse;
-import com.cymelor.app.ui.adapter.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 import com.cymelor.app.ui.binding.PostCardBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;

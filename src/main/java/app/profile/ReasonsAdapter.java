@@ -12,7 +12,7 @@ import com.cymelor.app.data.model.response.BaseReasons;
 /**
  * One item_reasons row per BaseReasons item, showing only its reason text.
  */
-public final class ReasonsAdapter extends n.a.a.a.a {
+public final class ReasonsAdapter extends lib.recycler.adapter.base.RecyclerAdapter {
     @Override
     public void onBind(ViewDataBinding binding, Object model) {
         ConstrainedTextBaseBinding itemBinding = (ConstrainedTextBaseBinding)binding;
@@ -22,7 +22,7 @@ public final class ReasonsAdapter extends n.a.a.a.a {
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding binding, n.a.a.a.a.f holder) {
+    public void onCreatingHolder(ViewDataBinding binding, lib.recycler.adapter.base.RecyclerAdapter.BindingHolder holder) {
         ConstrainedTextBaseBinding itemBinding = (ConstrainedTextBaseBinding)binding;
 
         super.onCreatingHolder(itemBinding, holder);

@@ -12,7 +12,7 @@ import com.google.gson.JsonElement;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.adapter.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 
 /**
  * Applies one page of bookmarks to BookmarkFragment. Page 1 replaces what is shown, and later

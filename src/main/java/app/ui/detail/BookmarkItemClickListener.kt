@@ -5,7 +5,7 @@ import com.app.clashmentor.R
 import com.cymelor.app.MainApplication
 import com.cymelor.app.data.model.response.BaseListRes
 import com.cymelor.app.ui.home.HomeActivity
-import recycler.adapter.RecyclerAdapter
+import lib.recycler.adapter.base.RecyclerAdapter
 
 /**
  * Changes fragment.items in place and reuses the fragment's single likeReq for every request.

@@ -1,7 +1,7 @@
 package app.ui.detail;
 
 import kotlin.jvm.internal.Intrinsics;
-import recycler.adapter.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 
 public final class BookmarkLoadMoreListener implements RecyclerAdapter.LoadMoreListener {
     public final BookmarkFragment fragment;

@@ -8,7 +8,7 @@ import com.cymelor.app.data.model.cit.WSGenericResponse;
 
 import app.bradelin.util.BradelinUtilKt;
 import app.share.BaseActivity;
-import recycler.adapter.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 
 /**
  * Handles the response to removing a bookmark. Unlike the page observer, it never toggles

@@ -12,7 +12,7 @@ import com.cymelor.app.data.model.response.CommentListRes;
 import java.util.Arrays;
 
 import app.ui.binding.CommentBaseBinding;
-import recycler.adapter.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 
 /**
  * Binds comment rows. It keeps the context to load each profile image, falling back to ic_profile.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.CommentListRes;
 
-public final class CommentClickListener implements n.a.a.a.a.m_2 {
+public final class CommentClickListener implements lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener {
     public final CommentFragment fragment;
 
     public CommentClickListener(CommentFragment fragment) {
@@ -17,7 +17,7 @@ public final class CommentClickListener implements n.a.a.a.a.m_2 {
      * id makes parseInt throw NumberFormatException.
      */
     @Override
-    public final void a(View view, Object item) {
+    public final void onItemClick(View view, Object item) {
         CommentFragment fragment = this.fragment;
         CommentListRes comment = (CommentListRes) item;
         int id = view.getId();

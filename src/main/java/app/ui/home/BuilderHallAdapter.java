@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds builder hall cards into item_home_hall and highlights every card whose selected flag is
  * set.
  */
-public final class BuilderHallAdapter extends n.a.a.a.a {
+public final class BuilderHallAdapter extends lib.recycler.adapter.base.RecyclerAdapter {
     public final Context context;
 
     public BuilderHallAdapter(Context context) {
@@ -27,13 +27,13 @@ public final class BuilderHallAdapter extends n.a.a.a.a {
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding binding, n.a.a.a.a.f holder) {
+    public void onCreatingHolder(ViewDataBinding binding, lib.recycler.adapter.base.RecyclerAdapter.BindingHolder holder) {
         CardTextBindingBase cardTextBindingBase = (CardTextBindingBase)binding;
         Intrinsics.checkNotNullParameter(cardTextBindingBase, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(cardTextBindingBase, holder);
         // The whole card is the tap target.
-        cardTextBindingBase.constraintLayout.setOnClickListener(holder.A);
+        cardTextBindingBase.constraintLayout.setOnClickListener(holder.clickListener);
     }
 
     @Override

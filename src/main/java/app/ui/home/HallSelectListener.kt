@@ -4,7 +4,7 @@ import android.view.View
 import com.app.clashmentor.R
 import com.cymelor.app.data.model.response.LevelTownHallRes
 import com.cymelor.app.data.model.response.TagDetailsRes
-import com.cymelor.app.ui.adapter.RecyclerAdapter
+import lib.recycler.adapter.base.RecyclerAdapter
 
 /**
  * Handles taps on town hall items; only taps on layoutHall do anything.

@@ -4,13 +4,13 @@ import android.view.View
 import com.app.clashmentor.R
 import com.cymelor.app.data.model.response.LevelBuilderHallRes
 import com.cymelor.app.data.model.response.TagDetailsRes
-import n.a.a.a.a.m_2
+import lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener
 
-class LevelBuilderHallClickListener(private val homeFragment: HomeFragment) : m_2 {
+class LevelBuilderHallClickListener(private val homeFragment: HomeFragment) : ItemClickListener {
     /**
      * The item must be a LevelBuilderHallRes, or the cast throws.
      */
-    override fun a(view: View, item: Any?) {
+    override fun onItemClick(view: View, item: Any?) {
         item as LevelBuilderHallRes
         val layoutHall: View = view
 

@@ -13,7 +13,7 @@ import app.ui.binding.BaseSecondaryTextViewBinding;
 /**
  * Binds tag chips. Selected tags get the points background and the extra-bold font.
  */
-public final class TagAdapter extends n.a.a.a.a {
+public final class TagAdapter extends lib.recycler.adapter.base.RecyclerAdapter {
     public final Context context;
 
     public TagAdapter(Context context) {
@@ -47,12 +47,12 @@ public final class TagAdapter extends n.a.a.a.a {
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding binding, n.a.a.a.a.f holder) {
+    public void onCreatingHolder(ViewDataBinding binding, lib.recycler.adapter.base.RecyclerAdapter.BindingHolder holder) {
         BaseSecondaryTextViewBinding baseSecondaryTextViewBinding = (BaseSecondaryTextViewBinding) binding;
         Intrinsics.checkNotNullParameter(baseSecondaryTextViewBinding, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(baseSecondaryTextViewBinding, holder);
         // The click listener is attached once, when the holder is created, not on every bind.
-        baseSecondaryTextViewBinding.textTag.setOnClickListener(holder.A);
+        baseSecondaryTextViewBinding.textTag.setOnClickListener(holder.clickListener);
     }
 }

@@ -7,9 +7,9 @@ import com.cymelor.app.data.model.response.TagDetailsRes
 class TagItemClickListener(
     val fragment: HomeFragment,
     val tag: TagDetailsRes
-) : n.a.a.a.a.m_2 {
+) : lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener {
 
-    override fun a(view: View, item: Any) {
+    override fun onItemClick(view: View, item: Any) {
         item as TagDetailsRes
         when (view.id) {
             R.id.text_tags -> {

@@ -10,7 +10,7 @@ import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.LevelTownHallRes;
 import app.ui.binding.CardTextBindingBase;
 
-public final class TownHallAdapter extends n.a.a.a.a {
+public final class TownHallAdapter extends lib.recycler.adapter.base.RecyclerAdapter {
     public final Context context;
 
     public TownHallAdapter(Context context) {
@@ -42,12 +42,12 @@ public final class TownHallAdapter extends n.a.a.a.a {
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding binding, n.a.a.a.a.f holder) {
+    public void onCreatingHolder(ViewDataBinding binding, lib.recycler.adapter.base.RecyclerAdapter.BindingHolder holder) {
         CardTextBindingBase cardTextBindingBase = (CardTextBindingBase) binding;
         Intrinsics.checkNotNullParameter(cardTextBindingBase, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(cardTextBindingBase, holder);
-        cardTextBindingBase.constraintLayout.setOnClickListener(holder.A);
+        cardTextBindingBase.constraintLayout.setOnClickListener(holder.clickListener);
     }
 
     /**

@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Back handler for the strategy search. When paging is past 0, it resets to 0 and refetches. On
  * page 0 it changes nothing and returns false.
  */
-public final class BackPressCallback implements n.a.a.a.a.k_2 {
+public final class BackPressCallback implements lib.recycler.adapter.base.RecyclerAdapter.LoadMoreListener {
     public final SearchStrategyFragment fragment;
 
     public BackPressCallback(SearchStrategyFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // n.a.a.a.a.k_2
-    public final boolean a() {
+    @Override // lib.recycler.adapter.base.RecyclerAdapter.LoadMoreListener
+    public final boolean onLoadMore() {
         SearchStrategyFragment searchStrategyFragment = this.fragment;
         int i = SearchStrategyFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(searchStrategyFragment, "this$0");

@@ -25,7 +25,7 @@ import app.share.BaseFragment;
 import app.util.AppUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
-import n.a.a.a.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -12,7 +12,7 @@ import com.cymelor.app.data.model.response.BaseItem;
 import app.ui.binding.PostItemBaseBinding;
 import g.g.a.Glide;
 import g.g.a.RequestBuilder;
-import n.a.a.a.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class BaseItemAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding viewDataBinding, RecyclerAdapter.ViewHolder viewHolder) {
+    public void onCreatingHolder(ViewDataBinding viewDataBinding, RecyclerAdapter.BindingHolder viewHolder) {
         PostItemBaseBinding postItemBaseBinding = (PostItemBaseBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(postItemBaseBinding, "binding");
         Intrinsics.checkNotNullParameter(viewHolder, "holder");

@@ -2,7 +2,7 @@ package app.ui.search
 
 import android.view.View
 import com.app.clashmentor.R
-import com.cymelor.app.adapter.RecyclerAdapter
+import lib.recycler.adapter.base.RecyclerAdapter
 import com.cymelor.app.data.model.response.BaseItem
 import app.ui.detail.ActionRequester
 import com.cymelor.app.ui.home.HomeActivity

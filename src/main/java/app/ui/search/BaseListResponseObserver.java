@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.lifecycle.Observer;
-import n.a.a.a.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

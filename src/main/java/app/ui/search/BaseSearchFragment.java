@@ -25,7 +25,7 @@ import app.ui.detail.ActionRequester;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import n.a.a.a.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

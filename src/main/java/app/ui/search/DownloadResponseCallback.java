@@ -16,7 +16,7 @@ import com.cymelor.app.data.model.response.DownloadRes;
 import app.dialog.AlertDialogHelper;
 import app.bradelin.util.BradelinUtilKt;
 import app.share.BaseFragment;
-import com.cymelor.app.ui.adapter.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 import app.util.AppUtils;
 import com.google.gson.JsonElement;
 

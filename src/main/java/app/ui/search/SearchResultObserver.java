@@ -47,20 +47,20 @@ public final class SearchResultObserver implements androidx.lifecycle.Observer {
         SearchResponse searchResponse = companion.with((JsonElement) data).getAsObject(SearchResponse.class);
         // All four adapters are cleared before any section is filled. A section whose list is null
         // in the response ends with zero items, and its visibility is left as it was.
-        n.a.a.a.a recyclerAdapter = searchFragment.baseItemAdapter;
+        lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter = searchFragment.baseItemAdapter;
         Integer num = null;
         if (recyclerAdapter != null) {
             recyclerAdapter.clear(true);
         }
-        n.a.a.a.a recyclerAdapter2 = searchFragment.userAdapter;
+        lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter2 = searchFragment.userAdapter;
         if (recyclerAdapter2 != null) {
             recyclerAdapter2.clear(true);
         }
-        n.a.a.a.a recyclerAdapter3 = searchFragment.valdarelAdapter;
+        lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter3 = searchFragment.valdarelAdapter;
         if (recyclerAdapter3 != null) {
             recyclerAdapter3.clear(true);
         }
-        n.a.a.a.a recyclerAdapter4 = searchFragment.strategyAdapter;
+        lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter4 = searchFragment.strategyAdapter;
         if (recyclerAdapter4 != null) {
             recyclerAdapter4.clear(true);
         }
@@ -76,19 +76,19 @@ public final class SearchResultObserver implements androidx.lifecycle.Observer {
                     // refilled from it, so both hold the same items.
                     searchFragment.baseItems.clear();
                     searchFragment.baseItems.addAll(searchResponse.getBase());
-                    n.a.a.a.a recyclerAdapter5 = searchFragment.baseItemAdapter;
+                    lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter5 = searchFragment.baseItemAdapter;
                     if (recyclerAdapter5 != null) {
                         recyclerAdapter5.clear(true);
                     }
-                    n.a.a.a.a recyclerAdapter6 = searchFragment.baseItemAdapter;
+                    lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter6 = searchFragment.baseItemAdapter;
                     if (recyclerAdapter6 != null) {
                         recyclerAdapter6.addAll(searchFragment.baseItems, true);
                     }
-                    n.a.a.a.a recyclerAdapter7 = searchFragment.baseItemAdapter;
+                    lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter7 = searchFragment.baseItemAdapter;
                     if (recyclerAdapter7 != null) {
                         recyclerAdapter7.notifyDataSetChanged();
                     }
-                    n.a.a.a.a recyclerAdapter8 = searchFragment.baseItemAdapter;
+                    lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter8 = searchFragment.baseItemAdapter;
                     Integer valueOf = recyclerAdapter8 == null ? null : Integer.valueOf(recyclerAdapter8.getItemCount());
                     Intrinsics.checkNotNull(valueOf);
                     // View-all appears only with two or more base items. With exactly one item it
@@ -109,19 +109,19 @@ public final class SearchResultObserver implements androidx.lifecycle.Observer {
                     // Strategies pass through s.m.e.u with 2 and users with 3. Base and valdarel
                     // lists are copied whole.
                     searchFragment.strategyItems.addAll(kotlin.collections.CollectionsKt.take(searchResponse.getStrategy(), 2));
-                    n.a.a.a.a recyclerAdapter9 = searchFragment.strategyAdapter;
+                    lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter9 = searchFragment.strategyAdapter;
                     if (recyclerAdapter9 != null) {
                         recyclerAdapter9.clear(true);
                     }
-                    n.a.a.a.a recyclerAdapter10 = searchFragment.strategyAdapter;
+                    lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter10 = searchFragment.strategyAdapter;
                     if (recyclerAdapter10 != null) {
                         recyclerAdapter10.addAll(searchFragment.strategyItems, true);
                     }
-                    n.a.a.a.a recyclerAdapter11 = searchFragment.strategyAdapter;
+                    lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter11 = searchFragment.strategyAdapter;
                     if (recyclerAdapter11 != null) {
                         recyclerAdapter11.notifyDataSetChanged();
                     }
-                    n.a.a.a.a recyclerAdapter12 = searchFragment.strategyAdapter;
+                    lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter12 = searchFragment.strategyAdapter;
                     Integer valueOf2 = recyclerAdapter12 == null ? null : Integer.valueOf(recyclerAdapter12.getItemCount());
                     Intrinsics.checkNotNull(valueOf2);
                     // Unlike the other sections, strategy view-all becomes INVISIBLE (4) rather
@@ -140,19 +140,19 @@ public final class SearchResultObserver implements androidx.lifecycle.Observer {
                     searchFragment.getBinding().userSection.setVisibility(0);
                     searchFragment.userItems.clear();
                     searchFragment.userItems.addAll(kotlin.collections.CollectionsKt.take(searchResponse.getUser(), 3));
-                    n.a.a.a.a recyclerAdapter13 = searchFragment.userAdapter;
+                    lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter13 = searchFragment.userAdapter;
                     if (recyclerAdapter13 != null) {
                         recyclerAdapter13.clear(true);
                     }
-                    n.a.a.a.a recyclerAdapter14 = searchFragment.userAdapter;
+                    lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter14 = searchFragment.userAdapter;
                     if (recyclerAdapter14 != null) {
                         recyclerAdapter14.addAll(searchFragment.userItems, true);
                     }
-                    n.a.a.a.a recyclerAdapter15 = searchFragment.userAdapter;
+                    lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter15 = searchFragment.userAdapter;
                     if (recyclerAdapter15 != null) {
                         recyclerAdapter15.notifyDataSetChanged();
                     }
-                    n.a.a.a.a recyclerAdapter16 = searchFragment.userAdapter;
+                    lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter16 = searchFragment.userAdapter;
                     if (recyclerAdapter16 != null) {
                         num = Integer.valueOf(recyclerAdapter16.getItemCount());
                     }
@@ -174,15 +174,15 @@ public final class SearchResultObserver implements androidx.lifecycle.Observer {
                     searchFragment.getBinding().valdarelSection.setVisibility(0);
                     searchFragment.valdarelItems.clear();
                     searchFragment.valdarelItems.addAll(searchResponse.getValdarel());
-                    n.a.a.a.a recyclerAdapter17 = searchFragment.valdarelAdapter;
+                    lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter17 = searchFragment.valdarelAdapter;
                     if (recyclerAdapter17 != null) {
                         recyclerAdapter17.clear(true);
                     }
-                    n.a.a.a.a recyclerAdapter18 = searchFragment.valdarelAdapter;
+                    lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter18 = searchFragment.valdarelAdapter;
                     if (recyclerAdapter18 != null) {
                         recyclerAdapter18.addAll(searchFragment.valdarelItems, true);
                     }
-                    n.a.a.a.a recyclerAdapter19 = searchFragment.valdarelAdapter;
+                    lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter19 = searchFragment.valdarelAdapter;
                     if (recyclerAdapter19 != null) {
                         recyclerAdapter19.notifyDataSetChanged();
                     }
@@ -192,18 +192,18 @@ public final class SearchResultObserver implements androidx.lifecycle.Observer {
             }
         }
         // every section empty: show the no-result view instead of the results
-        n.a.a.a.a recyclerAdapter20 = searchFragment.baseItemAdapter;
+        lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter20 = searchFragment.baseItemAdapter;
         // All four adapters must have zero items for the no-result view. The first adapter holding
         // an item ends the checks.
         Intrinsics.checkNotNull(recyclerAdapter20);
         if (recyclerAdapter20.getItemCount() == 0) {
-            n.a.a.a.a recyclerAdapter21 = searchFragment.userAdapter;
+            lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter21 = searchFragment.userAdapter;
             Intrinsics.checkNotNull(recyclerAdapter21);
             if (recyclerAdapter21.getItemCount() == 0) {
-                n.a.a.a.a recyclerAdapter22 = searchFragment.strategyAdapter;
+                lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter22 = searchFragment.strategyAdapter;
                 Intrinsics.checkNotNull(recyclerAdapter22);
                 if (recyclerAdapter22.getItemCount() == 0) {
-                    n.a.a.a.a recyclerAdapter23 = searchFragment.valdarelAdapter;
+                    lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter23 = searchFragment.valdarelAdapter;
                     Intrinsics.checkNotNull(recyclerAdapter23);
                     if (recyclerAdapter23.getItemCount() == 0) {
                         searchFragment.getBinding().noResultView.setVisibility(0);

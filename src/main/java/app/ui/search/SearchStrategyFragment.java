@@ -114,27 +114,27 @@ public final class SearchStrategyFragment extends BaseFragment {
         recyclerView.setAdapter(this.strategyAdapter);
         // strategies is a fragment field, so a recreated view is refilled with the items already
         // loaded.
-        n.a.a.a.a recyclerAdapter = this.strategyAdapter;
+        lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter = this.strategyAdapter;
         if (recyclerAdapter != null) {
             recyclerAdapter.clear(true);
         }
-        n.a.a.a.a recyclerAdapter2 = this.strategyAdapter;
+        lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter2 = this.strategyAdapter;
         if (recyclerAdapter2 != null) {
             recyclerAdapter2.addAll(this.strategies, true);
         }
-        n.a.a.a.a recyclerAdapter3 = this.strategyAdapter;
+        lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter3 = this.strategyAdapter;
         if (recyclerAdapter3 != null) {
             recyclerAdapter3.notifyDataSetChanged();
         }
-        n.a.a.a.a recyclerAdapter4 = this.strategyAdapter;
+        lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter4 = this.strategyAdapter;
         if (recyclerAdapter4 != null) {
             recyclerAdapter4.setOnLoadMoreListener(getBinding().searchRecycler, new StrategyLoadMoreListener(this));
         }
-        n.a.a.a.a recyclerAdapter5 = this.strategyAdapter;
+        lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter5 = this.strategyAdapter;
         if (recyclerAdapter5 != null) {
             recyclerAdapter5.setLoadMoreComplete();
         }
-        n.a.a.a.a recyclerAdapter6 = this.strategyAdapter;
+        lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter6 = this.strategyAdapter;
         if (recyclerAdapter6 != null) {
             recyclerAdapter6.setRecyclerViewItemClick(new StrategyClickListener(this));
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds StrategyItem rows into the item_strategy layout.
  */
-public final class StrategyAdapter extends n.a.a.a.a {
+public final class StrategyAdapter extends lib.recycler.adapter.base.RecyclerAdapter {
     public Context context;
 
     @Override
@@ -47,11 +47,11 @@ public final class StrategyAdapter extends n.a.a.a.a {
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding viewDataBinding, n.a.a.a.a.f fVar) {
+    public void onCreatingHolder(ViewDataBinding viewDataBinding, lib.recycler.adapter.base.RecyclerAdapter.BindingHolder fVar) {
         ItemStrategyBinding itemStrategyBinding = (ItemStrategyBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(itemStrategyBinding, "binding");
         Intrinsics.checkNotNullParameter(fVar, "holder");
         super.onCreatingHolder(itemStrategyBinding, fVar);
-        itemStrategyBinding.itemContainer.setOnClickListener(fVar.A);
+        itemStrategyBinding.itemContainer.setOnClickListener(fVar.clickListener);
     }
 }

@@ -18,15 +18,15 @@ import java.util.Arrays;
  * Handles taps in the strategy search results. Only a tap on the layoutStrategy view does
  * anything; taps on other views are ignored.
  */
-public final class StrategyClickListener implements n.a.a.a.a.m_2 {
+public final class StrategyClickListener implements lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener {
     public final SearchStrategyFragment fragment;
 
     public StrategyClickListener(SearchStrategyFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // n.a.a.a.a.m_2
-    public final void a(View view, Object obj) {
+    @Override // lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener
+    public final void onItemClick(View view, Object obj) {
         SearchStrategyFragment searchStrategyFragment = this.fragment;
         StrategyItem strategyItem = (StrategyItem) obj;
         int i = SearchStrategyFragment.DEFAULT_FLAG;

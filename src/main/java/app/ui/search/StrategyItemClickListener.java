@@ -10,7 +10,7 @@ import com.cymelor.app.data.model.response.StrategyItem;
 import app.data.prefs.PrefsManager;
 import app.dialog.AlertDialogHelper;
 import app.share.BaseActivity;
-import com.cymelor.app.ui.adapter.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 
 import java.util.Arrays;
 

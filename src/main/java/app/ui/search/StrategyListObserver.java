@@ -47,13 +47,13 @@ public final class StrategyListObserver implements androidx.lifecycle.Observer {
             // Page 1 is a fresh load or a refresh, so earlier items are dropped before adding.
             if (searchStrategyFragment.page == 1) {
                 searchStrategyFragment.strategies.clear();
-                n.a.a.a.a recyclerAdapter = searchStrategyFragment.strategyAdapter;
+                lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter = searchStrategyFragment.strategyAdapter;
                 if (recyclerAdapter != null) {
                     recyclerAdapter.clear(false);
                 }
             }
             if (!arrayList.isEmpty()) {
-                n.a.a.a.a recyclerAdapter2 = searchStrategyFragment.strategyAdapter;
+                lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter2 = searchStrategyFragment.strategyAdapter;
                 // size before this page is added, used as the insert position
                 Integer valueOf = null;
                 if (recyclerAdapter2 != null) {
@@ -65,21 +65,21 @@ public final class StrategyListObserver implements androidx.lifecycle.Observer {
                 // The adapter is rebuilt from the full strategies list each time; for example, 10
                 // loaded plus 10 new gives 20 rows.
                 searchStrategyFragment.strategies.addAll(arrayList);
-                n.a.a.a.a recyclerAdapter3 = searchStrategyFragment.strategyAdapter;
+                lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter3 = searchStrategyFragment.strategyAdapter;
                 if (recyclerAdapter3 != null) {
                     recyclerAdapter3.clear(true);
                 }
-                n.a.a.a.a recyclerAdapter4 = searchStrategyFragment.strategyAdapter;
+                lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter4 = searchStrategyFragment.strategyAdapter;
                 if (recyclerAdapter4 != null) {
                     recyclerAdapter4.addAll(searchStrategyFragment.strategies, true);
                 }
-                n.a.a.a.a recyclerAdapter7 = searchStrategyFragment.strategyAdapter;
+                lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter7 = searchStrategyFragment.strategyAdapter;
                 if (recyclerAdapter7 != null) {
                     Intrinsics.checkNotNull(valueOf);
                     recyclerAdapter7.notifyItemRangeInserted(valueOf, searchStrategyFragment.strategies.size());
                 }
             } else {
-                n.a.a.a.a recyclerAdapter5 = searchStrategyFragment.strategyAdapter;
+                lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter5 = searchStrategyFragment.strategyAdapter;
                 if (recyclerAdapter5 != null) {
                     recyclerAdapter5.notifyDataSetChanged();
                 }
@@ -98,7 +98,7 @@ public final class StrategyListObserver implements androidx.lifecycle.Observer {
             if (parseInt != 0) {
                 searchStrategyFragment.page++;
             }
-            n.a.a.a.a recyclerAdapter6 = searchStrategyFragment.strategyAdapter;
+            lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter6 = searchStrategyFragment.strategyAdapter;
             if (recyclerAdapter6 != null) {
                 recyclerAdapter6.setLoadMoreComplete();
             }

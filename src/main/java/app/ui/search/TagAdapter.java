@@ -10,7 +10,7 @@ import com.cymelor.app.data.model.response.TagV1Item;
 import app.ui.binding.ItemStrategyTagsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TagAdapter extends n.a.a.a.a {
+public final class TagAdapter extends lib.recycler.adapter.base.RecyclerAdapter {
     /**
      * The context argument is not stored. Each row shows the tag name of one TagV1Item.
      */

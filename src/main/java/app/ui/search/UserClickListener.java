@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens a user's detail when the llSearchUser view in a row is tapped.
  */
-public final class UserClickListener implements n.a.a.a.a.m_2 {
+public final class UserClickListener implements lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener {
     public final SearchUserFragment fragment;
 
     public UserClickListener(SearchUserFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // n.a.a.a.a.m_2
-    public final void a(View view, Object obj) {
+    @Override // lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener
+    public final void onItemClick(View view, Object obj) {
         SearchUserFragment searchUserFragment = this.fragment;
         UserItem userItem = (UserItem) obj;
         int i = SearchUserFragment.REQUEST_CODE;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds item_user rows for user search results. The context is kept for image loading.
  */
-public final class UserListAdapter extends n.a.a.a.a {
+public final class UserListAdapter extends lib.recycler.adapter.base.RecyclerAdapter {
     public Context context;
 
     public UserListAdapter(Context context) {
@@ -24,7 +24,7 @@ public final class UserListAdapter extends n.a.a.a.a {
         this.context = context;
     }
 
-    @Override // n.a.a.a.a
+    @Override // lib.recycler.adapter.base.RecyclerAdapter
     public void onBind(ViewDataBinding viewDataBinding, Object obj) {
         BaseUserInfoBinding baseUserInfoBinding = (BaseUserInfoBinding) viewDataBinding;
         UserItem userItem = (UserItem) obj;
@@ -41,12 +41,12 @@ public final class UserListAdapter extends n.a.a.a.a {
         baseUserInfoBinding.nameText.setText(userItem.getRank());
     }
 
-    @Override // n.a.a.a.a
-    public void onCreatingHolder(ViewDataBinding viewDataBinding, n.a.a.a.a.f holder) {
+    @Override // lib.recycler.adapter.base.RecyclerAdapter
+    public void onCreatingHolder(ViewDataBinding viewDataBinding, lib.recycler.adapter.base.RecyclerAdapter.BindingHolder holder) {
         BaseUserInfoBinding baseUserInfoBinding = (BaseUserInfoBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(baseUserInfoBinding, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(baseUserInfoBinding, holder);
-        baseUserInfoBinding.infoLayout.setOnClickListener(holder.A);
+        baseUserInfoBinding.infoLayout.setOnClickListener(holder.clickListener);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.search;
 
-import n.a.a.a.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

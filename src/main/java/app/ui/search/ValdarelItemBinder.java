@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.clashmentor.R;
 import com.bumptech.glide.Glide;
 import com.cymelor.app.data.model.response.ValdarelItem;
-import com.cymelor.app.ui.adapter.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 import app.ui.binding.BaseConstraintBinding;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.ValdarelItem;
 import app.share.BaseActivity;
-import com.cymelor.app.ui.adapter.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 
 import java.util.Arrays;
 

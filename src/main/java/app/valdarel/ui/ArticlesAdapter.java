@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one article tile: its image, its name, and a click that reports the article's link and
  * name.
  */
-public final class ArticlesAdapter extends n.a.a.a.a<ValdaRelRes.SubCat.Articles, ArticleImageBinding> {
+public final class ArticlesAdapter extends lib.recycler.adapter.base.RecyclerAdapter<ValdaRelRes.SubCat.Articles, ArticleImageBinding> {
     public final Context context;
     public final ArticlesClickCallback onClickArticle;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one sub-category: an optional name and its own article strip, with article taps forwarded
  * to this adapter's callback.
  */
-public final class SubCatAdapter extends n.a.a.a.a<ValdaRelRes.SubCat, BaseSubCategoryBinding> {
+public final class SubCatAdapter extends lib.recycler.adapter.base.RecyclerAdapter<ValdaRelRes.SubCat, BaseSubCategoryBinding> {
     public final Context context;
     public final SubCatClickCallback onClickArticle;
 
@@ -42,7 +42,7 @@ public final class SubCatAdapter extends n.a.a.a.a<ValdaRelRes.SubCat, BaseSubCa
         }
         // A new article adapter and layout manager on each bind keep a recycled row from showing
         // another sub-category's articles.
-        n.a.a.a.a<ValdaRelRes.SubCat.Articles, ArticleImageBinding> articlesAdapter = new ArticlesAdapter(this.context, new SubCatArticleClickListener(this));
+        lib.recycler.adapter.base.RecyclerAdapter<ValdaRelRes.SubCat.Articles, ArticleImageBinding> articlesAdapter = new ArticlesAdapter(this.context, new SubCatArticleClickListener(this));
         articlesAdapter.clear(true);
         articlesAdapter.addAll(model.getArticles(), true);
         binding.imageList.setLayoutManager(new LinearLayoutManager(0, false));

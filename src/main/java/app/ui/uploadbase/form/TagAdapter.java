@@ -13,7 +13,7 @@ import app.ui.binding.BaseTextViewBinding;
  * Shows each tag as a chip. Selected tags get the header-points background and the extra-bold
  * font; others get the tag background and the semibold font.
  */
-public final class TagAdapter extends n.a.a.a.a {
+public final class TagAdapter extends lib.recycler.adapter.base.RecyclerAdapter {
     public Context context;
 
     @Override
@@ -36,9 +36,9 @@ public final class TagAdapter extends n.a.a.a.a {
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding binding, n.a.a.a.a.f itemHolder) {
+    public void onCreatingHolder(ViewDataBinding binding, lib.recycler.adapter.base.RecyclerAdapter.BindingHolder itemHolder) {
         super.onCreatingHolder(binding, itemHolder);
-        binding.c.setOnClickListener(itemHolder.A);
+        binding.c.setOnClickListener(itemHolder.clickListener);
     }
 
     public TagAdapter(Context context2) {

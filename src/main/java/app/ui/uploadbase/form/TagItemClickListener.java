@@ -10,11 +10,11 @@ import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
  * Toggles a tag's selection on tap. The keyboard is hidden first, and the whole adapter is
  * refreshed, not only the tapped row.
  */
-public final class TagItemClickListener implements n.a.a.a.a.m_2 {
+public final class TagItemClickListener implements lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener {
     public final UploadBaseActivity activity;
 
     @Override
-    public final void a(View view, Object obj) {
+    public final void onItemClick(View view, Object obj) {
         ViewHelpers.hideActivityKeyboard(this.activity);
         TagDetailsRes tagDetailsRes = (TagDetailsRes) obj;
         tagDetailsRes.setSelected(true ^ tagDetailsRes.isSelected());

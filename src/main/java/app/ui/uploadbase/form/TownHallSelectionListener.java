@@ -62,10 +62,10 @@ public final class TownHallSelectionListener implements AdapterView.OnItemSelect
             }
             // Each selectionAdapter null check ends in an uninitialized-property exception, so the
             // adapter must be set before any selection above 0.
-            n.a.a.a.a clearingAdapter = this.activity.selectionAdapter;
+            lib.recycler.adapter.base.RecyclerAdapter clearingAdapter = this.activity.selectionAdapter;
             if (clearingAdapter != null) {
                 clearingAdapter.clear(true);
-                n.a.a.a.a fillingAdapter = this.activity.selectionAdapter;
+                lib.recycler.adapter.base.RecyclerAdapter fillingAdapter = this.activity.selectionAdapter;
                 if (fillingAdapter != null) {
                     fillingAdapter.addAll(this.activity.tagDetailsList, true);
                     RecyclerView.Adapter adapter = this.activity.selectionAdapter;

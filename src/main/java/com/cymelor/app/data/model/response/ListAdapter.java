@@ -6,7 +6,7 @@ import android.view.View;
 import com.app.clashmentor.R;
 import com.cymelor.app.view.binding.ItemCountrySearchBinding;
 
-import lib.recyclerview.adapter.base.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class ListAdapter extends RecyclerAdapter<BaseListModel, ItemCountr
     }
 
     @Override
-    public void onCreatingHolder(ItemCountrySearchBinding itemCountrySearchBinding, RecyclerAdapter.ViewHolder holder) {
+    public void onCreatingHolder(ItemCountrySearchBinding itemCountrySearchBinding, RecyclerAdapter.BindingHolder holder) {
         Intrinsics.checkNotNullParameter(itemCountrySearchBinding, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(itemCountrySearchBinding, holder);
