@@ -23,26 +23,26 @@ public final class OpenPhotoPickerAction extends Lambda implements Function0<Uni
     public Unit invoke() {
         EditProfileActivity $context = activity;
         // Configure the picker with the current selection and open it
-        m.a.b builder = new m.a.b();
-        builder.c(1);
+        droidninja.filepicker.FilePickerBuilder builder = new droidninja.filepicker.FilePickerBuilder();
+        builder.setMaxCount(1);
         ArrayList<Uri> selectedPhotos = $context.selectedPhotos;
         Intrinsics.checkNotNullParameter(selectedPhotos, "selectedPhotos");
         // The current selection is passed under "SELECTED_PHOTOS", so reopening the picker keeps
         // earlier picks.
-        builder.a_4.putParcelableArrayList("SELECTED_PHOTOS", selectedPhotos);
-        // These m.a.f values are static, so they stay set for any later picker launch too. They
-        // must be assigned before the launch call.
-        m.a.f.g = R.style.FilePickerTheme;
-        builder.b("Please select photo");
-        builder.d(m.a.c.FOLDER_SPAN, 3);
-        builder.d(m.a.c.DETAIL_SPAN, 4);
-        m.a.f.i = false;
-        m.a.f.n = true;
-        m.a.f.q = false;
-        m.a.f.j = false;
-        m.a.f.b = true;
-        m.a.f.p_3 = -1;
-        builder.a($context, 532);
+        builder.setSelectedFiles(selectedPhotos);
+        // The picker keeps these settings statically, so they stay set for any later picker launch
+        // too. They must be assigned before the launch call.
+        builder.setActivityTheme(R.style.FilePickerTheme);
+        builder.setActivityTitle("Please select photo");
+        builder.setSpan(droidninja.filepicker.FilePickerConst.SPAN_TYPE.FOLDER_SPAN, 3);
+        builder.setSpan(droidninja.filepicker.FilePickerConst.SPAN_TYPE.DETAIL_SPAN, 4);
+        builder.enableVideoPicker(false);
+        builder.enableCameraSupport(true);
+        builder.showGifs(false);
+        builder.showFolderView(false);
+        builder.enableImagePicker(true);
+        builder.withOrientation(-1);
+        builder.pickPhoto($context, 532);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 public final class AndroidParamsInitializer
     extends kotlin.jvm.internal.Lambda
-    implements kotlin.jvm.functions.Function1<g.m.d.s.a.a_2, kotlin.Unit> {
+    implements kotlin.jvm.functions.Function1<com.google.firebase.dynamiclinks.DynamicLink.AndroidParameters.Builder, kotlin.Unit> {
     /**
      * Stateless, so one shared instance serves every call.
      */
@@ -13,12 +13,11 @@ public final class AndroidParamsInitializer
 
     @Override
     public Object invoke(Object receiver) {
-        Intrinsics.checkNotNullParameter((g.m.d.s.a.a_2) receiver, "$this$androidParameters");
-        g.m.d.h.c();
+        Intrinsics.checkNotNullParameter((com.google.firebase.dynamiclinks.DynamicLink.AndroidParameters.Builder) receiver, "$this$androidParameters");
+        com.google.firebase.FirebaseApp.getInstance();
         final Bundle bundle = new Bundle();
-        final g.m.d.h firebaseApp = g.m.d.h.c();
-        firebaseApp.a();
-        bundle.putString("apn", firebaseApp.a.getPackageName());
+        final com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
+        bundle.putString("apn", firebaseApp.getApplicationContext().getPackageName());
         return kotlin.Unit.INSTANCE;
     }
 

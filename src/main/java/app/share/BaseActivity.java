@@ -29,7 +29,11 @@ import app.dialog.CancelButtonListener;
 import app.dialog.ConfirmClickListener;
 import app.dialog.DialogCallback;
 
-import g.k.m0.v_2;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import hari.bounceview.BounceView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -47,8 +51,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_FLAGS;
     public FirebaseAnalytics analytics;
-    public g.m.b.c.a.a0.a strategyInterstitialAd;
-    public g.m.b.c.a.a0.a uploadInterstitialAd;
+    public InterstitialAd strategyInterstitialAd;
+    public InterstitialAd uploadInterstitialAd;
     public LoadingDialog loadingDialog;
 
     static {
@@ -150,8 +154,8 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
      * screen. A loaded ad reaches strategyInterstitialAd through SecondaryAdLoadCallback.
      */
     public final void openStrategyDetails(Context context, String webUrl, String pageTitle) {
-        g.m.b.c.a.f.a requestBuilder = new g.m.b.c.a.f.a();
-        g.m.b.c.a.a0.a.a(this, "YOUR_STRATEGY_AD_UNIT_ID", new g.m.b.c.a.f(requestBuilder), new SecondaryAdLoadCallback(this));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        InterstitialAd.load(this, "YOUR_STRATEGY_AD_UNIT_ID", requestBuilder.build(), new SecondaryAdLoadCallback(this));
         Intent intent = new Intent(context, StrategyDetailsActivity.class);
         intent.putExtra("web_url", webUrl);
         intent.putExtra("page_title", pageTitle);
@@ -163,22 +167,14 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
      * handlers must match request code 124.
      */
     public final void openUploadBase(Context context) {
-        g.m.b.c.a.f.a requestBuilder = new g.m.b.c.a.f.a();
-        g.m.b.c.a.a0.a.a(this, "YOUR_UPLOAD_AD_UNIT_ID", new g.m.b.c.a.f(requestBuilder), new PrimaryAdLoadCallback(this));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        InterstitialAd.load(this, "YOUR_UPLOAD_AD_UNIT_ID", requestBuilder.build(), new PrimaryAdLoadCallback(this));
         startActivityForResult((new Intent(context, UploadBaseActivity.class)), 124);
     }
 
     public final void makeBounceable(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        o.a.a bounce = new o.a.a(view);
-        WeakReference<View> viewRef = bounce.a;
-        if (viewRef != null) {
-            viewRef.get().setOnTouchListener(new o.a.b(bounce));
-        }
-        bounce.c = 0.85F;
-        bounce.d = 0.85F;
-        bounce.e = 1.0F;
-        bounce.f = 1.0F;
+        BounceView.addAnimTo(view).setScaleForPushInAnim(0.85F, 0.85F).setScaleForPopOutAnim(1.0F, 1.0F);
     }
 
     /**
@@ -198,7 +194,7 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
             dialog.setCancelable(false);
         }
         this.loadingDialog = dialogFragment;
-        FirebaseAnalytics firebaseAnalytics = g.m.d.n.b.a.a(g.m.d.b0.a.a);
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Intrinsics.checkNotNullParameter(firebaseAnalytics, "<set-?>");
         this.analytics = firebaseAnalytics;
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
@@ -213,35 +209,10 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
             public void onConfirm() {
                 Context context = BaseActivity.this;
                 Intrinsics.checkNotNullParameter(context, "<this>");
-                v_2.b().d();
+                LoginManager.getInstance().logOut();
                 // Builds sign-out options as a copy of the default sign-in options.
-                GoogleSignInOptions defaultOptions = GoogleSignInOptions.D;
-                new HashSet<>();
-                new HashMap<>();
-                Objects.requireNonNull(defaultOptions, "null reference");
-                // Copying the scopes keeps the removal below from changing the shared default
-                // options.
-                HashSet scopes = new HashSet<>(defaultOptions.p);
-                boolean serverAuthCodeRequested = defaultOptions.s;
-                boolean forceCodeForRefreshToken = defaultOptions.t;
-                boolean idTokenRequested = defaultOptions.r;
-                String serverClientId = defaultOptions.u;
-                Account account = defaultOptions.q;
-                String hostedDomain = defaultOptions.v;
-                Map<Integer, g.m.b.c.c.a.e.c.a> extensions = GoogleSignInOptions.x(defaultOptions.w);
-                String logSessionId = defaultOptions.x;
-                if (scopes.contains(GoogleSignInOptions.C)) {
-                    Scope scope = GoogleSignInOptions.B;
-                    if (scopes.contains(scope)) {
-                        scopes.remove(scope);
-                    }
-                }
-                if (idTokenRequested && (account == null || !scopes.isEmpty())) {
-                    scopes.add(GoogleSignInOptions.A);
-                }
-                GoogleSignInOptions signOutOptions = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, idTokenRequested,
-                        serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId);
-                new g.m.b.c.c.a.e.a(context, signOutOptions).f();
+                GoogleSignInOptions signOutOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build();
+                GoogleSignIn.getClient(context, signOutOptions).signOut();
                 Preferences preferences = MainApplication.preferences;
                 if (preferences != null) {
                     // Clearing the session is skipped when preferences is null.

@@ -58,7 +58,9 @@ import com.google.firebase.dynamiclinks.ktx.iosParameters
 import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
 import com.google.firebase.dynamiclinks.ktx.socialMetaTagParameters
 import com.google.firebase.ktx.Firebase
-import g.k.q_2
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
+import com.ncapdevi.fragnav.FragNavTransactionOptions
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -304,30 +306,29 @@ open class BaseFragment : Fragment() {
         return false
     }
 
-    protected fun openScreen(section: Int = 1, options: g.p.a.e? = null) {
+    protected fun openScreen(section: Int = 1, options: FragNavTransactionOptions? = null) {
         listener?.openScreen(section, options)
     }
 
-    protected fun openFragment(fragment: Fragment, options: g.p.a.e? = null) {
+    protected fun openFragment(fragment: Fragment, options: FragNavTransactionOptions? = null) {
         listener?.openFragment(fragment, options)
     }
 
     interface NavigationListener {
-        fun openScreen(section: Int, options: g.p.a.e?)
+        fun openScreen(section: Int, options: FragNavTransactionOptions?)
 
-        fun openFragment(fragment: Fragment, options: g.p.a.e? = null)
+        fun openFragment(fragment: Fragment, options: FragNavTransactionOptions? = null)
 
         object Utils {
-            private var logger: g.k.m0.s_2? = null
+            private var logger: AppEventsLogger? = null
 
             // Falls back to the SDK's application context and creates the logger once.
             @JvmStatic
             @Synchronized
-            fun getLogger(context: Context?): g.k.m0.s_2? {
+            fun getLogger(context: Context?): AppEventsLogger? {
                 var loggerContext = context
                 if (loggerContext == null) {
-                    g.k.l0.a0.g()
-                    loggerContext = q_2.i
+                    loggerContext = FacebookSdk.getApplicationContext()
                 }
                 if (loggerContext == null) {
                     return null
@@ -335,8 +336,7 @@ open class BaseFragment : Fragment() {
                 // The first usable context wins. Later calls with a different context get the same
                 // logger. A null result is not cached, so a later call tries again.
                 if (logger == null) {
-                    g.k.l0.a0.g()
-                    logger = g.k.m0.s_2(loggerContext, q_2.c_3)
+                    logger = AppEventsLogger.newLogger(loggerContext, FacebookSdk.getApplicationId())
                 }
                 return logger
             }

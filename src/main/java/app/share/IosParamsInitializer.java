@@ -2,7 +2,7 @@ package app.share;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class IosParamsInitializer
-    extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<g.m.d.s.c, kotlin.Unit> {
+    extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<com.google.firebase.dynamiclinks.DynamicLink.IosParameters.Builder, kotlin.Unit> {
     /**
      * One shared stateless instance. It null-checks the receiver and sets nothing.
      */
@@ -10,7 +10,7 @@ public final class IosParamsInitializer
 
     @Override
     public Object invoke(Object receiver) {
-        Intrinsics.checkNotNullParameter((g.m.d.s.c) receiver, "$this$iosParameters");
+        Intrinsics.checkNotNullParameter((com.google.firebase.dynamiclinks.DynamicLink.IosParameters.Builder) receiver, "$this$iosParameters");
         return kotlin.Unit.INSTANCE;
     }
 

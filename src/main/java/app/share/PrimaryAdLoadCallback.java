@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A successful load stores the upload interstitial and a failed load clears it, so the field only
  * holds the latest loaded ad.
  */
-public final class PrimaryAdLoadCallback extends g.m.b.c.a.a0.b {
+public final class PrimaryAdLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final BaseActivity activity;
 
     public PrimaryAdLoadCallback(BaseActivity activity) {
@@ -13,14 +13,14 @@ public final class PrimaryAdLoadCallback extends g.m.b.c.a.a0.b {
     }
 
     @Override
-    public void a(g.m.b.c.a.l_2 adError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
         activity.uploadInterstitialAd = null;
     }
 
     @Override
-    public void b(Object loadedAd) {
-        g.m.b.c.a.a0.a interstitialAd = (g.m.b.c.a.a0.a) loadedAd;
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd loadedAd) {
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = loadedAd;
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         activity.uploadInterstitialAd = interstitialAd;
     }

@@ -6,13 +6,12 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
-import g.m.d.s.h.q_2;
 
 /**
  * Turns the short link into a plain-text send intent and opens a chooser from the fragment. The
  * thumbnail is only null-checked. The result must be the short-link type, or the cast fails.
  */
-public final class ShareLinkSuccessListener implements g.m.b.c.l.f {
+public final class ShareLinkSuccessListener implements com.google.android.gms.tasks.OnSuccessListener {
     public final String thumbnail;
     public final BaseFragment fragment;
 
@@ -20,12 +19,12 @@ public final class ShareLinkSuccessListener implements g.m.b.c.l.f {
     public final void onSuccess(Object result) {
         String thumbnail = this.thumbnail;
         Fragment fragment = this.fragment;
-        g.m.d.s.g_2 shortDynamicLink = (g.m.d.s.g_2) result;
+        com.google.firebase.dynamiclinks.ShortDynamicLink shortDynamicLink = (com.google.firebase.dynamiclinks.ShortDynamicLink) result;
         Intrinsics.checkNotNullParameter(thumbnail, "$thumbnail");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(shortDynamicLink, "(shortLink, flowchartLink)");
         Intrinsics.checkNotNullParameter(shortDynamicLink, "$this$component1");
-        Uri shortLink = ((q_2) shortDynamicLink).o;
+        Uri shortLink = shortDynamicLink.getShortLink();
         Intrinsics.checkNotNullParameter(shortDynamicLink, "$this$component2");
         String.valueOf(shortLink);
         // String.valueOf turns a null link into the text "null" instead of throwing.

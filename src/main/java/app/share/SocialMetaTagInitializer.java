@@ -4,27 +4,27 @@ import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 /**
- * Writes the title, description and image under the keys "st", "sd" and "si". socialImageUrl must
+ * Sets the title, description and image of the link preview. socialImageUrl must
  * be non-null, because Uri.parse rejects null.
  */
 public final class SocialMetaTagInitializer
-    extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<g.m.d.s.d, kotlin.Unit> {
+    extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<com.google.firebase.dynamiclinks.DynamicLink.SocialMetaTagParameters.Builder, kotlin.Unit> {
     public final String socialTitle;
     public final String socialDescription;
     public final String socialImageUrl;
 
     @Override
     public Object invoke(Object receiver) {
-        final g.m.d.s.d socialMetaTagParameters = (g.m.d.s.d) receiver;
+        final com.google.firebase.dynamiclinks.DynamicLink.SocialMetaTagParameters.Builder socialMetaTagParameters = (com.google.firebase.dynamiclinks.DynamicLink.SocialMetaTagParameters.Builder) receiver;
         Intrinsics.checkNotNullParameter(socialMetaTagParameters, "$this$socialMetaTagParameters");
         final String socialTitle = this.socialTitle;
-        socialMetaTagParameters.a.putString("st", socialTitle);
+        socialMetaTagParameters.setTitle(socialTitle);
 
         final String socialDescription = this.socialDescription;
-        socialMetaTagParameters.a.putString("sd", socialDescription);
+        socialMetaTagParameters.setDescription(socialDescription);
 
         final Uri parse = Uri.parse(socialImageUrl);
-        socialMetaTagParameters.a.putParcelable("si", parse);
+        socialMetaTagParameters.setImageUrl(parse);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -3,10 +3,10 @@ package app.share;
 import android.content.Context;
 
 /**
- * Both a() and b(adError) open the details screen with the stored url and title. That call also
- * starts loading a replacement strategyInterstitialAd. c() only clears it.
+ * Both dismissal and a failed show open the details screen with the stored url and title. That
+ * call also starts loading a replacement strategyInterstitialAd. Showing only clears it.
  */
-public final class StrategyAdListener extends g.m.b.c.a.k_2 {
+public final class StrategyAdListener extends com.google.android.gms.ads.FullScreenContentCallback {
     public final BaseActivity activity;
     public final Context context;
     public final String webUrl;
@@ -21,17 +21,17 @@ public final class StrategyAdListener extends g.m.b.c.a.k_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         activity.openStrategyDetails(this.context, this.webUrl, this.pageTitle);
     }
 
     @Override
-    public void b(g.m.b.c.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         activity.openStrategyDetails(this.context, this.webUrl, this.pageTitle);
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         activity.strategyInterstitialAd = null;
     }
 }

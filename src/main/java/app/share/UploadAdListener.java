@@ -3,10 +3,10 @@ package app.share;
 import android.content.Context;
 
 /**
- * The upload screen opens from both a() and b(adError), so an ad error still navigates. c() only
- * clears uploadInterstitialAd.
+ * The upload screen opens on dismissal and on a failed show, so an ad error still navigates.
+ * Showing only clears uploadInterstitialAd.
  */
-public final class UploadAdListener extends g.m.b.c.a.k_2 {
+public final class UploadAdListener extends com.google.android.gms.ads.FullScreenContentCallback {
     public final BaseActivity activity;
     public final Context context;
 
@@ -16,17 +16,17 @@ public final class UploadAdListener extends g.m.b.c.a.k_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         activity.openUploadBase(this.context);
     }
 
     @Override
-    public void b(g.m.b.c.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         activity.openUploadBase(this.context);
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         activity.uploadInterstitialAd = null;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.home;
 
-public final class EmptyAdCallback extends g.m.b.c.a.s_2.a {
+public final class EmptyAdCallback extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

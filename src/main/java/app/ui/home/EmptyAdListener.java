@@ -3,11 +3,11 @@ package app.ui.home;
 /**
  * Stateless, so one shared INSTANCE serves every caller; the status is ignored.
  */
-public final class EmptyAdListener implements g.m.b.c.a.y.c {
+public final class EmptyAdListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     public static final EmptyAdListener INSTANCE = new EmptyAdListener();
 
     @Override
-    public final void a(g.m.b.c.a.y.b status) {
+    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
         // Nothing to do once initialization completes
     }
 }

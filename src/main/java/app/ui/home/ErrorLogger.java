@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Discards every reported error after checking that message and throwable are non-null.
  */
-public final class ErrorLogger implements g.p.a.b {
+public final class ErrorLogger implements com.ncapdevi.fragnav.FragNavLogger {
 
     @Override
-    public void a(String message, Throwable throwable) {
+    public void error(String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(throwable, "throwable");
     }

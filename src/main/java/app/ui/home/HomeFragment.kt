@@ -44,21 +44,12 @@ import com.cymelor.app.bradelin.util.showBradelin
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 
-import g.k.m0.z
-import g.m.b.c.a.c0.b
-import g.m.b.c.a.e
-import g.m.b.c.a.t_2
-import g.m.b.c.e.l_2
-import g.m.b.c.h.a.dt2
-import g.m.b.c.h.a.du2
-import g.m.b.c.h.a.hu2
-import g.m.b.c.h.a.jd
-import g.m.b.c.h.a.ju2
-import g.m.b.c.h.a.k5
-import g.m.b.c.h.a.kt2
-import g.m.b.c.h.a.n2
-import g.m.b.c.h.a.ng
-import g.m.b.c.h.a.q_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -67,7 +58,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListener {
-    var nativeAd: b? = null
+    var nativeAd: NativeAd? = null
     lateinit var binding: HomeBindingBase
     private var bannerAdapter: BannerSliderAdapter? = null
     private var lastBannerPosition = -1
@@ -144,30 +135,13 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
         binding.swipeRefresh.setOnRefreshListener(PostRefreshListener(this))
         binding.imageView.setOnClickListener(ProfileUploadHandler(this))
 
-        z.c(getBaseActivity(), AdInitListener.instance)
+        MobileAds.initialize(getBaseActivity(), AdInitListener.instance)
         val context = getBaseActivity()
-        l_2.i(context, "context cannot be null")
-        val adManager: hu2 = ju2.g.b
-        val adapterCreator = jd()
-        val adLoader = du2(adManager, context, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", adapterCreator)
-            .d(context, false) as q_2
+        val adLoader = AdLoader.Builder(context, "YOUR_ADMOB_NATIVE_AD_UNIT_ID")
 
         // Add a native ad option
-        val optionsBuilder = t_2.a()
-        optionsBuilder.a = true
-        val adOptions = t_2(optionsBuilder)
-        // A RemoteException here is only logged, and view creation continues without these
-        // options.
-        try {
-            adLoader.k3(
-                k5(
-                    4, false, -1, false, 1,
-                    n2(adOptions), false, 0
-                )
-            )
-        } catch (e: RemoteException) {
-            l_2.E3("Failed to specify native ad options", e)
-        }
+        val adOptions = VideoOptions.Builder().setStartMuted(true).build()
+        adLoader.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(adOptions).build())
 
 
         return binding.root
@@ -178,64 +152,28 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
      * result is shown inside value through NativeAdLoadedListener.
      */
     override fun onAdLoadfromFb(value: FrameLayout) {
-        z.c(getBaseActivity(), NativeAdInitListener.instance)
+        MobileAds.initialize(getBaseActivity(), NativeAdInitListener.instance)
         val context = getBaseActivity()
-        l_2.i(context, "context cannot be null")
-        val adManager: hu2 = ju2.g.b
-        val adapterCreator = jd()
-        val adLoader = du2(adManager, context, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", adapterCreator)
-            .d(context, false) as q_2
+        val adLoader = AdLoader.Builder(context, "YOUR_ADMOB_NATIVE_AD_UNIT_ID")
 
         // Shows the loaded native ad inside the given layout
         val loadedListener = NativeAdLoadedListener(this, value)
-        try {
-            adLoader.y2(ng(loadedListener))
-        } catch (ex: RemoteException) {
-            l_2.E3("Failed to add google native ad listener", ex)
-        }
+        adLoader.forNativeAd(loadedListener)
 
         // Add a native ad option
-        val optionsBuilder = t_2.a()
-        optionsBuilder.a = true
-        val adOptions = t_2(optionsBuilder)
-        try {
-            adLoader.k3(
-                k5(
-                    4, false, -1, false, 1,
-                    n2(adOptions), false, 0
-                )
-            )
-        } catch (ex: RemoteException) {
-            l_2.E3("Failed to specify native ad options", ex)
-        }
+        val adOptions = VideoOptions.Builder().setStartMuted(true).build()
+        adLoader.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(adOptions).build())
 
         // Creates the AdListener to track ad events
         val adListener = AdListenerCallback()
-
-        try {
-            adLoader.s0(dt2(adListener))
-        } catch (ex: RemoteException) {
-            l_2.E3("Failed to set AdListener.", ex)
-        }
+        adLoader.withAdListener(adListener)
 
         // Loads an ad
-        val adLoaderr: e = try {
-            e(context, adLoader.b(), kt2.a)
-        } catch (ex: RemoteException) {
-            l_2.v3("Failed to build AdLoader.", ex)
-            val fallbackManager = g.m.b.c.h.a.z1()
-            e(context, g.m.b.c.h.a.y1(fallbackManager), kt2.a)
-        }
+        val adLoaderr: AdLoader = adLoader.build()
 
-        val requestBuilder = g.m.b.c.h.a.j1()
-        requestBuilder.d.add("YOUR_TEST_DEVICE_ID")
-        val adRequest = g.m.b.c.h.a.k1(requestBuilder)
+        val adRequest = AdRequest.Builder().build()
         // A failed load is only logged, and value keeps whatever it already shows.
-        try {
-            adLoaderr.c.c0(adLoaderr.a.a(adLoaderr.b, adRequest))
-        } catch (ex: RemoteException) {
-            l_2.v3("Failed to load ad.", ex)
-        }
+        adLoaderr.loadAd(adRequest)
     }
 
     override fun onPause() {
@@ -389,7 +327,7 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
     }
 
     override fun onDestroy() {
-        nativeAd?.a()
+        nativeAd?.destroy()
         super.onDestroy()
     }
 

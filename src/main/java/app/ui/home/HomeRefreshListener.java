@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reward listener with the same steps as HomeLoadListener.
  */
-public final class HomeRefreshListener implements g.m.b.c.a.o_2 {
+public final class HomeRefreshListener implements com.google.android.gms.ads.OnUserEarnedRewardListener {
     public final HomeActivity activity;
     public final Function1 callback;
 
@@ -16,7 +16,7 @@ public final class HomeRefreshListener implements g.m.b.c.a.o_2 {
 
     // Called once the user has earned the ad reward.
     @Override
-    public final void a(g.m.b.c.a.f0.a rewardItem) {
+    public final void onUserEarnedReward(com.google.android.gms.ads.rewarded.RewardItem rewardItem) {
         HomeActivity homeActivity = activity;
         Function1 function = callback;
         // Order: countdown, rewardAdEnabled, next ad load and coin credit all run before the

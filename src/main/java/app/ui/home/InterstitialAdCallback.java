@@ -1,21 +1,21 @@
 package app.ui.home;
 
-public final class InterstitialAdCallback extends g.m.b.c.a.k_2 {
+public final class InterstitialAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final HomeActivity activity;
 
     @Override
-    public void b(g.m.b.c.a.a error) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
     }
 
     @Override
-    public void c() {
-        // c drops the rewardedAd reference.
+    public void onAdShowedFullScreenContent() {
+        // Showing drops the rewardedAd reference.
         this.activity.rewardedAd = null;
     }
 
     @Override
-    public void a() {
-        // a starts the tab request, turns reward ads back on and loads another rewarded ad.
+    public void onAdDismissedFullScreenContent() {
+        // Dismissal starts the tab request, turns reward ads back on and loads another rewarded ad.
         HomeActivity.startTabRequest(this.activity);
         this.activity.rewardAdEnabled = true;
         this.activity.loadRewardedAd();

@@ -31,14 +31,14 @@ public final class InterstitialClickListener implements View.OnClickListener {
             baseActivity.showLoginDialog();
         } else {
             Intrinsics.checkNotNullParameter(baseActivity, "context");
-            g.m.b.c.a.a0.a interstitialAd = baseActivity.uploadInterstitialAd;
+            com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = baseActivity.uploadInterstitialAd;
             if (interstitialAd != null) {
-                // UploadAdListener is attached before d is called. The field is read again and
-                // null-checked before d.
-                interstitialAd.b(new UploadAdListener(baseActivity, baseActivity));
-                g.m.b.c.a.a0.a interstitialAd2 = baseActivity.uploadInterstitialAd;
+                // UploadAdListener is attached before show is called. The field is read again and
+                // null-checked before show.
+                interstitialAd.setFullScreenContentCallback(new UploadAdListener(baseActivity, baseActivity));
+                com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd2 = baseActivity.uploadInterstitialAd;
                 if (interstitialAd2 != null) {
-                    interstitialAd2.d(baseActivity);
+                    interstitialAd2.show(baseActivity);
                 }
             } else {
                 baseActivity.openUploadBase(baseActivity);

@@ -2,11 +2,11 @@ package app.ui.home;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NativeAdLoadFailureListener extends g.m.b.c.a.c {
+public final class NativeAdLoadFailureListener extends com.google.android.gms.ads.AdListener {
     @Override
-    public void c(g.m.b.c.a.l_2 loadAdError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
         // Reads the error's fields directly, so loadAdError must be non-null.
         Intrinsics.stringPlus("Failed to load native ad with error ",
-                "domain: " + loadAdError.c + ", code: " + loadAdError.a + ", message: " + loadAdError.b_3 + "\"");
+                "domain: " + loadAdError.getDomain() + ", code: " + loadAdError.getCode() + ", message: " + loadAdError.getMessage() + "\"");
     }
 }

@@ -9,6 +9,8 @@ import com.cymelor.app.data.model.cit.Settings;
 import com.cymelor.app.data.model.cit.WSGenericResponse;
 import app.data.prefs.PrefsManager;
 import app.bradelin.util.BradelinUtilKt;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 
@@ -42,35 +44,10 @@ public final class SignInResponseHandler implements androidx.lifecycle.Observer 
             }
         }
         if (success) {
-            g.k.m0.v_2.b().d();
+            LoginManager.getInstance().logOut();
             // sign-in options built from the defaults, used to sign the Google client out
-            GoogleSignInOptions options = GoogleSignInOptions.D;
-            new HashSet<>();
-            new HashMap<>();
-            Objects.requireNonNull(options, "null reference");
-            // Works on a copy so the shared default options stay unchanged.
-            HashSet scopes = new HashSet<>(options.p);
-            boolean s = options.s;
-            boolean t = options.t;
-            boolean r = options.r;
-            String u = options.u;
-            Account account = options.q;
-            String v = options.v;
-            Map<Integer, g.m.b.c.c.a.e.c.a> extensions = GoogleSignInOptions.x(options.w);
-            String x = options.x;
-            // B is dropped only when C is also present.
-            if (scopes.contains(GoogleSignInOptions.C)) {
-                Scope scope = GoogleSignInOptions.B;
-                if (scopes.contains(scope)) {
-                    scopes.remove(scope);
-                }
-            }
-            // A is added when r is set and there is no account or at least one scope remains.
-            if (r && (account == null || !scopes.isEmpty())) {
-                scopes.add(GoogleSignInOptions.A);
-            }
-            GoogleSignInOptions signOutOptions = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, r, s, t, u, v, extensions, x);
-            new g.m.b.c.c.a.e.a(activity, signOutOptions).f();
+            GoogleSignInOptions signOutOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build();
+            GoogleSignIn.getClient(activity, signOutOptions).signOut();
             // A missing prefsManager just skips clearing; the restart still happens.
             PrefsManager prefsManager = MainApplication.prefsManager;
             if (prefsManager != null) {

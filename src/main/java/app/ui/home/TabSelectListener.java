@@ -3,14 +3,14 @@ package app.ui.home;
 /**
  * Records n as the selected tab, then passes the same index to fragmentNavigator.
  */
-public final class TabSelectListener implements g.p.a.d {
+public final class TabSelectListener implements com.ncapdevi.fragnav.FragNavSwitchController {
     public final HomeActivity activity;
 
     @Override
-    public void a(int n, g.p.a.e options) {
+    public void switchTab(int n, com.ncapdevi.fragnav.FragNavTransactionOptions options) {
         String.valueOf(n);
         this.activity.restoreTabSelection(n);
-        g.p.a.a.n(this.activity.fragmentNavigator, n, null, 2);
+        this.activity.fragmentNavigator.switchTab(n);
     }
 
     public TabSelectListener(HomeActivity activity) {

@@ -3,19 +3,19 @@ package app.ui.login;
 import com.cymelor.app.MainApplication;
 import app.data.prefs.PrefsManager;
 
-public final class FcmTokenListener implements g.m.b.c.l.d {
+public final class FcmTokenListener implements com.google.android.gms.tasks.OnCompleteListener {
     public static final FcmTokenListener INSTANCE = new FcmTokenListener();
 
     @Override
-    public final void a(g.m.b.c.l.i_2 task) {
-        // Stores task.k() as the device token only when task.o() is true and preferences already
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
+        // Stores the result as the device token only when the task succeeded and preferences already
         // exist.
-        if (task.o()) {
+        if (task.isSuccessful()) {
             PrefsManager prefsManager = MainApplication.preferences;
             if (prefsManager != null) {
-                prefsManager.saveDeviceToken((String) task.k());
+                prefsManager.saveDeviceToken((String) task.getResult());
             }
-            String token = (String) task.k();
+            String token = (String) task.getResult();
         }
     }
 }

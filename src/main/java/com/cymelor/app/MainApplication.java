@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.data.prefs.PrefsManager;
 
-import g.m.b.c.h.a.q1;
+import com.google.android.gms.ads.MobileAds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class MainApplication extends Application {
         PrefsManager prefsManager = new PrefsManager(this);
         Intrinsics.checkNotNullParameter(this, "<set-?>");
         preferences = prefsManager;
-        q1.a().b(this, null, null);
+        MobileAds.initialize(this);
         PrefsManager prefsManager2 = preferences;
         // Throws only when preferences or the stored value is null; a missing deviceToken key
         // returns the given default instead.

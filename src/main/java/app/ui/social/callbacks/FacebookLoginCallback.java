@@ -4,21 +4,22 @@ import androidx.annotation.NonNull;
 
 import com.cymelor.app.ui.social.FacebookLoginManager;
 
-import g.k.u_2;
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
 
 /**
  * Holds the login manager and callback it was built with; this class adds no behaviour of its own.
  */
-public final class FacebookLoginCallback implements u_2.d {
+public final class FacebookLoginCallback implements GraphRequest.GraphJSONObjectCallback {
 
     @NonNull
     public final FacebookLoginManager loginManager;
 
     @NonNull
-    public final g.k.a loginCallback;
+    public final AccessToken loginCallback;
 
     public FacebookLoginCallback(@NonNull FacebookLoginManager loginManager,
-                                 @NonNull g.k.a loginCallback) {
+                                 @NonNull AccessToken loginCallback) {
         this.loginManager = loginManager;
         this.loginCallback = loginCallback;
     }

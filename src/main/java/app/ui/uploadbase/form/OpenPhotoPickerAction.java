@@ -27,27 +27,26 @@ public final class OpenPhotoPickerAction extends Lambda implements Function0<Uni
         int i = UploadBaseActivity.defaultFlag;
         // Throws NullPointerException if the activity reference is null.
         Objects.requireNonNull(uploadBaseActivity);
-        m.a.b pickerBuilder = new m.a.b();
-        pickerBuilder.c(1);
+        droidninja.filepicker.FilePickerBuilder pickerBuilder = new droidninja.filepicker.FilePickerBuilder();
+        pickerBuilder.setMaxCount(1);
         ArrayList<Uri> arrayList = uploadBaseActivity.selectedPhotoUris;
         // The current selection is handed over so already-picked photos can be preselected. A null
         // list throws here.
         Intrinsics.checkNotNullParameter(arrayList, "selectedPhotos");
-        pickerBuilder.a_4.putParcelableArrayList("SELECTED_PHOTOS", arrayList);
-        m.a.f pickerConfig = m.a.f.r;
-        // These are static fields, so these values stay in place for every later use of that class
-        // until something overwrites them.
-        m.a.f.g = R.style.FilePickerTheme;
-        pickerBuilder.b("Please select photo");
-        pickerBuilder.d(m.a.c.FOLDER_SPAN, 3);
-        pickerBuilder.d(m.a.c.DETAIL_SPAN, 4);
-        m.a.f.i = false;
-        m.a.f.n = true;
-        m.a.f.q = false;
-        m.a.f.j = false;
-        m.a.f.b = true;
-        m.a.f.p_3 = -1;
-        pickerBuilder.a(uploadBaseActivity, 532);
+        pickerBuilder.setSelectedFiles(arrayList);
+        // The picker keeps these settings statically, so they stay in place for every later picker
+        // launch until something overwrites them.
+        pickerBuilder.setActivityTheme(R.style.FilePickerTheme);
+        pickerBuilder.setActivityTitle("Please select photo");
+        pickerBuilder.setSpan(droidninja.filepicker.FilePickerConst.SPAN_TYPE.FOLDER_SPAN, 3);
+        pickerBuilder.setSpan(droidninja.filepicker.FilePickerConst.SPAN_TYPE.DETAIL_SPAN, 4);
+        pickerBuilder.enableVideoPicker(false);
+        pickerBuilder.enableCameraSupport(true);
+        pickerBuilder.showGifs(false);
+        pickerBuilder.showFolderView(false);
+        pickerBuilder.enableImagePicker(true);
+        pickerBuilder.withOrientation(-1);
+        pickerBuilder.pickPhoto(uploadBaseActivity, 532);
         return Unit.INSTANCE;
     }
 }

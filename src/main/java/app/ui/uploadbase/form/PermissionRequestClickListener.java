@@ -12,18 +12,18 @@ public final class PermissionRequestClickListener implements View.OnClickListene
         UploadBaseActivity uploadBaseActivity = this.activity;
         // A new helper is built on every click, replacing any earlier one; 123 is the request code
         // passed along with the three permissions.
-        uploadBaseActivity.permissionHelper = new g.o.a.a(uploadBaseActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+        uploadBaseActivity.permissionHelper = new com.master.permissionhelper.PermissionHelper(uploadBaseActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.CAMERA"}, 123);
-        g.o.a.a permissionHelper = uploadBaseActivity.permissionHelper;
+        com.master.permissionhelper.PermissionHelper permissionHelper = uploadBaseActivity.permissionHelper;
         if (permissionHelper != null) {
-            permissionHelper.b(new PhotoPermissionRationale(uploadBaseActivity));
+            permissionHelper.denied(new PhotoPermissionRationale(uploadBaseActivity));
         }
         // Earlier picks are dropped on every click, so a new selection never adds to the previous
         // one.
         uploadBaseActivity.selectedPhotoUris.clear();
-        g.o.a.a permissionHelper2 = uploadBaseActivity.permissionHelper;
+        com.master.permissionhelper.PermissionHelper permissionHelper2 = uploadBaseActivity.permissionHelper;
         if (permissionHelper2 != null) {
-            permissionHelper2.e(new OpenPhotoPickerAction(uploadBaseActivity));
+            permissionHelper2.requestAll(new OpenPhotoPickerAction(uploadBaseActivity));
         }
     }
 

@@ -86,7 +86,7 @@ public final class LoginActivity extends BaseActivity {
         // submitted without tapping a button.
         appCompatEditText.setOnEditorActionListener(new EditorActionListener(submitButtonClick));
         // The FCM token listener is bound to this activity's lifecycle.
-        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(this, FcmTokenListener.INSTANCE);
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this, FcmTokenListener.INSTANCE);
         FirebaseAnalytics firebaseAnalytics = analytics;
         // Throws if analytics is still null at this point.
         if (firebaseAnalytics == null) {

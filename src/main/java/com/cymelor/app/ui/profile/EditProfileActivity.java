@@ -44,7 +44,7 @@ public final class EditProfileActivity extends BaseActivity {
      */
     public ProfileRequest profileRequest = new ProfileRequest();
 
-    public g.o.a.a permissionHelper;
+    public com.master.permissionhelper.PermissionHelper permissionHelper;
     private Country country = new Country();
     public ArrayList<Uri> selectedImageUris = new ArrayList<Uri>();
     public String savedValue;
@@ -55,15 +55,15 @@ public final class EditProfileActivity extends BaseActivity {
      * @param activity the activity requesting the permissions
      */
     public static void requestPhotoPermissions(final EditProfileActivity activity) {
-        (activity.permissionHelper = new g.o.a.a(activity,
+        (activity.permissionHelper = new com.master.permissionhelper.PermissionHelper(activity,
                 new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
-                        "android.permission.CAMERA"}, 123)).b(new PhotoRationaleDialogAction(activity));
+                        "android.permission.CAMERA"}, 123)).denied(new PhotoRationaleDialogAction(activity));
         // Earlier picks are dropped before a new request. The list is rebuilt when photos come
         // back under request 532.
         activity.selectedImageUris.clear();
-        final g.o.a.a helper = activity.permissionHelper;
+        final com.master.permissionhelper.PermissionHelper helper = activity.permissionHelper;
         if (helper != null) {
-            helper.e(new OpenPhotoPickerAction(activity));
+            helper.requestAll(new OpenPhotoPickerAction(activity));
         }
     }
 
@@ -134,7 +134,7 @@ public final class EditProfileActivity extends BaseActivity {
         // Every permission result is forwarded to the helper built in requestPhotoPermissions
         // (request code 123). Before that call, the helper is null and results go only to super.
         if (permissionHelper != null) {
-            permissionHelper.d(requestCode, permissions, grantResults);
+            permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
