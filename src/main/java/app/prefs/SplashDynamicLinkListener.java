@@ -20,10 +20,7 @@ public final class SplashDynamicLinkListener implements OnSuccessListener<Pendin
         // below.
         if (data != null) {
             // Get deep link from result (may be null if no link is found)
-            Uri deepLink = null;
-            if (data.a != null && data.a.p != null) {
-                deepLink = Uri.parse(data.a.p);
-            }
+            Uri deepLink = data.getLink();
             // Only the "base_id" query parameter is kept. A missing link or parameter sets
             // deepLink to null.
             activity.deepLink = deepLink == null ? null : deepLink.getQueryParameter("base_id");
