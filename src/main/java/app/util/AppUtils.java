@@ -16,9 +16,7 @@ import com.cymelor.app.data.model.response.DownloadRes;
 
 import app.share.BaseActivity;
 import app.ui.home.LevelRepository;
-import g.m.b.c.e.l;
-import g.m.b.c.h.i.ub;
-import g.m.b.c.h.l.l0;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -63,12 +61,11 @@ public class AppUtils {
     }
 
     /**
-     * The returned exception carries neither the message nor the cause. Both are only handed to
-     * l.v3.
+     * The returned exception carries neither the message nor the cause. Both are only logged.
      */
     public static RemoteException newRemoteException(String className, Throwable e)
     {
-        l.v3(className, e);
+        android.util.Log.w("Ads", className, e);
         RemoteException ibbbbbb = new RemoteException();
         return ibbbbbb;
     }
@@ -117,9 +114,9 @@ public class AppUtils {
     /**
      * The parcel is recycled here, so callers must not touch it afterwards.
      */
-    public static g.m.b.c.f.a readBinder(Parcel msb_name)
+    public static IObjectWrapper readBinder(Parcel msb_name)
     {
-        g.m.b.c.f.a i4343 = g.m.b.c.f.a.a.i0(msb_name.readStrongBinder());
+        IObjectWrapper i4343 = IObjectWrapper.Stub.asInterface(msb_name.readStrongBinder());
         msb_name.recycle();
         return i4343;
     }
@@ -140,9 +137,8 @@ public class AppUtils {
         return decWidth + decLH + decPadding + decMarginBottom;
     }
 
-    public static Object getListItem(l0 en, int decodeHeight, List errorList, int Position)
+    public static Object getListItem(Enum<?> en, int decodeHeight, List errorList, int Position)
     {
-        ub.x(en.name(), decodeHeight, errorList);
         // An out-of-range Position throws IndexOutOfBoundsException.
         return errorList.get(Position);
     }
