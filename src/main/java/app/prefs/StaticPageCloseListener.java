@@ -2,6 +2,8 @@ package app.prefs;
 
 import android.view.View;
 
+import com.cymelor.app.ui.intro.StaticPageActivity;
+
 /**
  * Close button handler that only finishes the static page activity.
  */

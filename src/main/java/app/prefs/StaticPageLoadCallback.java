@@ -2,6 +2,8 @@ package app.prefs;
 
 import android.view.View;
 
+import com.cymelor.app.ui.intro.StaticPageActivity;
+
 import androidx.lifecycle.Observer;
 
 import com.cymelor.app.data.model.cit.Generics;
