@@ -12,7 +12,8 @@ import com.cymelor.app.data.model.response.ContactUsListResponse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.g.a.l.x.c.y;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.ui.binding.ChatMessageBaseBinding;
 
@@ -50,7 +51,7 @@ extends RecyclerAdapter {
             Intrinsics.checkNotNullExpressionValue((Object)circleImageView, (String)"binding.ivSenderProfile");
             Context context = this.context;
             String userImage = model.getUserImage();
-            ((RequestBuilder)Glide.with(context).load(userImage).l(context.getDrawable(R.drawable.placeholder))).into(circleImageView);
+            ((RequestBuilder)Glide.with(context).load(userImage).placeholder(context.getDrawable(R.drawable.placeholder))).into(circleImageView);
             binding.senderTime.setText(model.getTime_ago());
             String image = model.getImage();
             Intrinsics.checkNotNullExpressionValue((Object)image, (String)"model.image");
@@ -61,7 +62,7 @@ extends RecyclerAdapter {
                 binding.senderImage.setVisibility(0);
                 binding.senderPlay.setVisibility(8);
                 try {
-                    requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getImage()).x(new g.g.a.l.x.c.i_2(), new y(20));
+                    requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getImage()).transform(new CenterCrop(), new RoundedCorners(20));
                 } catch (Exception exception) {
                     // If building the load fails, the bind stops here and the image view is left
                     // untouched.
@@ -87,13 +88,13 @@ extends RecyclerAdapter {
                 // The play overlay marks a video, and its thumbnail is loaded from the video URL.
                 binding.senderPlay.setVisibility(0);
                 try {
-                    requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getVideo()).x(new g.g.a.l.x.c.i_2(), new y(20));
+                    requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getVideo()).transform(new CenterCrop(), new RoundedCorners(20));
                 } catch (Exception exception) {
                     return;
                 }
             }
             try {
-                ((RequestBuilder)requestBuilder.k(R.drawable.placeholder)).into(binding.senderImage);
+                ((RequestBuilder)requestBuilder.placeholder(R.drawable.placeholder)).into(binding.senderImage);
             } catch (Exception exception) {
                 // a failed image load leaves the view as it is
             }
@@ -113,7 +114,7 @@ extends RecyclerAdapter {
                 binding.receiverMessage.setVisibility(8);
                 binding.receiverPlay.setVisibility(8);
                 try {
-                    requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getImage()).x(new g.g.a.l.x.c.i_2(), new y(20));
+                    requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getImage()).transform(new CenterCrop(), new RoundedCorners(20));
                 } catch (Exception exception) {
                     break media;
                 }
@@ -127,13 +128,13 @@ extends RecyclerAdapter {
                 binding.receiverMessage.setVisibility(8);
                 binding.receiverPlay.setVisibility(0);
                 try {
-                    requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getVideo()).x(new g.g.a.l.x.c.i_2(), new y(20));
+                    requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getVideo()).transform(new CenterCrop(), new RoundedCorners(20));
                 } catch (Exception exception) {
                     break media;
                 }
             }
             try {
-                ((RequestBuilder)requestBuilder.k(R.drawable.placeholder)).into(binding.receiverImage);
+                ((RequestBuilder)requestBuilder.placeholder(R.drawable.placeholder)).into(binding.receiverImage);
             } catch (Exception exception) {
                 // a failed image load leaves the view as it is
             }

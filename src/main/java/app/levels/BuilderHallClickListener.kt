@@ -17,13 +17,13 @@ class BuilderHallClickListener(private val fragment: StrategyFragment) :
         val builderData = data as LevelBuilderHallRes
         when (view.id) {
             R.id.layoutHall -> {
-                // Tapping the already selected hall clears it and falls back to the
-                // all-builder-halls button's handler.
+                // Tapping the already selected hall clears it and shows every builder hall's tags
+                // again.
                 if (builderData.isSelected) {
                     listener.builderHallList[listener.builderHallList.indexOf(builderData)].isSelected =
                         false
                     listener.builderHallListAdapter.notifyDataSetChanged()
-                    listener.binding.btnBuilderHallAll.callOnClick()
+                    listener.strategyListReq.level_id = ""; listener.showTags(listener.cachedTagList, true)
 
                 } else {
                     // Selecting a builder hall clears every town hall selection, so only one tab

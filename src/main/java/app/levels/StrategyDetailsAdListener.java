@@ -24,17 +24,17 @@ public final class StrategyDetailsAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
         // Hidden on failure so no empty space is left.
-        activity.getBinding().m.setVisibility(View.GONE);
+        activity.getBinding().adView.setVisibility(View.GONE);
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
 
         // Makes the same view visible again, undoing the failure case.
-        activity.getBinding().m.setVisibility(View.VISIBLE);
+        activity.getBinding().adView.setVisibility(View.VISIBLE);
     }
 
-    @Override public void b() { }
-    @Override public void g() { }
-    @Override public void s() { }
+    @Override public void onAdClosed() { }
+    @Override public void onAdOpened() { }
+    @Override public void onAdClicked() { }
 }

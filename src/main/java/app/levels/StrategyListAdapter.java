@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.clashmentor.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.cymelor.app.data.model.response.StrategyListRes;
 
 import app.ui.binding.ItemStrategyBinding;
@@ -43,7 +42,7 @@ public final class StrategyListAdapter extends n.a.a.a.a {
         ItemStrategyBinding mBinding = (ItemStrategyBinding) binding;
         StrategyListRes model = (StrategyListRes) o;
 
-        ((RequestBuilder) Glide.with(context).load(model.getImage()).k(R.drawable.placeholder_1)).into(mBinding.m);
+        Glide.with(context).load(model.getImage()).placeholder(R.drawable.placeholder_1).into(mBinding.m);
         mBinding.r.setText(model.getTitle());
         mBinding.p.setText(model.getLevel_full_title());
 

@@ -17,13 +17,13 @@ class TownHallClickListener(private val fragment: StrategyFragment) :
         val townHallData = data as LevelTownHallRes
         when (view.id) {
             R.id.layoutHall -> {
-                // Tapping the already selected hall clears it and falls back to the all-town-halls
-                // button's handler.
+                // Tapping the already selected hall clears it and shows every town hall's tags
+                // again.
                 if (townHallData.isSelected) {
                     listener.townHallList[listener.townHallList.indexOf(townHallData)].isSelected =
                         false
                     listener.townHallListAdapter.notifyDataSetChanged()
-                    listener.binding.btnTownHallAll.callOnClick()
+                    listener.strategyListReq.level_id = ""; listener.showTags(listener.cachedTagList, true)
 
                 } else {
                     // Selecting a town hall clears every builder hall selection, so only one tab

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.ValdaRelRes;
 
-import app.ui.binding.ArticleImageBinding;
+import app.ui.binding.BaseSubCategoryBinding2;
 import app.ui.binding.BaseSubCategoryBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,18 +35,18 @@ public final class SubCatAdapter extends n.a.a.a.a<ValdaRelRes.SubCat, BaseSubCa
         // A null or empty name hides the label (GONE) instead of leaving a blank line, so a
         // recycled row shows no stale name.
         if (!(subCatName == null || subCatName.length() == 0)) {
-            binding.subCategoryName.setText(model.getSub_cat_name());
-            binding.subCategoryName.setVisibility(0);
+            binding.tvSubCatName.setText(model.getSub_cat_name());
+            binding.tvSubCatName.setVisibility(0);
         } else {
-            binding.subCategoryName.setVisibility(8);
+            binding.tvSubCatName.setVisibility(8);
         }
         // A new article adapter and layout manager on each bind keep a recycled row from showing
         // another sub-category's articles.
-        n.a.a.a.a<ValdaRelRes.SubCat.Articles, ArticleImageBinding> articlesAdapter = new ArticlesAdapter(this.context, new SubCatArticleClickListener(this));
+        n.a.a.a.a<ValdaRelRes.SubCat.Articles, BaseSubCategoryBinding2> articlesAdapter = new ArticlesAdapter(this.context, new SubCatArticleClickListener(this));
         articlesAdapter.clear(true);
         articlesAdapter.addAll(model.getArticles(), true);
-        binding.imageList.setLayoutManager(new LinearLayoutManager(0, false));
-        binding.imageList.setAdapter(articlesAdapter);
+        binding.rvImageList.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+        binding.rvImageList.setAdapter(articlesAdapter);
     }
 
     public interface SubCatClickCallback {

@@ -31,11 +31,11 @@ public final class ToggleItemClickListener implements View.OnClickListener {
         if (valdaRelRes.isSelected()) {
             valdaRelRes.setSelected(false);
             baseCategoryBinding.dropDownIcon.setRotation(0.0f);
-            baseCategoryBinding.expandableLayout.a(false, true);
+            baseCategoryBinding.expandableLayout.setExpanded(false, true);
             return;
         }
         valdaRelRes.setSelected(true);
         baseCategoryBinding.dropDownIcon.setRotation(90.0f);
-        baseCategoryBinding.expandableLayout.a(true, true);
+        baseCategoryBinding.expandableLayout.setExpanded(true, true);
     }
 }

@@ -6,7 +6,8 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.ui.binding.BaseCategoryBinding;
-import g.g.a.Glide;
-import g.g.a.RequestBuilder;
+import com.bumptech.glide.Glide;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,7 +71,7 @@ public final class ValdaRelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         binding.expandableLayout.setBackgroundColor(secondaryColor);
 
         binding.titleText.setText(valdaRelRes.getCategory_name());
-        ((RequestBuilder) Glide.e(this.context).m(valdaRelRes.getCategory_image()).k(R.drawable.placeholder_1)).E(binding.iconImage);
+        Glide.with(this.context).load(valdaRelRes.getCategory_image()).placeholder(R.drawable.placeholder_1).into(binding.iconImage);
         final ValdaRelAdapter valdaRelAdapter = this;
         // The child adapters are rebuilt on each bind. Taps from every nested level end at this
         // adapter's single articleListener.
@@ -100,7 +100,7 @@ public final class ValdaRelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             });
             articlesAdapter.clear(true);
             articlesAdapter.addAll(valdaRelRes.getMain_cat(), true);
-            binding.mainRecycler.setLayoutManager(new LinearLayoutManager(0, false));
+            binding.mainRecycler.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
             binding.mainRecycler.setAdapter(articlesAdapter);
             binding.mainRecycler.setVisibility(0);
         } else {
@@ -110,10 +110,10 @@ public final class ValdaRelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // the last category's state. The icon rotation matches the toggle listener: 90 expanded, 0
         // collapsed.
         if (valdaRelRes.isSelected()) {
-            binding.expandableLayout.a(true, false);
+            binding.expandableLayout.setExpanded(true, false);
             binding.dropDownIcon.setRotation(90.0f);
         } else {
-            binding.expandableLayout.a(false, false);
+            binding.expandableLayout.setExpanded(false, false);
             binding.dropDownIcon.setRotation(0.0f);
         }
         // A new listener on each bind ties the header to the current model. A reused one would
@@ -125,9 +125,9 @@ public final class ValdaRelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getRootView().getContext());
-        int bindingFlag = BaseCategoryBinding.bindingFlag;
-        k.l.b defaultComponent = k.l.d.a;
-        BaseCategoryBinding binding = (BaseCategoryBinding) ViewDataBinding.g(from, R.layout.item_clash_pedia, parent, false, null);
+        int bindingFlag = BaseCategoryBinding.defaultState;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        BaseCategoryBinding binding = (BaseCategoryBinding) DataBindingUtil.inflate(from, R.layout.item_clash_pedia, parent, false, defaultComponent);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new CategoryViewHolder(binding);
     }
@@ -148,7 +148,7 @@ public final class ValdaRelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final BaseCategoryBinding binding;
 
         public CategoryViewHolder(BaseCategoryBinding base) {
-            super(base.c);
+            super(base.getRoot());
             Intrinsics.checkNotNullParameter(ValdaRelAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(base, "binding");
             this.binding = base;

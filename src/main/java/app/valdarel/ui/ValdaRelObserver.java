@@ -26,7 +26,7 @@ public final class ValdaRelObserver implements Observer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         PediaFragment pediaFragment = this.fragment;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int DEFAULT_POS = PediaFragment.DEFAULT_POS;
@@ -59,23 +59,23 @@ public final class ValdaRelObserver implements Observer {
             String message = (wSGenericResponse == null || (settings = wSGenericResponse.getSettings()) == null) ? null : settings.getMessage();
             // A failure without a message shows no bradelin, only the list or the empty view.
             if (message != null) {
-                BradelinUtilKt.showBradelin(message, pediaFragment.n(), 0, 0L, null, null, 30);
+                BradelinUtilKt.showBradelin(message, pediaFragment.getActivity(), 0, 0L, null, null, 30);
             }
         }
         pediaFragment.toggleProgress(false);
-        pediaFragment.getBinding().contentLayout.setVisibility(0);
+        pediaFragment.getBinding().valdaRelLayout.setVisibility(0);
         ValdaRelAdapter valdaRelAdapter = pediaFragment.adapter;
         // Visibility follows the adapter's count, not success, so a failed refresh still shows old
         // rows. A missing adapter counts as empty.
         if ((valdaRelAdapter != null ? valdaRelAdapter.getItemCount() : 0) > 0) {
-            pediaFragment.getBinding().noDataView.setVisibility(8);
-            pediaFragment.getBinding().rvValdaRel.setVisibility(0);
-            RecyclerView recyclerView = pediaFragment.getBinding().rvValdaRel;
+            pediaFragment.getBinding().tvNoData.setVisibility(8);
+            pediaFragment.getBinding().valdaRelRecycler.setVisibility(0);
+            RecyclerView recyclerView = pediaFragment.getBinding().valdaRelRecycler;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvValdaRel");
             pediaFragment.animateRecyclerView(recyclerView, true);
             return;
         }
-        pediaFragment.getBinding().noDataView.setVisibility(0);
-        pediaFragment.getBinding().rvValdaRel.setVisibility(8);
+        pediaFragment.getBinding().tvNoData.setVisibility(0);
+        pediaFragment.getBinding().valdaRelRecycler.setVisibility(8);
     }
 }

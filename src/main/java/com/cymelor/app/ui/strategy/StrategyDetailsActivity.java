@@ -13,8 +13,12 @@ import app.share.BaseActivity;
 import com.cymelor.app.utility.VideoEnabledWebChromeClient;
 import com.cymelor.app.utility.VideoEnabledWebView;
 import app.ui.binding.BaseVideoWebViewBinding;
+import app.levels.StrategyDetailsAdListener;
+import app.levels.StrategyDetailsCloseListener;
+import app.levels.StrategyDetailsFullscreenListener;
+import app.levels.StrategyVideoChromeClient;
 
-import g.m.b.c.a.f;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Shows the page from the "web_url" extra, titled by "page_title", in a WebView that can play
@@ -66,8 +70,8 @@ public final class StrategyDetailsActivity extends BaseActivity {
         // takes effect. Without it, full-screen video would not switch layouts.
         getBinding().webView.setWebChromeClient(webChromeTwoClient);
 
-        f adRequest = new f(new f.a());
-        getBinding().adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        getBinding().adView.loadAd(adRequest);
         getBinding().adView.setAdListener(new StrategyDetailsAdListener(this));
     }
 

@@ -47,14 +47,14 @@ class PediaFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_clash_pedia, container, false)
 
 
-        binding.townHallText.setOnClickListener(ExpandClickListener(this))
-        binding.builderHallText.setOnClickListener(CollapseClickListener(this))
+        binding.textTownHall.setOnClickListener(ExpandClickListener(this))
+        binding.textBuilderHall.setOnClickListener(CollapseClickListener(this))
         binding.swipeRefresh.setProgressViewOffset(false, 0, 100)
         binding.swipeRefresh.setOnRefreshListener(RefreshListener(this))
 
         val rv = binding.valdaRelRecycler
-        // If n() is null, the adapter stays null and the recycler shows nothing.
-        adapter = n()?.let { ValdaRelAdapter(it, pediaList, FragmentArticleClickListener(this)) }
+        // If activity is null, the adapter stays null and the recycler shows nothing.
+        adapter = activity?.let { ValdaRelAdapter(it, pediaList, FragmentArticleClickListener(this)) }
         rv.adapter = adapter
         fetchPedia(true)
         return binding.root
@@ -101,16 +101,16 @@ class PediaFragment : BaseFragment() {
      */
     fun switchHallType(activeMode: Boolean) {
         if (activeMode) {
-            binding.townHallText.setBackgroundResource(R.drawable.bg_strategy_selected)
-            binding.builderHallText.setBackgroundResource(R.drawable.bg_home_header_points)
-            binding.townHallText.setTextColor(Color.WHITE)
-            binding.builderHallText.setTextColor(Color.parseColor("#363233"))
+            binding.textTownHall.setBackgroundResource(R.drawable.bg_strategy_selected)
+            binding.textBuilderHall.setBackgroundResource(R.drawable.bg_home_header_points)
+            binding.textTownHall.setTextColor(Color.WHITE)
+            binding.textBuilderHall.setTextColor(Color.parseColor("#363233"))
             hallType = "Town"
         } else {
-            binding.townHallText.setBackgroundResource(R.drawable.bg_home_header_points)
-            binding.builderHallText.setBackgroundResource(R.drawable.bg_strategy_selected)
-            binding.townHallText.setTextColor(Color.parseColor("#363233"))
-            binding.builderHallText.setTextColor(Color.WHITE)
+            binding.textTownHall.setBackgroundResource(R.drawable.bg_home_header_points)
+            binding.textBuilderHall.setBackgroundResource(R.drawable.bg_strategy_selected)
+            binding.textTownHall.setTextColor(Color.parseColor("#363233"))
+            binding.textBuilderHall.setTextColor(Color.WHITE)
             hallType = "Builder"
         }
         fetchPedia(true)

@@ -5,9 +5,9 @@ import com.cymelor.app.ui.home.HomeActivity
 
 class RefreshListener(val context: PediaFragment) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
-        // A swipe reloads the list and the coin balance; n() must be a HomeActivity or the cast
+        // A swipe reloads the list and the coin balance; activity must be a HomeActivity or the cast
         // throws.
         context.fetchPedia(false)
-        (context.n() as HomeActivity).fetchCoinBalance()
+        (context.activity as HomeActivity).fetchCoinBalance()
     }
 }
