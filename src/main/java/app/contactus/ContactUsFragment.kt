@@ -26,7 +26,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.clashmentor.R
-import com.app.clashmentor.databinding.FragmentContactUsBinding
 import com.bumptech.glide.Glide
 import com.cymelor.app.MainApplication
 import com.cymelor.app.data.model.cit.HBRetrofitCore
@@ -35,14 +34,15 @@ import com.cymelor.app.data.model.request.ContactUsListReq
 import com.cymelor.app.data.model.response.ContactUsListResponse
 import com.cymelor.app.data.model.response.LoginRes
 import app.dialog.BackKeyListener
-import com.cymelor.app.dialog.ButtonClickeListener
 import app.dialog.CancelButtonListener
 import app.dialog.ConfirmClickListener
-import com.cymelor.app.bradelin.util.createImagePart
-import com.cymelor.app.bradelin.util.createTextBody
-import com.cymelor.app.bradelin.util.showBradelin
+import app.bradelin.util.createImagePart
+import app.bradelin.util.createTextBody
+import app.bradelin.util.showBradelin
 import app.network.ApiHolder
 import app.share.BaseFragment
+import app.ui.binding.BaseEditProfileBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cymelor.app.ui.home.HomeActivity
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -57,23 +57,26 @@ import org.json.JSONObject
 
 class ContactUsFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentContactUsBinding
+    lateinit var binding: BaseEditProfileBinding
     /**
      * Each access goes through the provider, which returns the same instance for this fragment, so
      * the LiveData observed in setupViews is the one the requests post to.
      */
     private val viewModel: ContactUsViewModel
         get() = ViewModelProvider(this).get(ContactUsViewModel::class.java)
-    private lateinit var contactUsListAdapter: ContactUsAdapter
-    private val contactUsList = ArrayList<ContactUsListResponse>()
+    lateinit var contactUsListAdapter: ContactUsAdapter
+    @JvmField val contactUsList = ArrayList<ContactUsListResponse>()
     private var contactUsListReq = ContactUsListReq()
-    private var pageIndex = 1
+    @JvmField var pageIndex = 1
     private var selectedPhotos: ArrayList<Uri> = ArrayList()
-    private var imageFile: File? = null
-    private var videoFile: File? = null
-    private var videoMode = false
+    @JvmField var imageFile: File? = null
+    @JvmField var videoFile: File? = null
+    @JvmField var videoMode = false
     private var loginUser: LoginRes? = LoginRes()
     private var dataLoaded: Boolean = false
+    @JvmField var loadedPage = 0
+    @JvmField var progressDialog2: BottomSheetDialog? = null
+    @JvmField var fromNotification = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -88,7 +91,7 @@ class ContactUsFragment : BaseFragment() {
             )
 
         contactUsListAdapter = ContactUsAdapter(baseActivity)
-        binding.contactList.run {
+        binding.rvContactList.run {
             // The layout is reversed, so index 0 sits at the bottom; new messages inserted at
             // index 0 therefore appear next to the input box.
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, true)
@@ -98,7 +101,7 @@ class ContactUsFragment : BaseFragment() {
             clear(true)
             addAll(contactUsList, true)
             notifyDataSetChanged()
-            setOnLoadMoreListener(binding.contactList,
+            setOnLoadMoreListener(binding.rvContactList,
                 contactUsLoadMoreListener
             )
             setLoadMoreComplete()
@@ -107,8 +110,8 @@ class ContactUsFragment : BaseFragment() {
         pageIndex = 1
         loadContactUsList(true)
 
-        binding.ivSendMessage.setOnThrottledClickListener {
-            if (ViewHelpers.getTrimmedText(binding.edtSendMessage).length > 0) {
+        binding.searchImage.setDebouncedClickListener {
+            if (ViewHelpers.getTrimmedText(binding.backImage).length > 0) {
                 sendMessage()
             } else {
                 "Message can not be empty".showBradelin(baseActivity)
@@ -116,11 +119,11 @@ class ContactUsFragment : BaseFragment() {
 
         }
 
-        binding.ivBack.setOnThrottledClickListener {
+        binding.ivBack.setDebouncedClickListener {
             baseActivity.onBackPressed()
         }
 
-        binding.ivPick.setOnThrottledClickListener {
+        binding.menuImage.setDebouncedClickListener {
             AlertDialog.Builder(baseActivity, R.style.CustomAlertDialog)
                 .setPositiveButton("Send image") { _, _ ->
                     videoMode = false
@@ -146,8 +149,8 @@ class ContactUsFragment : BaseFragment() {
     }
 
     override fun setupViews() {
-        viewModel.contactUsLiveData.observe(this, contactUsListObserver)
-        viewModel.contactUsPageLiveData.observe(this, contactUsPageObserver)
+        viewModel.contactUsLiveData.observe(this, ContactUsPageObserver(this))
+        viewModel.contactUsPageLiveData.observe(this, ContactUsHeaderObserver(this))
     }
 
 
@@ -174,7 +177,7 @@ class ContactUsFragment : BaseFragment() {
      * Loads the page given by pageIndex and posts the response, or null on failure, to
      * contactUsLiveData.
      */
-    private fun loadContactUsList(showProgress: Boolean) {
+    fun loadContactUsList(showProgress: Boolean) {
         toggleProgress(showProgress)
         // The page index is stored as a string so it passes the string-only filter below.
         contactUsListReq.page_index = pageIndex.toString()
@@ -238,32 +241,19 @@ class ContactUsFragment : BaseFragment() {
 
     }
 
-    private val contactUsLoadMoreListener = object : LoadMoreItemsListeners() {
-        override fun onLoadMoreItems(loadMore: Boolean) {
-            // The index is advanced before the request, since loadContactUsList reads it into
-            // page_index.
-            pageIndex++
-            loadContactUsList(true)
-
-        }
-    }
-    private val contactUsMediaClickListener = ContactUsMediaClickListener { media, type ->
-        val intent = Intent(Intent.ACTION_VIEW)
-        // A type of 0 opens as an image; any other value opens as a video.
-        intent.setDataAndType(Uri.parse(media), if (type == 0) "image/*" else "video/*")
-        startActivity(intent)
-    }
+    private val contactUsLoadMoreListener = ContactUsLoadMoreListener(this)
+    private val contactUsMediaClickListener = ContactUsMediaClickListener(this)
 
     /**
      * Sends the current text plus the picked image or video as a multipart request; the result
      * arrives through contactUsPageObserver.
      */
-    private fun sendMessage() {
+    fun sendMessage() {
 
         toggleProgress(true)
         val fileMap = HashMap<String, RequestBody>()
         fileMap.put("subject", "Clash Mentor".createTextBody())
-        fileMap.put("message", (ViewHelpers.getTrimmedText(binding.edtSendMessage)).createTextBody())
+        fileMap.put("message", (ViewHelpers.getTrimmedText(binding.backImage)).createTextBody())
         // Stays null when neither file is set, so the message is sent as text only.
         var imagePart: MultipartBody.Part? = null
 
@@ -278,14 +268,14 @@ class ContactUsFragment : BaseFragment() {
 
         val responseLiveData = viewModel.contactUsPageLiveData
         HBRetrofitCore.call(
-            ApiHolder.getService().sendContactUsMessage(imagePart, fileMap),
+            ApiHolder.getService().contactUs(imagePart, fileMap),
             { response -> responseLiveData.postValue(response) },
             { responseLiveData.postValue(null) }
         )
         // The input and the picked files are cleared as soon as the request is queued, so each
         // picked file is sent at most once.
         with(binding) {
-            edtSendMessage.setText("")
+            backImage.setText("")
         }
         imageFile = null
         videoFile = null
@@ -299,7 +289,7 @@ class ContactUsFragment : BaseFragment() {
                     val gSon = Gson()
                     val contactUsListResponse = gSon.fromJson(data, ContactUsListResponse::class.java)
                     with(binding) {
-                        edtSendMessage.setText("")
+                        backImage.setText("")
                     }
                     // The sent message goes in at index 0, the bottom of the reversed list, ahead
                     // of the pages already loaded.
@@ -461,7 +451,7 @@ class ContactUsFragment : BaseFragment() {
     }
 
     @SuppressLint("MissingPermission")
-    private fun requestPickerPermission(isvideo: Boolean?) {
+    fun requestPickerPermission(isvideo: Boolean?) {
         // A new helper is built on every request, replacing the one that receives permission
         // results.
         permissionHelper =
@@ -475,16 +465,12 @@ class ContactUsFragment : BaseFragment() {
             )
 
         // The rationale dialog appears only when the system says one should be shown; confirming
-        // it does nothing further.
+        // it opens the app's settings screen.
         permissionHelper?.denied { showRationale ->
             if (showRationale) {
                 val context = baseActivity
                 val message = getString(R.string.rationale_photo_picker)
-                val listener = object : ButtonClickeListener {
-                    override fun onConfirmClick() {
-
-                    }
-                }
+                val listener = ContactUsPermissionListener(this)
                 try {
                     val builder = AlertDialog.Builder(context, R.style.CustomAlertDialog)
                     builder.setCancelable(false)
@@ -534,6 +520,7 @@ class ContactUsFragment : BaseFragment() {
         /**
          * These codes tell the crop result and the picker result apart in onActivityResult.
          */
+        const val DEFAULT_CODE = 0
         private const val CROP_PHOTO_REQUEST_CAMERA = 203
         private const val REQUEST_CODE_PHOTO = 233
     }

@@ -1,7 +1,5 @@
 package app.contactus;
 
-import app.share.BaseFragment;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +14,7 @@ public final class ContactUsShowDialogLambda extends Lambda implements Function0
 
     @Override
     public Unit invoke() {
-        // Mask 3 makes the Kotlin default stub use defaults for both leading arguments, so the 0
-        // and null passed here are ignored.
-        BaseFragment.showDialog$default(this.fragment, 0, null, 3, null);
+        new ShowCameraPickerAction(this.fragment).invoke();
         return Unit.INSTANCE;
     }
 }

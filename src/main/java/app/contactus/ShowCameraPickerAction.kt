@@ -17,7 +17,7 @@ class ShowCameraPickerAction(private val host: ContactUsFragment) : () -> Unit {
         try {
             val view = host.layoutInflater.inflate(R.layout.bottom_sheet_camera_picker, null)
 
-            host.progressDialog2 = BottomSheetDialog(host.getBaseActivity(), 0)
+            host.progressDialog2 = BottomSheetDialog(host.baseActivity, 0)
             host.progressDialog2!!.setContentView(view)
 
 

@@ -12,8 +12,6 @@ import app.ui.binding.ExpandableFaqBindingBase;
 
 import java.util.ArrayList;
 
-import net.cachapa.expandablelayout.ExpandableLayout;
-
 /**
  * Shows FAQ rows backed by the fragment's own faqList. Changes to that list appear only after
  * notifyDataSetChanged.
@@ -25,7 +23,7 @@ public final class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Holds the binding so onBindViewHolder can reach the row's views without a lookup.
      */
-    public class ItemViewHolder extends RecyclerView.ViewHolder implements ExpandableLayout.b {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
         public final ExpandableFaqBindingBase binding;
 
         public ItemViewHolder(ExpandableFaqBindingBase expandableFaqBindingBase) {

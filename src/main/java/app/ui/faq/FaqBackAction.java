@@ -1,7 +1,5 @@
 package app.ui.faq;
 
-import app.share.BaseFragment;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,8 +17,7 @@ public final class FaqBackAction extends Lambda<Unit> implements Function0<Unit>
 
     @Override
     public Unit invoke() {
-        // Default mask 3 makes both goBack parameters take their declared defaults.
-        BaseFragment.goBack$default(fragment, 0, null, 3, null);
+        fragment.getBaseActivity().onBackPressed();
         return Unit.INSTANCE;
     }
 }

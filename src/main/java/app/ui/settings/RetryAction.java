@@ -1,6 +1,5 @@
 package app.ui.settings;
 
-import app.share.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +17,7 @@ public final class RetryAction extends Lambda implements Function0<Unit> {
 
     @Override // s.q.b.Function0
     public Unit invoke() {
-        BaseFragment.navigateBack(this.fragment, 0, null, 3, null);
+        this.fragment.getBaseActivity().onBackPressed();
         return Unit.INSTANCE;
     }
 }

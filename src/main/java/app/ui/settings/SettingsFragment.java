@@ -35,14 +35,14 @@ public final class SettingsFragment extends BaseFragment {
      * onCreateView replaces this with the stored login response. That may be null, so the toggle
      * listeners check before writing.
      */
-    public LoginRes loginRes = new LoginRes(null, null, null, null, null, null, null, null, null, null, 1023, null);
+    public LoginRes loginRes = new LoginRes();
     public static final int REQUEST_CODE = 0;
 
     @Override
     public void setupViews() {
         // This is the same fragment-scoped UserPrefViewModel that setUserPref calls go through, so
         // SettingsObserver sees their responses.
-        getSettingsViewModel().prefResponse.d(this, new SettingsObserver(this));
+        getSettingsViewModel().prefLiveData.observe(this, new SettingsObserver(this));
     }
 
     @Override
@@ -60,16 +60,16 @@ public final class SettingsFragment extends BaseFragment {
         FragmentSettingBinding binding = getBinding();
         LinearLayout linearLayout = binding.llTermsOfService;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llTermsOfService");
-        BaseFragment.setDebouncedClickListener(this, linearLayout, 0L, new TermsOfServiceAction(this), 1, null);
+        setDebouncedClickListener(linearLayout, 700L, new TermsOfServiceAction(this));
         LinearLayout linearLayout2 = binding.llPrivacyPolicy;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "llPrivacyPolicy");
-        BaseFragment.setDebouncedClickListener(this, linearLayout2, 0L, new PrivacyPolicyAction(this), 1, null);
+        setDebouncedClickListener(linearLayout2, 700L, new PrivacyPolicyAction(this));
         LinearLayout linearLayout3 = binding.llAboutUs;
         Intrinsics.checkNotNullExpressionValue(linearLayout3, "llAboutUs");
-        BaseFragment.setDebouncedClickListener(this, linearLayout3, 0L, new AboutUsAction(this), 1, null);
+        setDebouncedClickListener(linearLayout3, 700L, new AboutUsAction(this));
         LinearLayout linearLayout4 = binding.llLegal;
         Intrinsics.checkNotNullExpressionValue(linearLayout4, "llLegal");
-        BaseFragment.setDebouncedClickListener(this, linearLayout4, 0L, new LegalAction(this), 1, null);
+        setDebouncedClickListener(linearLayout4, 700L, new LegalAction(this));
         CheckBox checkBox = binding.cbEmailNotification;
         // Listeners are attached before the setChecked calls below. If those calls change a box's
         // state, the listener fires, sends a setUserPref request and re-saves loginRes each time
@@ -101,22 +101,22 @@ public final class SettingsFragment extends BaseFragment {
         checkBox4.setChecked(StringsKt.equals(str, "Yes", false));
         AppCompatImageView appCompatImageView = getBinding().ivBack;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBack");
-        BaseFragment.setDebouncedClickListener(this, appCompatImageView, 0L, new RetryAction(this), 1, null);
-        View view = getBinding().mRoot;
+        setDebouncedClickListener(appCompatImageView, 700L, new RetryAction(this));
+        View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
-    public void q0() {
-        this.S = true;
+    public void onStart() {
+        super.onStart();
         hideBottomNavigation();
         hideToolbar();
     }
 
     @Override
-    public void r0() {
-        this.S = true;
+    public void onStop() {
+        super.onStop();
         showBottomNavigation();
         showToolbar();
     }
