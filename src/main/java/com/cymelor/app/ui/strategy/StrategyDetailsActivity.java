@@ -13,6 +13,10 @@ import app.share.BaseActivity;
 import com.cymelor.app.utility.VideoEnabledWebChromeClient;
 import com.cymelor.app.utility.VideoEnabledWebView;
 import app.ui.binding.BaseVideoWebViewBinding;
+import app.levels.StrategyDetailsAdListener;
+import app.levels.StrategyDetailsCloseListener;
+import app.levels.StrategyDetailsFullscreenListener;
+import app.levels.StrategyVideoChromeClient;
 
 import com.google.android.gms.ads.AdRequest;
 
