@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.util.LinkedHashSet;
 
-import app.edge.Edge;
+import app.direction.Direction;
 
 public final class SlideAnimation extends BaseAnimation {
 
@@ -18,7 +18,7 @@ public final class SlideAnimation extends BaseAnimation {
     }
 
     public Phase phase;
-    public Edge edge;
+    public Direction edge;
 
     public SlideAnimation(Context context) {
         super(context);

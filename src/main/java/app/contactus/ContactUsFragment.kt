@@ -41,6 +41,7 @@ import app.bradelin.util.createTextBody
 import app.bradelin.util.showBradelin
 import app.network.ApiHolder
 import app.share.BaseFragment
+import app.share.BaseFragment.NavigationListener.Utils.trimmedText
 import app.ui.binding.BaseEditProfileBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cymelor.app.ui.home.HomeActivity
@@ -111,7 +112,7 @@ class ContactUsFragment : BaseFragment() {
         loadContactUsList(true)
 
         binding.searchImage.setDebouncedClickListener {
-            if (ViewHelpers.getTrimmedText(binding.backImage).length > 0) {
+            if (binding.backImage.trimmedText().length > 0) {
                 sendMessage()
             } else {
                 "Message can not be empty".showBradelin(baseActivity)
@@ -253,7 +254,7 @@ class ContactUsFragment : BaseFragment() {
         toggleProgress(true)
         val fileMap = HashMap<String, RequestBody>()
         fileMap.put("subject", "Clash Mentor".createTextBody())
-        fileMap.put("message", (ViewHelpers.getTrimmedText(binding.backImage)).createTextBody())
+        fileMap.put("message", (binding.backImage.trimmedText()).createTextBody())
         // Stays null when neither file is set, so the message is sent as text only.
         var imagePart: MultipartBody.Part? = null
 

@@ -1,6 +1,6 @@
 package app.leaderboard;
 
-import com.cymelor.app.state.UploadResultState;
+import com.cymelor.app.util.UploadResultState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

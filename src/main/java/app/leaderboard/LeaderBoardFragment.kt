@@ -18,7 +18,7 @@ import app.share.BaseFragment
 import app.ui.binding.LeaderBoardFragmentBinding
 import app.ui.home.BannerViewModel
 import com.cymelor.app.ui.home.HomeActivity
-import com.cymelor.app.utils.UploadResultState
+import com.cymelor.app.util.UploadResultState
 import com.google.gson.Gson
 import org.json.JSONException
 import org.json.JSONObject

@@ -89,7 +89,7 @@ public final class LeaderBoardResponseCallback implements Observer<WSGenericResp
         } else if (response != null && response.getSettings() != null) {
             String message = response.getSettings().getMessage();
             if (message != null) {
-                BradelinUtilKt.showMessage(message, fragment.getActivity(), 0, 0L, null, null, 30);
+                BradelinUtilKt.showBradelin(message, fragment.getActivity());
             }
         }
         // The banner request runs after every response, successful or not. It uses empty user and

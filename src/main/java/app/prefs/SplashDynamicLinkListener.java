@@ -1,5 +1,6 @@
 package app.prefs;
 
+import com.cymelor.app.ui.intro.SplashActivity;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;

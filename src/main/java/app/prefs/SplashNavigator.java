@@ -1,17 +1,20 @@
 package app.prefs;
 
+import com.cymelor.app.ui.intro.SplashActivity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.cymelor.app.MainApplication;
 import com.cymelor.app.ui.home.HomeActivity;
 import com.cymelor.app.ui.profile.EditProfileActivity;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.text.StringsKt;
-import support.collections.util.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Picks the first screen after the splash. A logged-in user with an incomplete profile goes to
@@ -29,15 +32,16 @@ public final class SplashNavigator implements Runnable {
             intent = new Intent(activity, HomeActivity.class);
             // The deep link id is passed only on the home path, and it may be null.
             intent.putExtra("postId", activity.deepLink);
-            if (intent.hasExtra("data")) {
-                // Re-read the extras' "key=value" pairs and put each one back as a string extra
-                List<String> temp = StringsKt.split(String.valueOf(intent.getExtras()), new String[]{","}, false, 0);
-                int capacity = CollectionUtilsKt.mapCapacity(CollectionUtilsKt.collectionSizeOrDefault(temp, 10));
+            if (activity.getIntent().hasExtra("data")) {
+                Bundle extras = activity.getIntent().getExtras();
+                // Copy the extras of the intent that started the splash (a tapped notification) as
+                // string extras
+                List<String> temp = new ArrayList<>(extras.keySet());
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(temp, 10));
                 // The map never starts with a capacity below 16.
                 Map<String, String> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (String a : temp) {
-                    List<String> choice = StringsKt.split(a, new String[]{"="}, false, 0);
-                    map.put(choice.get(0), choice.get(1));
+                    map.put(a, String.valueOf(extras.get(a)));
                 }
                 for (String key : map.keySet()) {
                     intent.putExtra(key, map.get(key));

@@ -52,8 +52,8 @@ public final class ClashPlayerLinkClickListener implements View.OnClickListener 
             Uri uri = Uri.parse(link);
             fragment.startIntent(new Intent("android.intent.action.VIEW", uri));
         } else {
-            BradelinUtilKt.showBradelin$default("The user hasn't added their clash player link yet",
-                    fragment.getBaseActivity(), 0, 0L, null, null, 30);
+            BradelinUtilKt.showBradelin("The user hasn't added their clash player link yet",
+                    fragment.getBaseActivity());
         }
     }
 

@@ -171,7 +171,7 @@ public final class EditProfileObserver implements Observer
                 if (string == null) {
                     return;
                 }
-                BradelinUtilKt.showMessage(string, activity, 0, 0L, null, null, 30);
+                BradelinUtilKt.showBradelin(string, activity);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 
 import com.app.clashmentor.R
 import com.cymelor.app.data.model.response.ProfileResponse
-import com.cymelor.app.bradelin.util.showBradelin
+import app.bradelin.util.showBradelin
 import com.cymelor.app.ui.detail.DownloadTask
 import com.cymelor.app.ui.home.HomeActivity
 import com.cymelor.app.ui.profile.UserPostDetailActivity

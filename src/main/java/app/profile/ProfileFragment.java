@@ -162,7 +162,7 @@ public final class ProfileFragment extends BaseFragment  {
                 return Unit.INSTANCE;
             }
         }
-        BaseFragment.ScrollHelper.INSTANCE.addScrollListener(nestedScrollView, new LoadMoreAction());
+        BaseFragment.NavigationListener.Utils.onScrollChanged(nestedScrollView, new LoadMoreAction());
 
     }
 

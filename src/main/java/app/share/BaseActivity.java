@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.model.token.TokenExpire;
-import app.data.prefs.Preferences;
+import app.data.prefs.PrefsManager;
 import app.dialog.LoadingDialog;
 
 import com.app.clashmentor.R;
@@ -21,13 +21,12 @@ import com.cymelor.app.ui.login.LoginActivity;
 import com.cymelor.app.ui.strategy.StrategyDetailsActivity;
 import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Scope;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.dialog.BackKeyListener;
 import app.dialog.CancelButtonListener;
 import app.dialog.ConfirmClickListener;
-import app.dialog.DialogCallback;
+import app.dialog.AlertDialogHelper.DialogCallback;
 
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -45,8 +44,8 @@ import java.util.Objects;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Base screen that owns the loading dialog, analytics and two cached interstitial ads. The j(this)
- * call in onCreate is paired with l(this) in onDestroy, so keep both or neither.
+ * Base screen that owns the loading dialog, analytics and two cached interstitial ads. The register(this)
+ * call in onCreate is paired with unregister(this) in onDestroy, so keep both or neither.
  */
 public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_FLAGS;
@@ -110,17 +109,17 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     }
 
     /**
-     * Showing is skipped when r0 exists and is already showing, and with r0 still null it goes
-     * ahead. Hiding happens only when r0 exists and is showing. Exceptions are printed and
+     * Showing is skipped when the dialog exists and is already showing, and with it still null it goes
+     * ahead. Hiding happens only when it exists and is showing. Exceptions are printed and
      * swallowed.
      */
     public final void toggleLoadingDialog(boolean showing) {
         try {
             if (showing) {
                 LoadingDialog current = loadingDialog;
-                if ((current != null ? current.r0 : null) != null) {
+                if ((current != null ? current.getDialog() : null) != null) {
                     Dialog dialog;
-                    boolean canShow = !(current == null || (dialog = current.r0) == null || dialog.isShowing());
+                    boolean canShow = !(current == null || (dialog = current.getDialog()) == null || dialog.isShowing());
                     if (!canShow) {
                         return;
                     }
@@ -129,17 +128,17 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
                 if (current != null) {
                     // The tag is the runtime subclass's simple name, so each screen uses its own
                     // tag.
-                    current.Q0(x(), this.getClass().getSimpleName());
+                    current.show(getSupportFragmentManager(), this.getClass().getSimpleName());
                 }
             } else {
                 LoadingDialog current = loadingDialog;
-                if ((current != null ? current.r0 : null) != null) {
+                if ((current != null ? current.getDialog() : null) != null) {
                     Dialog dialog;
-                    boolean isShowing = current != null && (dialog = current.r0) != null && dialog.isShowing();
+                    boolean isShowing = current != null && (dialog = current.getDialog()) != null && dialog.isShowing();
                     if (isShowing) {
                         current = loadingDialog;
                         if (current != null) {
-                            current.O0(true, false);
+                            current.dismissAllowingStateLoss();
                         }
                     }
                 }
@@ -186,10 +185,10 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.initLayout();
         LoadingDialog dialogFragment = new LoadingDialog();
-        dialogFragment.o0 = false;
-        // r0 may still be null on a fresh instance, so setCancelable is applied only when it
+        dialogFragment.setCancelable(false);
+        // getDialog() is still null on a fresh instance, so setCancelable is applied only when it
         // exists.
-        Dialog dialog = dialogFragment.r0;
+        Dialog dialog = dialogFragment.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
@@ -213,7 +212,7 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
                 // Builds sign-out options as a copy of the default sign-in options.
                 GoogleSignInOptions signOutOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build();
                 GoogleSignIn.getClient(context, signOutOptions).signOut();
-                Preferences preferences = MainApplication.preferences;
+                PrefsManager preferences = MainApplication.preferences;
                 if (preferences != null) {
                     // Clearing the session is skipped when preferences is null.
                     preferences.clearSession();

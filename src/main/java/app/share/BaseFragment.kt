@@ -25,7 +25,7 @@ import app.dialog.AlertDialogHelper
 import app.dialog.BackKeyListener
 import app.dialog.CancelButtonListener
 import app.dialog.ConfirmClickListener
-import app.bradelin.dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import app.bradelin.util.ScrollListener
 import app.bradelin.util.isNetworkAvailable
 import app.model.token.EmptyHolder
@@ -50,8 +50,6 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.dynamiclinks.ktx.androidParameters
-import com.google.firebase.dynamiclinks.ktx.component1
-import com.google.firebase.dynamiclinks.ktx.component2
 import com.google.firebase.dynamiclinks.ktx.dynamicLink
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.dynamiclinks.ktx.iosParameters
@@ -85,8 +83,9 @@ open class BaseFragment : Fragment() {
     lateinit var analytics: FirebaseAnalytics
     private var secondInterstitialAd: InterstitialAd? = null
 
+    @JvmOverloads
     fun View.setDebouncedClickListener(debounceTime: Long = 700L, action: () -> Unit) {
-        setOnClickListener(DebouncedClickListener(debounceTime, action))
+        setOnClickListener(ThrottledClickListener(debounceTime, action))
     }
 
     fun showLoginDialog() {
@@ -141,8 +140,7 @@ open class BaseFragment : Fragment() {
 
         val dynamicLinkUri = dynamicLink.uri.toString()
 
-        // Only the short link is published. On failure the HomeActivity fields keep whatever they
-        // held before.
+        // Only the short link is shared, through a chooser. On failure nothing is shared.
         Firebase.dynamicLinks.shortLinkAsync {
             link = Uri.parse(url)
             domainUriPrefix = "https://share.example"
@@ -162,12 +160,7 @@ open class BaseFragment : Fragment() {
 
             }
 
-        }.addOnSuccessListener { (shortLink, flowChartLink) ->
-
-            HomeActivity.sharedVideoURI = getSharedBitmapUri(thumbnail, this)
-            HomeActivity.shortURI = shortLink
-
-        }.addOnFailureListener { }
+        }.addOnSuccessListener(ShareLinkSuccessListener(thumbnail, this)).addOnFailureListener { }
     }
 
     override fun onAttach(context: Context) {
@@ -274,7 +267,7 @@ open class BaseFragment : Fragment() {
     fun onNetworkChange(connectivityChange: EmptyHolder) {
         // The returned value is discarded. Subclasses are refreshed on every EmptyHolder event, on
         // the main thread, whether or not a network is present.
-        activity.isNetworkAvailable()
+        isNetworkAvailable(activity)
         onConnectionRefreshed()
     }
 
@@ -284,7 +277,7 @@ open class BaseFragment : Fragment() {
      * catch swallows it, so nothing is shown. dismissAllowingStateLoss lets hiding run after state
      * is saved.
      */
-    protected fun toggleProgress(isShow: Boolean) {
+    fun toggleProgress(isShow: Boolean) {
         try {
             if (isShow) {
                 if (progressDialog?.dialog == null || !progressDialog?.dialog?.isShowing!!) progressDialog?.show(
@@ -306,11 +299,13 @@ open class BaseFragment : Fragment() {
         return false
     }
 
-    protected fun openScreen(section: Int = 1, options: FragNavTransactionOptions? = null) {
+    @JvmOverloads
+    fun openScreen(section: Int = 1, options: FragNavTransactionOptions? = null) {
         listener?.openScreen(section, options)
     }
 
-    protected fun openFragment(fragment: Fragment, options: FragNavTransactionOptions? = null) {
+    @JvmOverloads
+    fun openFragment(fragment: Fragment, options: FragNavTransactionOptions? = null) {
         listener?.openFragment(fragment, options)
     }
 
@@ -403,7 +398,7 @@ open class BaseFragment : Fragment() {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
-    protected fun hideToolbar() {
+    fun hideToolbar() {
         // Only a HomeActivity host is changed. Other hosts are left alone.
         if (baseActivity is HomeActivity) {
             baseActivity.findViewById<DrawerLayout>(R.id.drawer_layout)
@@ -411,7 +406,7 @@ open class BaseFragment : Fragment() {
         }
     }
 
-    protected fun showToolbar() {
+    fun showToolbar() {
         if (baseActivity is HomeActivity) {
             baseActivity.findViewById<DrawerLayout>(R.id.drawer_layout)
                 .findViewById<Toolbar>(R.id.toolbar).visibility = View.VISIBLE
@@ -422,9 +417,10 @@ open class BaseFragment : Fragment() {
       * retry is handed to the rewarded-ad flow. Confirming throws ClassCastException if the host
       * is not a HomeActivity.
       */
+     @JvmOverloads
      fun showCoinsDialog(retry: ((Success: Boolean) -> Unit)? = null) {
         activity?.let {
-            AlertDialogHelper.showDialog(
+            AlertDialogHelper.instance.showDialog(
                 "Not enough coins",
                 22,
                 23,
@@ -448,7 +444,7 @@ open class BaseFragment : Fragment() {
         fun showUnlockCoinsDialog(coinToUnlock : Int){
         var message = "Not enough coins! You need   $coinToUnlock more to unlock this strategy."
             activity?.let {
-            AlertDialogHelper.showDialog(
+            AlertDialogHelper.instance.showDialog(
                 "Not enough coins",
             27,
              28,
@@ -467,14 +463,14 @@ open class BaseFragment : Fragment() {
 
     }
 
-    protected fun hideBottomNavigation() {
+    fun hideBottomNavigation() {
         if (baseActivity is HomeActivity) {
             (baseActivity as HomeActivity).findViewById<BubbleTabBar>(R.id.bottom_navigation_bar).isVisible =
                 false
         }
     }
 
-    protected fun showBottomNavigation() {
+    fun showBottomNavigation() {
         if (baseActivity is HomeActivity) {
             (baseActivity as HomeActivity).findViewById<BubbleTabBar>(R.id.bottom_navigation_bar).isVisible =
                 true
@@ -491,12 +487,13 @@ open class BaseFragment : Fragment() {
         })
     }
 
+    @JvmOverloads
     fun openDetailFragment(id: Int, fromScreen: String = "") {
         // Same reload pattern as openPostDetail, for the profile ad.
         loadSecondInterstitialAd()
         openFragment(
             ProfileFragment().apply {
-                userId = id
+                otherUserId = id
                 this.fromScreen = fromScreen
             }
         )
@@ -506,6 +503,7 @@ open class BaseFragment : Fragment() {
      * Navigation happens exactly once: when the ad is dismissed, when it fails to show, or at once
      * if no ad is loaded. The field is cleared on show so the same ad is never shown twice.
      */
+    @JvmOverloads
     fun showPostAd(postId: String, fromScreen: String = "") {
         if (interstitialAd != null) {
 
@@ -531,6 +529,7 @@ open class BaseFragment : Fragment() {
     /**
      * Same flow as showPostAd, using the profile interstitial.
      */
+    @JvmOverloads
     fun showDetailAd(id: Int, fromScreen: String = "") {
         if (secondInterstitialAd != null) {
 

@@ -32,7 +32,7 @@ public final class ShareLinkSuccessListener implements com.google.android.gms.ta
         Intent intent = new Intent("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT", "You can copy this base in a single tap through Base Planner app:- \n\n" + shareLink);
         intent.setType("text/plain");
-        fragment.M0(Intent.createChooser(intent, "Share using?"));
+        fragment.startActivity(Intent.createChooser(intent, "Share using?"));
     }
 
     public ShareLinkSuccessListener(String thumbnail, BaseFragment fragment) {

@@ -1,3 +1,5 @@
+@file:JvmName("BradelinUtilKt")
+
 package app.bradelin.util
 
 import android.app.Activity
@@ -22,6 +24,7 @@ import java.util.regex.Pattern
 private val passwordPattern = Pattern.compile("(?=.*[A-Za-z])(?=.*[0-9])")
 
 
+@JvmOverloads
 fun String.showBradelin(
     activity: Activity?, mode: Int = 1, duration: Long = 4000,
     drawable: Int? = zero, subTitle: String? = ""

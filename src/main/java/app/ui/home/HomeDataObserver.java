@@ -11,7 +11,7 @@ import com.cymelor.app.data.model.cit.WSGenericResponse;
 import com.cymelor.app.data.model.response.SelectBannerRes;
 import app.bradelin.util.BradelinUtilKt;
 import app.share.BaseActivity;
-import com.cymelor.app.ui.share.UiUtils;
+import app.share.BaseFragment;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public final class HomeDataObserver implements androidx.lifecycle.Observer {
                 if (responseSettings != null) {
                     String message = responseSettings.getMessage();
                     if (message != null) {
-                        BradelinUtilKt.showMessage(message, fragment.getBaseActivity(), 0, 0L, null, null, 30);
+                        BradelinUtilKt.showBradelin(message, fragment.getBaseActivity());
                     }
                 }
             }
@@ -132,7 +132,7 @@ public final class HomeDataObserver implements androidx.lifecycle.Observer {
         fragment.baseListAdapter = new PostListAdapter(baseListContext, baseListItems, baseListClickListener);
         fragment.getBinding().recyclerBaseList.setAdapter(fragment.baseListAdapter);
         NestedScrollView nestedScroll = fragment.getBinding().nestedScroll;
-        UiUtils.Helper.INSTANCE.setOnScrollEndListener(nestedScroll, new BaseListScrollListener(fragment));
+        BaseFragment.NavigationListener.Utils.onScrollChanged(nestedScroll, new BaseListScrollListener(fragment));
         // The refresh indicator stops here, before the levels request is sent, not when it
         // completes.
         fragment.getBinding().swipeRefresh.setRefreshing(false);

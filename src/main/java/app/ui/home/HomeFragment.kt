@@ -40,7 +40,7 @@ import com.cymelor.app.network.ApiClient
 import app.share.BaseFragment
 import app.ui.binding.HomeBindingBase
 import com.cymelor.app.ui.download.DownloadRepository
-import com.cymelor.app.bradelin.util.showBradelin
+import app.bradelin.util.showBradelin
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.cymelor.app.MainApplication;
 import app.data.prefs.PrefsManager;
-import com.cymelor.app.ui.base.ext.fragment.FragmentExtKt;
 import app.ui.search.SearchFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +25,7 @@ public final class HomeLoginGateClickListener implements View.OnClickListener {
         if (!prefsManager.isLoggedIn()) {
             activity.showLoginPrompt();
         } else {
-            FragmentExtKt.openFragment$default(activity, new SearchFragment(), null, 2, null);
+            activity.openFragment(new SearchFragment(), null);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.home;
 
 import android.view.View;
 
-import com.cymelor.app.ui.base.ext.fragment.FragmentExtKt;
 import app.ui.settings.SettingsFragment;
 
 public final class HomeNavigateClickListener implements View.OnClickListener {
@@ -19,6 +18,6 @@ public final class HomeNavigateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeActivity activity = this.activity;
         activity.closeDrawer();
-        FragmentExtKt.openFragment$default(activity, new SettingsFragment(), null, 2, null);
+        activity.openFragment(new SettingsFragment(), null);
     }
 }

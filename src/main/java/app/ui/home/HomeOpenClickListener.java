@@ -2,7 +2,6 @@ package app.ui.home;
 
 import android.view.View;
 
-import com.cymelor.app.ui.base.ext.fragment.FragmentExtKt;
 import notification.HomeSubFragment;
 
 public final class HomeOpenClickListener implements View.OnClickListener {
@@ -19,6 +18,6 @@ public final class HomeOpenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeActivity activity = this.activity;
         activity.closeDrawer();
-        FragmentExtKt.openFragment$default(activity, new HomeSubFragment(), null, 2, null);
+        activity.openFragment(new HomeSubFragment(), null);
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.home;
 
 import app.ui.detail.PostDetailsFragment;
-import com.cymelor.app.ui.share.UiUtils;
 
 /**
  * Opens the post detail screen only when run. It builds a new PostDetailsFragment each time for
@@ -20,6 +19,6 @@ public final class OpenPostRunnable implements Runnable {
     public final void run() {
         PostDetailsFragment fragment = new PostDetailsFragment();
         PostDetailsFragment.setPostId(fragment, this.$postId, null, 2);
-        UiUtils.Helper.INSTANCE.addFragment(this.homeActivity, fragment, null, 2, null);
+        this.homeActivity.openFragment(fragment, null);
     }
 }

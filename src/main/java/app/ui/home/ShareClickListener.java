@@ -24,6 +24,6 @@ public final class ShareClickListener implements View.OnClickListener {
         int n = HomeActivity.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         homeActivity.closeDrawer();
-        BaseFragment.NavigationListener.ViewHelpers.addFragment(homeActivity, new StatisticsFragment(), null, 2, null);
+        homeActivity.openFragment(new StatisticsFragment(), null);
     }
 }

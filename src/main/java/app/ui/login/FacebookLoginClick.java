@@ -24,7 +24,7 @@ public final class FacebookLoginClick extends Lambda implements Function1<View, 
         View root = loginActivity.getBinding().root;
         // The keyboard is hidden before the sign-in screen opens. 1010 differs from Google's 1011,
         // so the two results can be told apart.
-        BaseFragment.NavigationListener.ViewHelpers.hideKeyboard(root);
+        BaseFragment.NavigationListener.Utils.hideKeyboard(root);
         // 1010 is the request code for the Facebook sign-in result
         loginActivity.startActivityForResult(new Intent(loginActivity, FacebookLoginManager.class), 1010);
         return Unit.INSTANCE;

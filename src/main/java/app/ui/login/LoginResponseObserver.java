@@ -31,17 +31,17 @@ public final class LoginResponseObserver implements Observer {
                 if (settings != null) {
                     String message = settings.getMessage();
                     if (message != null) {
-                        BradelinUtilKt.showBradelin(message, activity, 2, 0L, null, null, 28);
+                        BradelinUtilKt.showBradelin(message, activity, 2);
                     }
                 }
             }
-            BradelinUtilKt.execute(new LoginSuccessAction(response, activity));
+            BradelinUtilKt.runDelayed(new LoginSuccessAction(response, activity));
         } else if (response != null) {
             Settings settings = response.getSettings();
             if (settings != null) {
                 String message = settings.getMessage();
                 if (message != null) {
-                    BradelinUtilKt.showBradelin(message, activity, 0, 0L, null, null, 30);
+                    BradelinUtilKt.showBradelin(message, activity);
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class OtpResponseObserver implements Observer {
             // When otp_verification is "yes", success goes to OtpSuccessAction. Any other value,
             // including null, starts the countdown instead.
             if (Intrinsics.areEqual(activity.loginRequest.getOtp_verification(), "yes")) {
-                BradelinUtilKt.execute(new OtpSuccessAction(response, activity));
+                BradelinUtilKt.runDelayed(new OtpSuccessAction(response, activity));
             } else {
                 // OTP was sent: show the countdown and hide the retry option until it ends
                 ((AppCompatTextView) activity.findViewById(R.id.tvTimer)).setVisibility(0);
@@ -41,7 +41,7 @@ public final class OtpResponseObserver implements Observer {
             if (settings1 != null) {
                 String message = settings1.getMessage();
                 if (message != null) {
-                    BradelinUtilKt.showBradelin(message, activity, 0, 0L, null, null, 30);
+                    BradelinUtilKt.showBradelin(message, activity);
                 }
             }
         }

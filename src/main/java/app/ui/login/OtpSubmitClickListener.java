@@ -47,8 +47,8 @@ public final class OtpSubmitClickListener extends Lambda implements Function1<Vi
 				expression = "getString(R.string.error_v_otp)";
 			}
 			Intrinsics.checkNotNullExpressionValue(errorText, expression);
-			int state = BradelinUtilKt.DEFAULT_STATE;
-			BradelinUtilKt.showBradelin$default(errorText, activity, 1, 0L, null, null, 28);
+			int state = BradelinUtilKt.zero;
+			BradelinUtilKt.showBradelin(errorText, activity, 1);
 			number = 0;
 		}
 		if (number != 0) {
@@ -59,8 +59,8 @@ public final class OtpSubmitClickListener extends Lambda implements Function1<Vi
 				final String string2 = this.activity.getString(R.string.check_network_connectivity);
 				Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.check_network_connectivity)");
 				final OTPActivity activity2 = this.activity;
-				int state = BradelinUtilKt.DEFAULT_STATE;
-				BradelinUtilKt.showBradelin$default(string2, activity2, 1, 0L, null, null, 28);
+				int state = BradelinUtilKt.zero;
+				BradelinUtilKt.showBradelin(string2, activity2, 1);
 			}
 		}
 		return Unit.INSTANCE;

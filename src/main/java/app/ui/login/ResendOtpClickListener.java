@@ -34,8 +34,8 @@ public final class ResendOtpClickListener extends Lambda implements Function1<Vi
 			final String string = this.activity.getString(R.string.check_network_connectivity);
 			Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.check_network_connectivity)");
 			final OTPActivity activity = this.activity;
-			int state = BradelinUtilKt.DEFAULT_STATE;
-			BradelinUtilKt.showBradelin$default(string, activity, 1, 0L, null, null, 28);
+			int state = BradelinUtilKt.zero;
+			BradelinUtilKt.showBradelin(string, activity, 1);
 		}
 		return Unit.INSTANCE;
 	}

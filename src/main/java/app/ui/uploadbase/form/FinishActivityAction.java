@@ -13,7 +13,7 @@ public final class FinishActivityAction extends kotlin.jvm.internal.Lambda imple
     @Override
     public kotlin.Unit invoke() {
         if (this.activity.isEditMode) {
-            UploadResultState.Companion.updated = true;
+            UploadResultState.state.uploaded = true;
         }
         this.activity.setResult(-1);
         this.activity.finish();

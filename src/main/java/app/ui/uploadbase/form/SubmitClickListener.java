@@ -16,7 +16,7 @@ import com.cymelor.app.data.model.response.TagDetailsRes;
 import app.bradelin.util.BradelinUtilKt;
 import app.network.ApiHolder;
 import app.ui.binding.UploadBaseBinding;
-import app.share.ViewHelpers;
+import app.share.BaseFragment;
 import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
 import com.google.gson.JsonElement;
 
@@ -108,17 +108,17 @@ public final class SubmitClickListener implements View.OnClickListener {
         }
         // Only the message of the first failing check is shown.
         if (!z2) {
-            String stringFromBinding = ViewHelpers.getStringFromBinding(binding, errorRes);
-            BradelinUtilKt.showBradelin(stringFromBinding, this.activity, 1, 0L, null, null, 28);
+            String stringFromBinding = BaseFragment.NavigationListener.Utils.getString(binding, errorRes);
+            BradelinUtilKt.showBradelin(stringFromBinding, this.activity, 1);
         }
         if (z2) {
             // The dialog stays up until SubmitResponseObserver turns it off.
             this.activity.toggleLoadingDialog(true);
             HashMap<String, RequestBody> hashMap = new HashMap<>();
             AppCompatEditText appCompatEditText = this.activity.getBinding().etBaseTitle;
-            hashMap.put("title", BradelinUtilKt.createTextBody(ViewHelpers.getTrimmedText(appCompatEditText)));
+            hashMap.put("title", BradelinUtilKt.createTextBody(BaseFragment.NavigationListener.Utils.trimmedText(appCompatEditText)));
             AppCompatEditText appCompatEditText2 = this.activity.getBinding().etBaseDesc;
-            hashMap.put("description", BradelinUtilKt.createTextBody(ViewHelpers.getTrimmedText(appCompatEditText2)));
+            hashMap.put("description", BradelinUtilKt.createTextBody(BaseFragment.NavigationListener.Utils.trimmedText(appCompatEditText2)));
             // isReady is true for Town Hall and false for Builder Hall, as set by
             // HallTypeCheckedListener.
             hashMap.put("hall_type", BradelinUtilKt.createTextBody(this.activity.isReady ? "Town" : "Builder"));
@@ -130,9 +130,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                 part = BradelinUtilKt.createImagePart("image", imageFile);
             }
             AppCompatEditText appCompatEditText3 = this.activity.getBinding().etBaseLink;
-            hashMap.put("link", BradelinUtilKt.createTextBody(ViewHelpers.getTrimmedText(appCompatEditText3)));
+            hashMap.put("link", BradelinUtilKt.createTextBody(BaseFragment.NavigationListener.Utils.trimmedText(appCompatEditText3)));
             AppCompatEditText appCompatEditText4 = this.activity.getBinding().etYTLink;
-            hashMap.put("youtube_link", BradelinUtilKt.createTextBody(ViewHelpers.getTrimmedText(appCompatEditText4)));
+            hashMap.put("youtube_link", BradelinUtilKt.createTextBody(BaseFragment.NavigationListener.Utils.trimmedText(appCompatEditText4)));
             // base_id comes from the first entry of base_details_get. An empty list throws
             // IndexOutOfBoundsException, and a null list, entry or id throws NullPointerException
             // before any request is made.

@@ -5,6 +5,8 @@ import android.view.WindowManager;
 
 import com.app.clashmentor.R;
 import app.share.BaseActivity;
+import app.prefs.SplashDynamicLinkListener;
+import app.prefs.SplashFailureListener;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 public final class SplashActivity extends BaseActivity {

@@ -16,10 +16,10 @@ import com.cymelor.app.MainApplication;
 import com.cymelor.app.data.model.Social;
 import com.cymelor.app.data.model.request.LoginReq;
 import app.data.prefs.PrefsManager;
-import com.cymelor.app.bradelin.util.EditorActionListener;
+import app.bradelin.util.EditorActionListener;
 import app.bradelin.util.BradelinUtilKt;
 import app.share.BaseActivity;
-import app.share.ViewHelpers;
+import app.share.BaseFragment;
 import app.ui.binding.BaseLoginBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -157,7 +157,7 @@ public final class LoginActivity extends BaseActivity {
         // Reached only when a known request code returned OK but no Social extra came with it.
         String message = this.getString(R.string.msg_no_user_data);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_no_user_data)");
-        BradelinUtilKt.showBradelin$default(message, this, 0, 0L, null, null, 30);
+        BradelinUtilKt.showBradelin(message, this);
     }
 
     /**
@@ -178,7 +178,7 @@ public final class LoginActivity extends BaseActivity {
             LoginReq request = this.loginRequest;
             AppCompatEditText mobileInput = (AppCompatEditText) this.findViewById(R.id.etMobile);
             Intrinsics.checkNotNullExpressionValue(mobileInput, "etMobile");
-            request.setLogin_id(ViewHelpers.Inputs.INSTANCE.getTrimmedText(mobileInput));
+            request.setLogin_id(BaseFragment.NavigationListener.Utils.trimmedText(mobileInput));
             this.loginRequest.setUser_register_by("mobile");
             this.isSocialLogin = false;
         }

@@ -13,7 +13,7 @@ import com.cymelor.app.data.model.response.BaseDetailsRes;
 import com.cymelor.app.data.model.response.BaseReasons;
 import com.cymelor.app.ui.detail.BookmarkViewModel;
 import app.share.BaseActivity;
-import com.cymelor.app.util.state.UploadResultState;
+import com.cymelor.app.util.UploadResultState;
 import app.ui.binding.UserPostDetailBinding;
 
 import org.greenrobot.eventbus.EventBus;
