@@ -155,7 +155,7 @@ final class Api {
         List<Base> posts = s.bases.stream().filter(b -> b.user_id.equals(u.user_id) && s.visible(b, me))
                 .sorted(Store.newest(b -> b.base_id)).toList();
         Map<String, Object> profile = m("users_id", u.user_id, "full_name", u.full_name, "mobile_no", own ? u.mobile_no : "",
-                "email", own ? u.email : "", "email_verified", yn(!u.email.isEmpty()), "profile_image", url(u.profile_image),
+                "email", own ? u.email : "", "email_verified", u.email_verified, "profile_image", url(u.profile_image),
                 "dob", u.dob, "gender", u.gender, "rank", s.rank(u), "added_date", Store.DATE.format(u.at),
                 "modified_date", Store.DATE.format(u.modified), "status", u.status, "description", u.description,
                 "clash_player_id", u.clash_player_id, "clash_player_link", u.clash_player_link,
@@ -173,6 +173,7 @@ final class Api {
         String name = r.has("full_name") ? r.get("full_name") : me.full_name, email = r.has("email") ? r.get("email") : me.email;
         if (name.isEmpty()) return fail("Please enter your name.");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("Please enter a valid email address.");
+        if (!email.equals(me.email)) me.email_verified = "No";
         me.full_name = name;
         me.email = email;
         if (r.has("description")) me.description = r.get("description");
@@ -227,7 +228,7 @@ final class Api {
             Comparator<Base> k = switch (key[1]) {
                 case "like" -> Comparator.comparingInt(b -> b.liked_by.size());
                 case "download" -> Comparator.comparingLong(s::downloadCount);
-                default -> Comparator.comparing(b -> b.at);
+                default -> Comparator.<Base, Instant>comparing(b -> b.at).thenComparing(b -> Store.num(b.base_id));
             };
             if (!v.equals("asc")) k = k.reversed();
             c = c == null ? k : c.thenComparing(k);

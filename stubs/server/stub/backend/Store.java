@@ -63,7 +63,7 @@ final class Store {
     static class User extends Dated {
         String user_id, full_name = "", mobile_no = "", email = "", profile_image = "", description = "";
         String clash_player_id = "", clash_player_link = "", gender = "", dob = "", status = "Active";
-        String is_verified_badge = "No", user_badge = "No", email_notification = "Yes", push_notification = "Yes";
+        String email_verified = "No", is_verified_badge = "No", user_badge = "No", email_notification = "Yes", push_notification = "Yes";
         String google_id = "", facebook_id = "", auth_token = "", device_token = "", dialing_code = "";
         Integer coins;
         List<String> bookmarks = new ArrayList<>(), unlocked_strategies = new ArrayList<>();
@@ -144,6 +144,7 @@ final class Store {
             for (Dated d : list) d.at = seedTime(d);
         for (User u : users) {
             if (u.coins == null) u.coins = settings.start_coins;
+            if (u.dialing_code.isEmpty()) u.dialing_code = settings.dialing_code;
             u.modified = u.at;
             if (!u.auth_token.isEmpty()) tokens.put(u.auth_token, new Token(u.user_id, started));
         }
