@@ -37,6 +37,7 @@ public final class BackendServer {
     private final Store store;
     private final Api api;
     private final Path dataFiles, uploads;
+    private final boolean tempUploads;
     private int uploadCount;
 
     private BackendServer(int port, Path dataFile) throws IOException {
@@ -44,6 +45,7 @@ public final class BackendServer {
         api = new Api(store, this);
         dataFiles = dataFile.toAbsolutePath().getParent().resolve("files");
         String dir = System.getProperty("backend.files");
+        tempUploads = dir == null;
         uploads = dir != null ? Files.createDirectories(Paths.get(dir)) : Files.createTempDirectory("backend-files");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; });
@@ -66,6 +68,14 @@ public final class BackendServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+        if (tempUploads) { // a temp folder of this run only: remove it
+            try (var files = Files.list(uploads)) {
+                for (Path f : files.toList()) Files.deleteIfExists(f);
+                Files.deleteIfExists(uploads);
+            } catch (IOException ignored) {
+                // left for the OS to clean up
+            }
+        }
     }
 
     /** The last one-time code "sent" to this mobile number, or null. */

@@ -44,7 +44,7 @@ final class Store {
     static class Settings {
         int page_size = 10, start_coins = 5, base_download_cost = 1, ad_reward_coins = 1;
         int points_per_download = 1, points_per_upload = 0, search_preview_size = 5, leaderboard_size = 50;
-        int token_ttl_minutes = 0;
+        int token_ttl_seconds = 0;
         long random_seed = 42;
         boolean auto_approve = true;
         String fixed_otp = "", dialing_code = "", admin_name = "Admin", admin_image = "", default_base_image = "";
@@ -208,8 +208,8 @@ final class Store {
     User userForToken(String token) {
         if (token == null || token.isEmpty()) return null;
         Token t = tokens.get(token);
-        if (t != null && settings.token_ttl_minutes > 0
-                && t.created().plus(Duration.ofMinutes(settings.token_ttl_minutes)).isBefore(Instant.now())) {
+        if (t != null && settings.token_ttl_seconds > 0
+                && t.created().plus(Duration.ofSeconds(settings.token_ttl_seconds)).isBefore(Instant.now())) {
             tokens.remove(token);
             t = null;
         }
