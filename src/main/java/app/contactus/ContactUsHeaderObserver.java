@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.recycler.base.adapter.RecyclerAdapter;
+import lib.recycler.adapter.base.RecyclerAdapter;
 
 /**
  * Handles the single-item response: on success the first returned entry is placed at the top of
@@ -71,7 +71,7 @@ public final class ContactUsHeaderObserver implements Observer {
             recyclerAdapter.clear(true);
             recyclerAdapter.addAll(contactUsFragment.contactUsList, true);
             ((RecyclerView.Adapter)recyclerAdapter).notifyDataSetChanged();
-            contactUsFragment.getBinding().recyclerView.o0(0);
+            contactUsFragment.getBinding().rvContactList.scrollToPosition(0);
         } else {
             // The bradelin appears only when response, settings and message are all present;
             // otherwise the failure passes silently.
