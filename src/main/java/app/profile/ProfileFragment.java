@@ -109,7 +109,7 @@ public final class ProfileFragment extends BaseFragment  {
         if (firebaseAnalytics != null) {
             // analytics must be set before the view is created; otherwise this path throws. A
             // screen_view event is logged on every view creation.
-            firebaseAnalytics.a("screen_view", bundle);
+            firebaseAnalytics.logEvent("screen_view", bundle);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;

@@ -101,7 +101,7 @@ public final class LoginActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter("LoginActivity", "value");
         screenBundle.putString("screen_class", "LoginActivity");
         // Logs a screen_view with screen_name "Login" and screen_class "LoginActivity".
-        firebaseAnalytics.a("screen_view", screenBundle);
+        firebaseAnalytics.logEvent("screen_view", screenBundle);
 
     }
 
