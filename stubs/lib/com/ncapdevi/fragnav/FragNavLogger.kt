@@ -1,0 +1,6 @@
+// Stand-in for FragNav (com.ncapdevi.fragnav, not served by a registry): one fragment stack per tab in one container.
+package com.ncapdevi.fragnav
+
+interface FragNavLogger {
+    fun error(message: String, throwable: Throwable)
+}
