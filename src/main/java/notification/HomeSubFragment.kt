@@ -78,7 +78,7 @@ class HomeSubFragment : BaseFragment() {
         val request = notificationReq
         val notificationListScreen = NotificationListScreen()
         val responseLiveData = notificationViewModel.notificationListResponse
-        val service = ApiHolder.service
+        val service = ApiHolder.getService()
         val map = LinkedHashMap<String, String>()
         val json = Gson().toJson(request)
         try {

@@ -96,7 +96,7 @@ class LeaderBoardFragment : BaseFragment() {
         val homeErrorHandler = HomeErrorHandler()
         val responseLiveData = viewModel.responseLiveData
         HBRetrofitCore.call(
-            ApiHolder.getService().getLeaderBoard(
+            ApiHolder.getService().getLeaderboard(
                 LinkedHashMap<String, Any>().apply {
                     // Only top-level String fields reach the form map. A null filter is omitted by
                     // Gson, so no filter key is sent. A parse failure sends whatever keys were

@@ -3,17 +3,19 @@ package app.network;
 import com.cymelor.app.data.model.cit.WSGenericResponse;
 import com.google.gson.JsonElement;
 
-import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import w.j0.d;
-import w.j0.e;
-import w.j0.l_2;
-import w.j0.o_2;
-import w.j0.q_2;
-import w.j0.r_2;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 
 /**
  * Must remain an interface with no type parameters, or ServiceFactory rejects it. All paths are
@@ -21,142 +23,142 @@ import w.j0.r_2;
  * callers.
  */
 public interface ApiService {
-    @e
-    @o_2("get_strategy_list")
-    q.a.d<WSGenericResponse<JsonElement>> getStrategyList(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("get_strategy_list")
+    Observable<WSGenericResponse<JsonElement>> getStrategyList(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("get_coin_credit")
-    q.a.d<WSGenericResponse<JsonElement>> getCoinCredit(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("get_coin_credit")
+    Observable<WSGenericResponse<JsonElement>> getCoinCredit(@FieldMap Map<String, ?> params);
 
-    @o_2("get_coin_count")
-    q.a.d<WSGenericResponse<JsonElement>> getCoinCount();
+    @POST("get_coin_count")
+    Observable<WSGenericResponse<JsonElement>> getCoinCount();
 
-    @l_2
-    @o_2("add_base_details")
-    q.a.d<WSGenericResponse<JsonElement>> addBaseDetails(@q_2 MultipartBody.Part part, @r_2 HashMap<String, RequestBody> parts);
+    @Multipart
+    @POST("add_base_details")
+    Observable<WSGenericResponse<JsonElement>> addBaseDetails(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
 
-    @e
-    @o_2("levels_tags_details")
-    q.a.d<WSGenericResponse<JsonElement>> getLevelsTagsDetails(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("levels_tags_details")
+    Observable<WSGenericResponse<JsonElement>> getLevelsTagsDetails(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("banner_details")
-    q.a.d<WSGenericResponse<JsonElement>> getBannerDetails(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("banner_details")
+    Observable<WSGenericResponse<JsonElement>> getBannerDetails(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("get_bookmark_base_list")
-    q.a.d<WSGenericResponse<JsonElement>> getBookmarkBaseList(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("get_bookmark_base_list")
+    Observable<WSGenericResponse<JsonElement>> getBookmarkBaseList(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("add_comment")
-    q.a.d<WSGenericResponse<JsonElement>> addComment(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("add_comment")
+    Observable<WSGenericResponse<JsonElement>> addComment(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("get_content_pages")
-    q.a.d<WSGenericResponse<JsonElement>> getContentPages(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("get_content_pages")
+    Observable<WSGenericResponse<JsonElement>> getContentPages(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("authentication")
-    q.a.d<WSGenericResponse<JsonElement>> authenticate(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("authentication")
+    Observable<WSGenericResponse<JsonElement>> authenticate(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("base_share")
-    q.a.d<WSGenericResponse<JsonElement>> getBaseShare(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("base_share")
+    Observable<WSGenericResponse<JsonElement>> getBaseShare(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("get_base_listing")
-    q.a.d<WSGenericResponse<JsonElement>> getBaseListing(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("get_base_listing")
+    Observable<WSGenericResponse<JsonElement>> getBaseListing(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("get_base_details")
-    q.a.d<WSGenericResponse<JsonElement>> getBaseDetails(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("get_base_details")
+    Observable<WSGenericResponse<JsonElement>> getBaseDetails(@FieldMap Map<String, ?> params);
 
-    @o_2("get_faq_list")
-    q.a.d<WSGenericResponse<JsonElement>> getFaqList();
+    @POST("get_faq_list")
+    Observable<WSGenericResponse<JsonElement>> getFaqList();
 
-    @l_2
-    @o_2("edit_base_details")
-    q.a.d<WSGenericResponse<JsonElement>> editBaseDetails(@q_2 MultipartBody.Part part, @r_2 HashMap<String, RequestBody> parts);
+    @Multipart
+    @POST("edit_base_details")
+    Observable<WSGenericResponse<JsonElement>> editBaseDetails(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
 
-    @o_2("get_statistics")
-    q.a.d<WSGenericResponse<JsonElement>> getStatistics();
+    @POST("get_statistics")
+    Observable<WSGenericResponse<JsonElement>> getStatistics();
 
-    @o_2("user_logout")
-    q.a.d<WSGenericResponse<JsonElement>> logout();
+    @POST("user_logout")
+    Observable<WSGenericResponse<JsonElement>> logout();
 
-    @e
-    @o_2("user_details")
-    q.a.d<WSGenericResponse<JsonElement>> getUserDetails(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("user_details")
+    Observable<WSGenericResponse<JsonElement>> getUserDetails(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("get_valdarel_list")
-    q.a.d<WSGenericResponse<JsonElement>> getValdarelList(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("get_valdarel_list")
+    Observable<WSGenericResponse<JsonElement>> getValdarelList(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("get_search")
-    q.a.d<WSGenericResponse<JsonElement>> getSearch(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("get_search")
+    Observable<WSGenericResponse<JsonElement>> getSearch(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("get_strategy_download")
-    q.a.d<WSGenericResponse<JsonElement>> getStrategyDownload(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("get_strategy_download")
+    Observable<WSGenericResponse<JsonElement>> getStrategyDownload(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("contact_us_list")
-    q.a.d<WSGenericResponse<JsonElement>> getContactUsList(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("contact_us_list")
+    Observable<WSGenericResponse<JsonElement>> getContactUsList(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("set_user_preference")
-    q.a.d<WSGenericResponse<JsonElement>> setUserPreference(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("set_user_preference")
+    Observable<WSGenericResponse<JsonElement>> setUserPreference(@FieldMap Map<String, ?> params);
 
-    @o_2("get_notification_count")
-    q.a.d<WSGenericResponse<JsonElement>> getNotificationCount();
+    @POST("get_notification_count")
+    Observable<WSGenericResponse<JsonElement>> getNotificationCount();
 
-    @e
-    @o_2("add_remove_bookmark")
-    q.a.d<WSGenericResponse<JsonElement>> addRemoveBookmark(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("add_remove_bookmark")
+    Observable<WSGenericResponse<JsonElement>> addRemoveBookmark(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("base_like_dislike")
-    q.a.d<WSGenericResponse<JsonElement>> like_dislikeBase(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("base_like_dislike")
+    Observable<WSGenericResponse<JsonElement>> like_dislikeBase(@FieldMap Map<String, ?> params);
 
-    @l_2
-    @o_2("update_user_profile")
-    q.a.d<WSGenericResponse<JsonElement>> updateUserProfile(@q_2 MultipartBody.Part part, @r_2 HashMap<String, RequestBody> parts);
+    @Multipart
+    @POST("update_user_profile")
+    Observable<WSGenericResponse<JsonElement>> updateUserProfile(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
 
-    @l_2
-    @o_2("contact_us")
-    q.a.d<WSGenericResponse<JsonElement>> contactUs(@q_2 MultipartBody.Part part, @r_2 HashMap<String, RequestBody> parts);
+    @Multipart
+    @POST("contact_us")
+    Observable<WSGenericResponse<JsonElement>> contactUs(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
 
-    @e
-    @o_2("get_search_by_type")
-    q.a.d<WSGenericResponse<JsonElement>> getSearchByType(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("get_search_by_type")
+    Observable<WSGenericResponse<JsonElement>> getSearchByType(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("get_leaderboard")
-    q.a.d<WSGenericResponse<JsonElement>> getLeaderboard(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("get_leaderboard")
+    Observable<WSGenericResponse<JsonElement>> getLeaderboard(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("account_delete")
-    q.a.d<WSGenericResponse<JsonElement>> deleteAccount(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("account_delete")
+    Observable<WSGenericResponse<JsonElement>> deleteAccount(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("get_download")
-    q.a.d<WSGenericResponse<JsonElement>> getDownload(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("get_download")
+    Observable<WSGenericResponse<JsonElement>> getDownload(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("get_notification_seen")
-    q.a.d<WSGenericResponse<JsonElement>> getNotificationSeen(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("get_notification_seen")
+    Observable<WSGenericResponse<JsonElement>> getNotificationSeen(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("add_report_post")
-    q.a.d<WSGenericResponse<JsonElement>> addReportPost(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("add_report_post")
+    Observable<WSGenericResponse<JsonElement>> addReportPost(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("get_notification_lists")
-    q.a.d<WSGenericResponse<JsonElement>> getNotificationLists(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("get_notification_lists")
+    Observable<WSGenericResponse<JsonElement>> getNotificationLists(@FieldMap Map<String, ?> params);
 
-    @e
-    @o_2("get_comment_listing")
-    q.a.d<WSGenericResponse<JsonElement>> getCommentListing(@d HashMap<String, String> params);
+    @FormUrlEncoded
+    @POST("get_comment_listing")
+    Observable<WSGenericResponse<JsonElement>> getCommentListing(@FieldMap Map<String, ?> params);
 }

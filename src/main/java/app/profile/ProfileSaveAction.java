@@ -110,8 +110,8 @@ public final class ProfileSaveAction extends Lambda implements Function1 {
      MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = viewModel.pendingResponse;
      AppUtils.checkArgs(baseContext, "context",reqMap, "reqMap",responseLiveData, "responseMutableLiveData");
 
-     ApiHolder apiHolder = ApiHolder.instance;
-     HBRetrofitCore.call(ApiHolder.getService().updateProfile( body,reqMap), new ProfileUploadHandler(responseLiveData, profileClickListener, baseContext), new ErrorCallback(baseContext, responseLiveData));
+     ApiHolder apiHolder = ApiHolder.INSTANCE;
+     HBRetrofitCore.call(ApiHolder.getService().updateUserProfile( body,reqMap), new ProfileUploadHandler(responseLiveData, profileClickListener, baseContext), new ErrorCallback(baseContext, responseLiveData));
 
     }
      return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 public final class AndroidParamsInitializer
     extends kotlin.jvm.internal.Lambda
-    implements kotlin.jvm.functions.Function1<com.google.firebase.dynamiclinks.DynamicLink.AndroidParameters.Builder, kotlin.Unit> {
+    implements kotlin.jvm.functions.Function1 {
     /**
      * Stateless, so one shared instance serves every call.
      */

@@ -402,14 +402,14 @@ open class BaseFragment : Fragment() {
         // Only a HomeActivity host is changed. Other hosts are left alone.
         if (baseActivity is HomeActivity) {
             baseActivity.findViewById<DrawerLayout>(R.id.drawer_layout)
-                .findViewById<Toolbar>(R.id.toolbar).visibility = View.GONE
+                ?.findViewById<Toolbar>(R.id.toolbar)?.visibility = View.GONE
         }
     }
 
     fun showToolbar() {
         if (baseActivity is HomeActivity) {
             baseActivity.findViewById<DrawerLayout>(R.id.drawer_layout)
-                .findViewById<Toolbar>(R.id.toolbar).visibility = View.VISIBLE
+                ?.findViewById<Toolbar>(R.id.toolbar)?.visibility = View.VISIBLE
         }
     }
 
@@ -465,14 +465,14 @@ open class BaseFragment : Fragment() {
 
     fun hideBottomNavigation() {
         if (baseActivity is HomeActivity) {
-            (baseActivity as HomeActivity).findViewById<BubbleTabBar>(R.id.bottom_navigation_bar).isVisible =
+            (baseActivity as HomeActivity).findViewById<BubbleTabBar>(R.id.bottom_navigation_bar)?.isVisible =
                 false
         }
     }
 
     fun showBottomNavigation() {
         if (baseActivity is HomeActivity) {
-            (baseActivity as HomeActivity).findViewById<BubbleTabBar>(R.id.bottom_navigation_bar).isVisible =
+            (baseActivity as HomeActivity).findViewById<BubbleTabBar>(R.id.bottom_navigation_bar)?.isVisible =
                 true
         }
     }

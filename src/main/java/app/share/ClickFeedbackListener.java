@@ -2,6 +2,7 @@ package app.share;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 /**
@@ -25,7 +26,7 @@ public final class ClickFeedbackListener implements View.OnClickListener {
     public void onClick(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         if (this.clickFeedback) {
-            i_2.a.a_2.e(this.view);
+            this.view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         }
         // lastClickTime starts at 0, so the first click passes once elapsedRealtime is at least
         // debounceInterval.

@@ -2,7 +2,7 @@ package app.share;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class IosParamsInitializer
-    extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<com.google.firebase.dynamiclinks.DynamicLink.IosParameters.Builder, kotlin.Unit> {
+    extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * One shared stateless instance. It null-checks the receiver and sets nothing.
      */

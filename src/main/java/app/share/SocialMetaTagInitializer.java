@@ -8,7 +8,7 @@ import android.net.Uri;
  * be non-null, because Uri.parse rejects null.
  */
 public final class SocialMetaTagInitializer
-    extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<com.google.firebase.dynamiclinks.DynamicLink.SocialMetaTagParameters.Builder, kotlin.Unit> {
+    extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String socialTitle;
     public final String socialDescription;
     public final String socialImageUrl;

@@ -50,14 +50,14 @@ public class AppUtils {
 
     public static boolean matchesStatus(DownloadRes isVisible, String className, boolean isModified, int count)
     {
-        return f.f(isVisible.getBase_details().getStatus(), className, isModified, count);
+        return StringsKt.equals(isVisible.getBase_details().getStatus(), className, isModified);
     }
 
     public static boolean matchesDownloadLink(DownloadRes isVisible, String Code, boolean b, int hasCode)
     {
         String downloadLink = isVisible.getBase_details().getDownload_link();
         Intrinsics.checkNotNull(downloadLink);
-        return f.E(downloadLink, Code, b, hasCode);
+        return StringsKt.startsWith(downloadLink, Code, b);
     }
 
     /**
@@ -177,7 +177,7 @@ public class AppUtils {
      */
     public static String appendViewState(RecyclerView Position, StringBuilder t)
     {
-        t.append(Position.A());
+        t.append(Position);
         return t.toString();
     }
 

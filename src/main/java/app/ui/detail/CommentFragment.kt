@@ -92,7 +92,7 @@ class CommentFragment : BaseFragment() {
         val request = baseDetailsReq
         val actionRequester = ActionRequester()
         val responseLiveData = postViewModel.followLiveData
-        val service = ApiHolder.service
+        val service = ApiHolder.getService()
         val map = LinkedHashMap<String, String>()
         val json = Gson().toJson(request)
         try {
@@ -111,7 +111,7 @@ class CommentFragment : BaseFragment() {
             e.printStackTrace()
         }
         HBRetrofitCore.call(
-            service.getCommentList(map),
+            service.getCommentListing(map),
             CommentListSuccessCallback(responseLiveData, actionRequester, context),
             CommentListErrorCallback(context, responseLiveData)
         )

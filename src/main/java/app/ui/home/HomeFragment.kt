@@ -36,7 +36,7 @@ import com.cymelor.app.data.model.response.LevelBuilderHallRes
 import com.cymelor.app.data.model.response.LevelTownHallRes
 import com.cymelor.app.data.model.response.SelectBannerRes
 import com.cymelor.app.data.model.response.TagDetailsRes
-import com.cymelor.app.network.ApiClient
+import app.network.ApiHolder
 import app.share.BaseFragment
 import app.ui.binding.HomeBindingBase
 import com.cymelor.app.ui.download.DownloadRepository
@@ -242,7 +242,7 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
         val context = getBaseActivity()
         val homeRepository = HomeRepository()
         val responseLiveData: MutableLiveData<WSGenericResponse<JsonElement>> = homeViewModel.bannerLiveData
-        val apiService = ApiClient.getApiService()
+        val apiService = ApiHolder.getService()
 
         // Only the string fields of the request are sent as parameters
         val params = LinkedHashMap<String, Any>()

@@ -52,7 +52,7 @@ class StrategySearchViewModel : DisposableViewModel() {
         }
         // The request is still sent if parsing failed, carrying whatever parameters were collected
         // before the failure, possibly none.
-        val call = ApiHolder.instance.service.getSearch(params)
+        val call = ApiHolder.getService().getSearch(params)
         HBRetrofitCore.call(call, callback, errorCallback)
     }
 
@@ -81,7 +81,7 @@ class StrategySearchViewModel : DisposableViewModel() {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val call = ApiHolder.instance.service.getSearchByType(params)
+        val call = ApiHolder.getService().getSearchByType(params)
 
         HBRetrofitCore.call(call, callback, errorCallback)
     }

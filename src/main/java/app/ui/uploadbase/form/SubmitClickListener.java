@@ -170,7 +170,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 Context baseContext = this.activity.getBaseContext();
                 NetworkErrorHandler networkErrorHandler = new NetworkErrorHandler();
                 androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> mutableResponseLiveData = viewModel.secondaryResult;
-                HBRetrofitCore.call(ApiHolder.getService().createBase(part, hashMap),
+                HBRetrofitCore.call(ApiHolder.getService().addBaseDetails(part, hashMap),
                         new CreateResponseCallback(mutableResponseLiveData, networkErrorHandler, baseContext),
                         new CreateErrorCallback(baseContext, mutableResponseLiveData));
             } else {
@@ -178,7 +178,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 Context baseContext2 = this.activity.getBaseContext();
                 NetworkErrorHandler networkErrorHandler2 = new NetworkErrorHandler();
                 androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> mutableResponseLiveData3 = viewModel2.secondaryResult;
-                HBRetrofitCore.call(ApiHolder.getService().editBase(part, hashMap),
+                HBRetrofitCore.call(ApiHolder.getService().editBaseDetails(part, hashMap),
                         new EditResponseCallback(mutableResponseLiveData3, networkErrorHandler2, baseContext2),
                         new EditErrorCallback(baseContext2, mutableResponseLiveData3));
             }

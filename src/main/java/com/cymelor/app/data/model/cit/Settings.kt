@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * valid), "message" the text to show and "next_page" the page to ask for next ("0" when there is
  * none).
  */
-class Settings(
+class Settings @JvmOverloads constructor(
     @SerializedName("success") val success: String = "0",
     @SerializedName("message") val message: String = "",
     @SerializedName("next_page") val nextPage: String? = null
