@@ -158,7 +158,9 @@ class FragNavController(private val fragmentManager: FragmentManager, private va
         try {
             transaction.commitNowAllowingStateLoss()
         } catch (e: IllegalStateException) {
-            fragNavLogger?.error("Unable to commit the fragment transaction", e)
+            // Called while the manager runs other transactions: queue it instead.
+            fragNavLogger?.error("Fragment transaction queued instead of run now", e)
+            transaction.commitAllowingStateLoss()
         }
     }
 
