@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.clashmentor.R
-import com.app.clashmentor.databinding.FragmentContactUsBinding
+import app.ui.binding.BaseEditProfileBinding as FragmentContactUsBinding
 import com.bumptech.glide.Glide
 import com.cymelor.app.MainApplication
 import com.cymelor.app.data.model.cit.HBRetrofitCore

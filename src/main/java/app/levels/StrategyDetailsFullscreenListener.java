@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.cymelor.app.ui.strategy.StrategyDetailsActivity;
 
-import app.utility.VideoEnabledWebChromeClient.FullscreenListener;
+import com.cymelor.app.utility.VideoEnabledWebChromeClient.FullscreenListener;
 
 /**
  * Switches the details window between fullscreen landscape playback and normal portrait view.

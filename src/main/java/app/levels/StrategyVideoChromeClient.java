@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.cymelor.app.utility.VideoEnabledWebView;
 
-import app.utility.VideoEnabledWebChromeClient;
+import com.cymelor.app.utility.VideoEnabledWebChromeClient;
 
 /**
  * Passes the layouts and web view to the base client unchanged; the empty override below drops

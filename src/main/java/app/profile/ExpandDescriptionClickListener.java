@@ -10,7 +10,7 @@ public final class ExpandDescriptionClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ProfileFragment fragment = this.fragment;
-        fragment.getBinding().tvDescription.b();
+        fragment.getBinding().tvDescription.toggle();
         ImageView arrow;
         float rotation;
         if (!fragment.isDataLoaded) {

@@ -85,9 +85,9 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
             // present. Without them they keep their previous state.
             if (profile != null && profile.getPostDetails() != null) {
                 ViewMoreTextView descriptionView = fragment.getBinding().tvDescription;
-                descriptionView.q = 300;
-                descriptionView.o = 2;
-                descriptionView.p_3 = Boolean.FALSE;
+                descriptionView.setAnimationDuration(300);
+                descriptionView.setVisibleLines(2);
+                descriptionView.setIsExpanded(false);
                 fragment.getBinding().tvDescription.setText(
                         profile.getUserDetails() != null && profile.getUserDetails().get(0) != null
                         ? profile.getUserDetails().get(0).getDescription() : null);

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.cymelor.app.data.model.response.ProfileResponse;
 import com.cymelor.app.ui.adapter.RecyclerAdapter;
-import com.cymelor.app.ui.binding.PostCardBaseBinding;
+import app.ui.binding.PostCardBaseBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class ProfilePostAdapter extends RecyclerAdapter {
 
     @Override
     public void onCreatingHolder(ViewDataBinding viewDataBinding, RecyclerAdapter.BindingHolder holder) {
-        PostCardBaseBinding binding = (PostCardBaseBinding) viewDataBinding;
+        PostCardBaseBinding2 binding = (PostCardBaseBinding2) viewDataBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(binding, holder);
@@ -47,7 +47,7 @@ public final class ProfilePostAdapter extends RecyclerAdapter {
 
     @Override
     public void onBind(ViewDataBinding viewDataBinding, Object obj) {
-        PostCardBaseBinding binding = (PostCardBaseBinding) viewDataBinding;
+        PostCardBaseBinding2 binding = (PostCardBaseBinding2) viewDataBinding;
         ProfileResponse.PostDetails model = (ProfileResponse.PostDetails) obj;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(model, "model");

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.clashmentor.R;
 
-import k.l.c;
+import androidx.databinding.DataBindingComponent;
 
 public class AdContainerBinding extends FrameBindingBase {
   // non-zero while a rebind is pending
@@ -16,30 +16,48 @@ public class AdContainerBinding extends FrameBindingBase {
   /**
    * No id map is passed and the count is 1, so only slot 0, the root FrameLayout, is read.
    */
-  public AdContainerBinding(c bindingComponent, View root) {
+  public AdContainerBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0,
-        (FrameLayout) ViewDataBinding.j(bindingComponent, root, 1, null)[0]
+        (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
-    // container is read only after super() returns, because the base constructor assigns it.
-    container.setTag(null);
+    // frame is read only after super() returns, because the base constructor assigns it.
+    frame.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -25,6 +25,11 @@ public abstract class BaseDrawerBinding extends ViewDataBinding {
     public final AppCompatTextView navVersion;
     @NonNull
     public final NavigationView navView;
+    // The same drawer and badge under the names the home screen reads them by.
+    public final DrawerLayout drawerContainer;
+    public final AppCompatTextView textNotificationBadge;
+    // Root of the included toolbar layout; set by the subclass.
+    public View toolbar;
 
     /**
      * Ten parameters share the AppCompatTextView type, so a swapped pair still compiles and binds
@@ -37,5 +42,7 @@ public abstract class BaseDrawerBinding extends ViewDataBinding {
         this.navMenuNotificationCount = navMenuNotificationCount;
         this.navVersion = navVersion;
         this.navView = navView;
+        this.drawerContainer = drawerLayout;
+        this.textNotificationBadge = navMenuNotificationCount;
     }
 }

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class BaseNotificationsBinding extends ViewDataBinding {
 
-  public final AppCompatImageView imageBack;
+  public final AppCompatImageView ivBack;
 
   public final RecyclerView recyclerView;
 
@@ -24,10 +24,10 @@ public abstract class BaseNotificationsBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   public BaseNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageBack, RelativeLayout rlToolbar, RecyclerView recyclerView,
+      AppCompatImageView ivBack, RelativeLayout rlToolbar, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageBack = imageBack;
+    this.ivBack = ivBack;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;

@@ -38,7 +38,7 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
 
   public final AppCompatImageView imageTwo;
 
-  public final AppCompatImageView imageThree;
+  public final AppCompatImageView ivExpandArrow;
 
   public final AppCompatImageView imageFour;
 
@@ -46,24 +46,31 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout descriptionContainer;
 
   public final RecyclerView recyclerView;
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final ViewMoreTextView descriptionText;
+  public final ViewMoreTextView tvDescription;
 
-  public final AppCompatTextView clashIdText;
+  public final AppCompatTextView tvFullName;
 
-  public final AppCompatTextView emptyText;
+  public final AppCompatTextView tvNoPosts;
 
-  public final AppCompatTextView rankText;
+  public final AppCompatTextView tvRank;
 
   /**
    * Typed as a plain View, so any view class in the layout fits.
    */
   public final View dividerView;
+  public final RecyclerView rvPosts;
+  public final SwipeRefreshLayout swipeRefresh;
+  public final NestedScrollView nestedScroll;
+  public final ProgressBar loadMoreProgress;
+  public final AppCompatImageView ivVerifiedBadge;
+  public final AppCompatButton tvClashId;
+  public final AppCompatButton clashIdLayout;
 
   /**
    * Several neighbouring parameters share a type, e.g. four AppCompatImageViews in a row and three
@@ -71,13 +78,13 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
    */
   public BaseProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AdView adView, RelativeLayout appbarLayout, AppCompatButton actionButton,
-      AppCompatTextView nameText, AppCompatImageView imageOne,
-      AppCompatImageView imageTwo, AppCompatImageView imageThree,
+      AppCompatTextView nameText, AppCompatImageView imageTwo,
+      AppCompatImageView imageOne, AppCompatImageView ivExpandArrow,
       AppCompatImageView imageFour, CircleImageView userImage, LinearLayout layoutTop,
       RelativeLayout mainLayout, NestedScrollView scrollView, ProgressBar progressBar,
-      ConstraintLayout containerLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
-      ViewMoreTextView descriptionText, AppCompatTextView clashIdText,
-      AppCompatTextView emptyText, AppCompatTextView rankText, View dividerView) {
+      ConstraintLayout descriptionContainer, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
+      ViewMoreTextView tvDescription, AppCompatTextView tvFullName,
+      AppCompatTextView tvNoPosts, AppCompatTextView tvRank, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adView = adView;
     // contentLayout receives the view passed as appbarLayout, which ProfileBinding fills from
@@ -87,17 +94,24 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.imageOne = imageOne;
     this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
+    this.ivExpandArrow = ivExpandArrow;
     this.imageFour = imageFour;
     this.scrollView = scrollView;
     this.progressBar = progressBar;
-    this.containerLayout = containerLayout;
+    this.descriptionContainer = descriptionContainer;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.descriptionText = descriptionText;
-    this.clashIdText = clashIdText;
-    this.emptyText = emptyText;
-    this.rankText = rankText;
+    this.tvDescription = tvDescription;
+    this.tvFullName = tvFullName;
+    this.tvNoPosts = tvNoPosts;
+    this.tvRank = tvRank;
     this.dividerView = dividerView;
+    this.rvPosts = recyclerView;
+    this.swipeRefresh = refreshLayout;
+    this.nestedScroll = scrollView;
+    this.loadMoreProgress = progressBar;
+    this.ivVerifiedBadge = imageOne;
+    this.tvClashId = actionButton;
+    this.clashIdLayout = actionButton;
   }
 }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class BaseRecyclerBinding extends ViewDataBinding {
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivBack;
 
   public final RecyclerView recyclerView;
 
@@ -23,14 +23,14 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   /**
-   * imageView receives the ivBack argument and recyclerView the rvClan argument, so callers must
+   * ivBack receives the ivBack argument and recyclerView the rvClan argument, so callers must
    * pass them by position.
    */
   public BaseRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivBack, RelativeLayout rlToolbar, RecyclerView rvClan,
       SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = ivBack;
+    this.ivBack = ivBack;
     this.recyclerView = rvClan;
     this.refreshLayout = swipeRefreshLayout;
     this.titleText = tvTitle;

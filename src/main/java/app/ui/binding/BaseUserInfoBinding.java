@@ -12,23 +12,23 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class BaseUserInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final CircleImageView userImage;
+    public final CircleImageView avatarImage;
     @NonNull
-    public final LinearLayout llUserInfoDetail;
+    public final LinearLayout infoLayout;
     @NonNull
-    public final AppCompatTextView tvUserEmail;
+    public final AppCompatTextView nameText;
     @NonNull
-    public final AppCompatTextView tvUserName;
+    public final AppCompatTextView detailText;
 
     /**
-     * tvUserEmail and tvUserName share a type and come last, email before name. Swapping them
+     * nameText and detailText share a type and come last, email before name. Swapping them
      * still compiles but binds each field to the other view.
      */
-    public BaseUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView userImage, LinearLayout llUserInfoDetail, AppCompatTextView textView, AppCompatTextView tvUserEmail, AppCompatTextView tvUserName) {
+    public BaseUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView avatarImage, LinearLayout infoLayout, AppCompatTextView textView, AppCompatTextView nameText, AppCompatTextView detailText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.userImage = userImage;
-        this.llUserInfoDetail = llUserInfoDetail;
-        this.tvUserName = tvUserName;
-        this.tvUserEmail = tvUserEmail;
+        this.avatarImage = avatarImage;
+        this.infoLayout = infoLayout;
+        this.detailText = detailText;
+        this.nameText = nameText;
     }
 }

@@ -43,12 +43,12 @@ public class BookmarkBinding2 extends BookmarkBinding {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public BookmarkBinding2(@NonNull k.l.c bindingComponent, @NonNull View root) {
+    public BookmarkBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 numBindings, 6 bindings
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private BookmarkBinding2(k.l.c bindingComponent, View root, Object[] bindings) {
+    private BookmarkBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AdView) bindings[6]
                 , (AppCompatImageView) bindings[1]
                 , (RelativeLayout) bindings[3]
@@ -62,14 +62,14 @@ public class BookmarkBinding2 extends BookmarkBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     /**
-     * True for any nonzero flag, so both -1 and 1 count; only d() makes it false.
+     * True for any nonzero flag, so both -1 and 1 count; only executeBindings() makes it false.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,10 +79,27 @@ public class BookmarkBinding2 extends BookmarkBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

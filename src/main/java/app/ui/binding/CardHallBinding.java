@@ -26,12 +26,12 @@ public class CardHallBinding extends CardTextBindingBase {
     }
     public long dirtyFlags = -1L;
 
-    public CardHallBinding(k.l.c bindingComponent, View root) {
+    public CardHallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus card, image and text.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private CardHallBinding(k.l.c bindingComponent, View root, Object[] bindings) {
+    private CardHallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root goes in third, as constraintLayout, and is read back from that field just
         // below. The card itself is slot 1.
         super(bindingComponent, root, 0
@@ -61,5 +61,23 @@ public class CardHallBinding extends CardTextBindingBase {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.clashmentor.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CategoryBinding extends BaseCategoryBinding {
 
@@ -25,11 +25,11 @@ public class CategoryBinding extends BaseCategoryBinding {
     sViewsWithIds.put(R.id.rvSubValdaRel, 7);
   }
 
-  public CategoryBinding(BindingComponent bindingComponent, View root) {
+  public CategoryBinding(DataBindingComponent bindingComponent, View root) {
     // 8 is the seven mapped ids plus slot 0.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
-  private CategoryBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private CategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.cardview.widget.CardView) bindings[0]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -47,18 +47,18 @@ public class CategoryBinding extends BaseCategoryBinding {
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -69,4 +69,21 @@ public class CategoryBinding extends BaseCategoryBinding {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

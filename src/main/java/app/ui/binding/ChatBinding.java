@@ -32,12 +32,12 @@ public class ChatBinding extends BaseEditProfileBinding {
     // views
     public final LinearLayout root;
 
-    public ChatBinding(k.l.c bindingComponent, View root) {
+    public ChatBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus the six mapped ids.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private ChatBinding(k.l.c bindingComponent, View root, Object[] bindings) {
+    private ChatBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional: slot 4 is the edit text, then image views from slots 1, 5 and 6. The three
         // image views share a type, so a reorder still compiles.
         super(bindingComponent, root, 0
@@ -71,5 +71,23 @@ public class ChatBinding extends BaseEditProfileBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

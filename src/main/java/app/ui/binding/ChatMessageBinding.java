@@ -24,9 +24,9 @@ public class ChatMessageBinding extends ChatMessageBaseBinding {
     public long mDirtyFlags;
     public final LinearLayout mboundView0;
 
-    public ChatMessageBinding(k.l.c component, View view) {
+    public ChatMessageBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 15 slots, 0 to 14. The root LinearLayout is slot 0 and has no map entry.
-        this(component, view, ViewDataBinding.j(component, view, 15, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, sViewsWithIds));
     }
 
     static {
@@ -50,7 +50,7 @@ public class ChatMessageBinding extends ChatMessageBaseBinding {
         sViewsWithIds.put(R.id.tvSenderTime, 14);
     }
 
-    private ChatMessageBinding(k.l.c component, View view, Object[] views) {
+    private ChatMessageBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // The order is positional against ChatMessageBaseBinding. Slot 2 is the third image
         // argument and slot 3 the first ConstraintLayout; the base class drops both. Slot 1
         // becomes llReceiver.
@@ -60,14 +60,14 @@ public class ChatMessageBinding extends ChatMessageBaseBinding {
         this.mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One pending bit until the first d() pass. f() returns true until then.
+            // One pending bit until the first executeBindings() pass. hasPendingBindings() returns true until then.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // No variables to apply, so this only clears the pending bit.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -75,12 +75,30 @@ public class ChatMessageBinding extends ChatMessageBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,9 +18,9 @@ public class CountryItemBinding extends CountryItemBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public CountryItemBinding(k.l.c component, View view) {
+    public CountryItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 5 slots, 0 to 4. Slot 0 is the root and has no map entry.
-        this(component, view, ViewDataBinding.j(component, view, 5, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
     static {
@@ -32,7 +32,7 @@ public class CountryItemBinding extends CountryItemBaseBinding {
         sViewsWithIds.put(R.id.ivCheck, 4);
     }
 
-    private CountryItemBinding(k.l.c component, View view, Object[] views) {
+    private CountryItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Positional: slot 4 (ivCheck) is the first image argument and slot 3 (ivCountryCode) is
         // cast to AppCompatTextView. Slot 0 becomes rootLayout.
         super(component, view, 0, (AppCompatImageView) views[4], (AppCompatTextView) views[3], (AppCompatImageView) views[1], (LinearLayout) views[0], (AppCompatTextView) views[2]);
@@ -40,14 +40,14 @@ public class CountryItemBinding extends CountryItemBaseBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One pending bit until the first d() pass. f() returns true until then.
+            // One pending bit until the first executeBindings() pass. hasPendingBindings() returns true until then.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // No variables to apply, so this only clears the pending bit.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -55,12 +55,30 @@ public class CountryItemBinding extends CountryItemBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.clashmentor.R;
 
-import k.l.c;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the country picker layout: back button, title, search field and list.
@@ -33,12 +33,12 @@ public class CountryPickerBinding extends SearchBindingBase {
     viewIdMap.put(R.id.rvCountryList, 4);
   }
 
-  public CountryPickerBinding(c bindingComponent, View root) {
+  public CountryPickerBinding(DataBindingComponent bindingComponent, View root) {
     // Count 5 is the highest slot (4) plus one for the root.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
-  private CountryPickerBinding(c bindingComponent, View root, Object[] bindings) {
+  private CountryPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The first argument, slot 0, is the root. The order follows the base constructor's
     // parameters, not the slot numbers: 3, 1, 4, 2.
     super(bindingComponent, root, 0,
@@ -48,26 +48,44 @@ public class CountryPickerBinding extends SearchBindingBase {
         (RecyclerView) bindings[4],
         (AppCompatTextView) bindings[2]
         );
-    // The root reaches this class through the inherited container field.
-    container.setTag(null);
+    // The root reaches this class through the inherited frame field.
+    frame.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -28,12 +28,12 @@ public class ExpandableFaqBinding extends ExpandableFaqBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public ExpandableFaqBinding(@NonNull k.l.c bindingComponent, @NonNull View root) {
+    public ExpandableFaqBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 numBindings, 6 bindings
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ExpandableFaqBinding(k.l.c bindingComponent, View root, Object[] bindings) {
+    private ExpandableFaqBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root, slot 0, goes in as the fourth argument; this class keeps no root field of its
         // own.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1]
@@ -50,11 +50,11 @@ public class ExpandableFaqBinding extends ExpandableFaqBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,13 +64,30 @@ public class ExpandableFaqBinding extends ExpandableFaqBindingBase {
     }
 
     /**
-     * Clears every flag bit, so f() returns false until the flag is set again.
+     * Clears every flag bit, so hasPendingBindings() returns false until the flag is set again.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,9 +20,9 @@ public class FilterBinding extends FilterBaseBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags;
 
-    public FilterBinding(k.l.c component, View view) {
+    public FilterBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 9 slots, 0 to 8. Slot 0 is the root and has no entry in sViewsWithIds.
-        this(component, view, ViewDataBinding.j(component, view, 9, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
     }
 
     static {
@@ -38,7 +38,7 @@ public class FilterBinding extends FilterBaseBinding {
         sViewsWithIds.put(R.id.btnClear, 8);
     }
 
-    private FilterBinding(k.l.c component, View view, Object[] views) {
+    private FilterBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // The order follows FilterBaseBinding's parameters. Slot 2 ends up as rootView, and slots
         // 3, 4, 5 and 6 map to the four checkboxes in parameter order.
         super(component, view, 0, (AppCompatButton) views[7], (AppCompatButton) views[8], (AppCompatCheckBox) views[6], (AppCompatTextView) views[1], (AppCompatCheckBox) views[5], (AppCompatCheckBox) views[3], (AppCompatCheckBox) views[4], (View) views[2]);
@@ -47,14 +47,14 @@ public class FilterBinding extends FilterBaseBinding {
         this.mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Leaves one bit pending so f() reports work until the first d() pass.
+            // Leaves one bit pending so hasPendingBindings() reports work until the first executeBindings() pass.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // With no variables there is nothing to apply, so this only clears the pending bit.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -62,12 +62,30 @@ public class FilterBinding extends FilterBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

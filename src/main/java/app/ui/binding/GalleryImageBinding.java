@@ -28,12 +28,12 @@ public class GalleryImageBinding extends BaseGalleryImageBinding {
     /**
      * The count of 2 matches the root at slot 0 plus the image at slot 1.
      */
-    public GalleryImageBinding(@NonNull k.l.c bindingComponent, @NonNull View root) {
+    public GalleryImageBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 numBindings, 1 bindings
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private GalleryImageBinding(k.l.c bindingComponent, View root, Object[] bindings) {
+    private GalleryImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1]
         );
         // The root must be a RelativeLayout for this cast. Its plain tag is cleared, and the
@@ -44,11 +44,11 @@ public class GalleryImageBinding extends BaseGalleryImageBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,10 +58,27 @@ public class GalleryImageBinding extends BaseGalleryImageBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -45,12 +45,12 @@ public class HallListBinding extends BaseHomeBinding {
     // views
     public final FrameLayout root;
 
-    public HallListBinding(k.l.c bindingComponent, View root) {
+    public HallListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 slots: the root plus slots 1 to 13.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 14, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
     }
 
-    private HallListBinding(k.l.c bindingComponent, View root, Object[] bindings) {
+    private HallListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed out of numeric order, such as 8 before 5 and 10 before 12. The four
         // RecyclerViews and two CardViews share types, so a reorder compiles and binds the wrong
         // view.
@@ -92,5 +92,23 @@ public class HallListBinding extends BaseHomeBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,9 +25,13 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     public final RecyclerView rvTownHall;
     public final RecyclerView rvBuilderHall;
     public final RecyclerView rvTags;
-    public final RecyclerView rvStrategy;
+    public final RecyclerView rvPosts;
+    public final RecyclerView recyclerTownHall;
+    public final RecyclerView recyclerBuilderHall;
+    public final RecyclerView recyclerBaseList;
+    public final ProgressBar loadingView;
     public final SwipeRefreshLayout swipeRefresh;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 viewPagerBanner;
 
     /**
      * Order is positional and types repeat: two CardViews, then four RecyclerViews in town hall,
@@ -38,25 +42,25 @@ public abstract class HomeBindingBase extends ViewDataBinding {
             , View root
             , int localFieldCount
             // layouts
-            , CardView cardTownHall
             , CardView cardBuilderHall
+            , CardView cardTownHall
             // imageView
             , AppCompatImageView imageView
             // others
             , NestedScrollView nestedScroll
             , ProgressBar progressBar
             //// recyclers
-            , RecyclerView rvTownHall
             , RecyclerView rvBuilderHall
+            , RecyclerView rvPosts
             , RecyclerView rvTags
-            , RecyclerView rvStrategy
+            , RecyclerView rvTownHall
             , SwipeRefreshLayout swipeRefresh
             // textView
-            , AppCompatTextView textTownHall
             , AppCompatTextView textBuilderHall
-            , ViewPager2 viewPager
+            , AppCompatTextView textTownHall
+            , ViewPager2 viewPagerBanner
     ) {
-        // The two text views are not kept as fields. viewPager, passed after them, is kept.
+        // The two text views are not kept as fields. viewPagerBanner, passed after them, is kept.
         super(component, root, localFieldCount);
         this.cardTownHall = cardTownHall;
         this.cardBuilderHall = cardBuilderHall;
@@ -66,9 +70,13 @@ public abstract class HomeBindingBase extends ViewDataBinding {
         this.rvTownHall = rvTownHall;
         this.rvBuilderHall = rvBuilderHall;
         this.rvTags = rvTags;
-        this.rvStrategy = rvStrategy;
+        this.rvPosts = rvPosts;
+        this.recyclerTownHall = rvTownHall;
+        this.recyclerBuilderHall = rvBuilderHall;
+        this.recyclerBaseList = rvPosts;
+        this.loadingView = progressBar;
         this.swipeRefresh = swipeRefresh;
-        this.viewPager = viewPager;
+        this.viewPagerBanner = viewPagerBanner;
     }
 
 }

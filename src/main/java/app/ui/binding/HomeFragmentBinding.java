@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.clashmentor.R;
 
-import k.l.c;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the home fragment layout. Each view reference comes from a fixed slot of the
@@ -50,13 +50,13 @@ public class HomeFragmentBinding extends HomeBindingBase {
   // views
   public final FrameLayout rootFrame;
 
-  public HomeFragmentBinding(c bindingComponent, View root) {
+  public HomeFragmentBinding(DataBindingComponent bindingComponent, View root) {
     // 14 is one more than the highest slot (13). A new view needs a map entry, a larger count and
     // its slot passed to super.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 14, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
   }
 
-  private HomeFragmentBinding(c bindingComponent, View root, Object[] bindings) {
+  private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (CardView) bindings[7],
         (CardView) bindings[4],
@@ -79,24 +79,42 @@ public class HomeFragmentBinding extends HomeBindingBase {
     // Code holding only the root view can get this binding back with getTag(R.id.dataBinding).
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // The flag is set to 1 before l() runs, so f() reports a pending rebind until d() clears it.
+      // The flag is set to 1 before requestRebinexecuteBindings() runs, so hasPendingBindings() reports a pending rebind until executeBindings() clears it.
       dirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
-    // Clears under the same lock f() reads under, so a long write is never seen half done.
+  public void executeBindings() {
+    // Clears under the same lock hasPendingBindings() reads under, so a long write is never seen half done.
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -21,19 +21,19 @@ public class ImageCardBinding extends BaseCardBinding {
     }
     public long dirtyFlags = -1L;
 
-    public ImageCardBinding(k.l.c bindingComponent, View root) {
+    public ImageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root card and the image in slot 1.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
-    private ImageCardBinding(k.l.c bindingComponent, View root, Object[] bindings) {
+    private ImageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 goes in as the CardView, so the layout's root must be a CardView or this cast
         // fails.
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
                 , (CardView) bindings[0]
         );
-        this.card.setTag(null);
+        this.cardDate.setTag(null);
         // This tags the constructor parameter root with this binding.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -54,5 +54,23 @@ public class ImageCardBinding extends BaseCardBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

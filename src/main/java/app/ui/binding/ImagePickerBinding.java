@@ -20,9 +20,9 @@ public class ImagePickerBinding extends ImagePickerBaseBinding {
     public long mDirtyFlags;
     public final LinearLayout mboundView0;
 
-    public ImagePickerBinding(k.l.c component, View view) {
+    public ImagePickerBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 8 slots, 0 to 7. The root LinearLayout is slot 0.
-        this(component, view, ViewDataBinding.j(component, view, 8, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
     }
 
     static {
@@ -37,7 +37,7 @@ public class ImagePickerBinding extends ImagePickerBaseBinding {
         sViewsWithIds.put(R.id.tvGallery, 7);
     }
 
-    private ImagePickerBinding(k.l.c component, View view, Object[] views) {
+    private ImagePickerBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Positional against ImagePickerBaseBinding: slots 3 and 6 are the icons, 2 and 5 the
         // rows, and 4, 7 and 1 the texts.
         super(component, view, 0, (AppCompatImageView) views[3], (AppCompatImageView) views[6], (LinearLayout) views[2], (LinearLayout) views[5], (TextView) views[4], (TextView) views[7], (TextView) views[1]);
@@ -46,14 +46,14 @@ public class ImagePickerBinding extends ImagePickerBaseBinding {
         this.mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One pending bit until the first d() pass. f() returns true until then.
+            // One pending bit until the first executeBindings() pass. hasPendingBindings() returns true until then.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // No variables to apply, so this only clears the pending bit.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -61,12 +61,30 @@ public class ImagePickerBinding extends ImagePickerBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

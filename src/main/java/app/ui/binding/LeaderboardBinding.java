@@ -16,7 +16,7 @@ import com.app.clashmentor.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import k.l.c;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the leaderboard layout, whose root (slot 0) is the SwipeRefreshLayout.
@@ -47,12 +47,12 @@ public class LeaderboardBinding extends LeaderBoardFragmentBinding {
     viewIdMap.put(R.id.lblPtss, 14);
   }
 
-  public LeaderboardBinding(c bindingComponent, View root) {
+  public LeaderboardBinding(DataBindingComponent bindingComponent, View root) {
     // Count 15 is the highest slot (14, lblPtss) plus one for the root.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 15, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdMap));
   }
 
-  private LeaderboardBinding(c bindingComponent, View root, Object[] bindings) {
+  private LeaderboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order. The root, slot 0, is passed in the
     // eighth position as a SwipeRefreshLayout.
     super(bindingComponent, root, 0,
@@ -72,27 +72,45 @@ public class LeaderboardBinding extends LeaderBoardFragmentBinding {
         (AppCompatTextView) bindings[8],
         (AppCompatTextView) bindings[13]
         );
-    // The root is reached through the inherited swipeRefreshLayout field, which is set once
+    // The root is reached through the inherited swipeRefresh field, which is set once
     // super() has returned.
-    swipeRefreshLayout.setTag(null);
+    swipeRefresh.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -54,12 +54,12 @@ public class LoginBinding extends BaseLoginBinding {
     // views
     public final CoordinatorLayout root;
 
-    public LoginBinding(k.l.c bindingComponent, View root) {
+    public LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 slots: slot 0 for the root plus slots 1 to 18 from VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 19, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, VIEW_IDS));
     }
 
-    private LoginBinding(k.l.c bindingComponent, View root, Object[] bindings) {
+    private LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and many share a type, so a swap still compiles but binds the
         // wrong view. A slot whose view has another type fails its cast here.
         super(bindingComponent, root, 0
@@ -111,5 +111,23 @@ public class LoginBinding extends BaseLoginBinding {
 
     @Override
     public void setActivity(LoginActivity Activity) {
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -40,12 +40,12 @@ public class NavigationDrawerBinding extends BaseDrawerBinding {
 
     public long mDirtyFlags = -1L;
 
-    public NavigationDrawerBinding(@NonNull k.l.c bindingComponent, @NonNull View root) {
+    public NavigationDrawerBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 numBindings, 13 bindings
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private NavigationDrawerBinding(k.l.c bindingComponent, View root, Object[] bindings) {
+    private NavigationDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order. Slots 3 to 13 are picked out of
         // sequence, e.g. logout at 13 comes fifth.
         super(bindingComponent, root, 0, (DrawerLayout) bindings[0]
@@ -63,6 +63,7 @@ public class NavigationDrawerBinding extends BaseDrawerBinding {
                 , (NestedScrollView) bindings[4]
         );
         this.drawerLayout.setTag(null);
+        this.toolbar = (View) bindings[1];
         // the included toolbar layout must contain all of its views
         toolbarCheck:
         if (bindings[1] != null) {
@@ -113,11 +114,11 @@ public class NavigationDrawerBinding extends BaseDrawerBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -127,10 +128,27 @@ public class NavigationDrawerBinding extends BaseDrawerBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

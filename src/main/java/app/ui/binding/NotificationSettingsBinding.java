@@ -32,12 +32,12 @@ public class NotificationSettingsBinding extends FragmentSettingBinding {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public NotificationSettingsBinding(@NonNull k.l.c bindingComponent, @NonNull View root) {
+    public NotificationSettingsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 numBindings, 7 bindings
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private NotificationSettingsBinding(k.l.c bindingComponent, View root, Object[] bindings) {
+    private NotificationSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: the checkboxes at 2 and
         // 3 come first, then the back icon at 1, then the four rows as 6, 7, 4, 5.
         super(bindingComponent, root, 0, (AppCompatCheckBox) bindings[2]
@@ -58,11 +58,11 @@ public class NotificationSettingsBinding extends FragmentSettingBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,10 +72,27 @@ public class NotificationSettingsBinding extends FragmentSettingBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

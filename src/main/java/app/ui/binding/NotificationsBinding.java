@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.clashmentor.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class NotificationsBinding extends BaseNotificationsBinding {
 
@@ -25,11 +25,11 @@ public class NotificationsBinding extends BaseNotificationsBinding {
   // views
   public final android.widget.RelativeLayout rootLayout;
 
-  public NotificationsBinding(BindingComponent bindingComponent, View root) {
+  public NotificationsBinding(DataBindingComponent bindingComponent, View root) {
     // 6 is the five ids above plus slot 0, so adding an id means raising this count too.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private NotificationsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private NotificationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indices must match the table above, e.g. slot 2 is R.id.ivBack and is passed as imageBack.
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
@@ -46,18 +46,18 @@ public class NotificationsBinding extends BaseNotificationsBinding {
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,4 +68,21 @@ public class NotificationsBinding extends BaseNotificationsBinding {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

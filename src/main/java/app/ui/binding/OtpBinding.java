@@ -47,12 +47,12 @@ public class OtpBinding extends OtpBindingBase implements ItemClickListener.Item
     public final RelativeLayout root;
     public final View.OnClickListener clickListener;
 
-    public OtpBinding(k.l.c bindingComponent, View root) {
+    public OtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root, slot 1, and ids 2 to 9.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
-    private OtpBinding(k.l.c bindingComponent, View root, Object[] bindings) {
+    private OtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatButton) bindings[9]
                 , (AppCompatImageView) bindings[1]
@@ -85,7 +85,7 @@ public class OtpBinding extends OtpBindingBase implements ItemClickListener.Item
         final ComponentActivity activity = this.activity;
         // Clicks that arrive before setActivity are ignored.
         if (activity != null) {
-            activity.s_3.a();
+            activity.onBackPressed();
         }
     }
 
@@ -122,5 +122,23 @@ public class OtpBinding extends OtpBindingBase implements ItemClickListener.Item
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.varunest.sparkbutton.SparkButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import k.l.c;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a post card whose ConstraintLayout root sits in slot 0. The card and inner layout
@@ -51,12 +51,12 @@ public class PostCardBinding extends PostCardBaseBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public PostCardBinding(c bindingComponent, View root) {
+  public PostCardBinding(DataBindingComponent bindingComponent, View root) {
     // Count 16 is the highest slot (15, ad_frame) plus one for the root.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 16, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdMap));
   }
 
-  private PostCardBinding(c bindingComponent, View root, Object[] bindings) {
+  private PostCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order follows the PostCardBaseBinding parameters, not the slot numbers. For example,
     // slot 15 comes first for adFrame and slot 4 comes last for textPostTime.
     super(bindingComponent, root, 0,
@@ -81,23 +81,41 @@ public class PostCardBinding extends PostCardBaseBinding {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Set before l() so f() reports a pending rebind until d() clears it.
+      // Set before requestRebinexecuteBindings() so hasPendingBindings() reports a pending rebind until executeBindings() clears it.
       dirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -19,9 +19,9 @@ public class PostCardBinding2 extends PostCardBaseBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public PostCardBinding2(k.l.c component, View view) {
+    public PostCardBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // 7 slots, 0 to 6. Slot 0 is the root card and has no map entry.
-        this(component, view, ViewDataBinding.j(component, view, 7, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
     }
 
     static {
@@ -35,7 +35,7 @@ public class PostCardBinding2 extends PostCardBaseBinding2 {
         sViewsWithIds.put(R.id.image_post_share, 6);
     }
 
-    private PostCardBinding2(k.l.c component, View view, Object[] views) {
+    private PostCardBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Slot 0 is passed as cardPost, which is why cardPost is the field whose tag is cleared
         // below. The SparkButtons come from slots 3, 6 and 5 in that order.
         super(component, view, 0, (CardView) views[0], (AppCompatImageView) views[1], (SparkButton) views[3], (SparkButton) views[6], (SparkButton) views[5], (AppCompatTextView) views[2], (AppCompatTextView) views[4]);
@@ -43,14 +43,14 @@ public class PostCardBinding2 extends PostCardBaseBinding2 {
         this.cardPost.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One pending bit until the first d() pass. f() returns true until then.
+            // One pending bit until the first executeBindings() pass. hasPendingBindings() returns true until then.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // No variables to apply, so this only clears the pending bit.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -58,12 +58,30 @@ public class PostCardBinding2 extends PostCardBaseBinding2 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

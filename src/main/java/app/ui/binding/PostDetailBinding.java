@@ -17,7 +17,7 @@ import com.varunest.sparkbutton.SparkButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import k.l.c;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the post detail screen: 31 slots, with slot 0 as the ConstraintLayout root.
@@ -67,12 +67,12 @@ public class PostDetailBinding extends PostDetailBaseBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public PostDetailBinding(c bindingComponent, View root) {
+  public PostDetailBinding(DataBindingComponent bindingComponent, View root) {
     // 31 equals the highest slot (30, ad_frame) plus one for the root.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 31, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, viewIdMap));
   }
 
-  private PostDetailBinding(c bindingComponent, View root, Object[] bindings) {
+  private PostDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the PostDetailBaseBinding parameter order. For example, the first argument
     // is slot 30 (ad_frame) for adFrame, and the last is slot 12 for youtubePlayerView. Slot 0 is
     // not passed.
@@ -113,23 +113,41 @@ public class PostDetailBinding extends PostDetailBaseBinding {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Set before l() so f() reports a pending rebind until d() clears it.
+      // Set before requestRebinexecuteBindings() so hasPendingBindings() reports a pending rebind until executeBindings() clears it.
       dirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

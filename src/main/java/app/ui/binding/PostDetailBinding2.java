@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds the post detail layout and, as the click callback, forwards taps on ivFirst to the
- * activity's s_3 through mCallback2.
+ * activity's onBackPressed through mCallback2.
  */
 public class PostDetailBinding2 extends UserPostDetailBinding implements ItemClickListener.ItemClickCallback {
 
@@ -33,17 +33,17 @@ public class PostDetailBinding2 extends UserPostDetailBinding implements ItemCli
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallback2;
     /**
-     * Bit 1 is set by setActivity. Bit 2 makes d() attach the click listener to ivFirst. Read and
+     * Bit 1 is set by setActivity. Bit 2 makes executeBindings() attach the click listener to ivFirst. Read and
      * written only inside synchronized (this).
      */
     public long mDirtyFlags;
 
     public final ConstraintLayout mboundView0;
 
-    public PostDetailBinding2(k.l.c component, View view) {
+    public PostDetailBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // 18 is the views array length, which covers slots 0 to 17. The highest index in
         // sViewsWithIds is 17, so adding a view means growing this number as well.
-        this(component, view, ViewDataBinding.j(component, view, 18, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 18, null, sViewsWithIds));
     }
 
     static {
@@ -64,12 +64,12 @@ public class PostDetailBinding2 extends UserPostDetailBinding implements ItemCli
         sViewsWithIds.put(R.id.view_one, 17);
     }
 
-    private PostDetailBinding2(k.l.c component, View view, Object[] views) {
+    private PostDetailBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // The casts are positional and must follow the super constructor's parameter order. Slots
         // 5 and 4 are wrapped rather than cast, and a null slot gives a null ListViews or
         // RankViews.
         super(component, view, 0, (AppCompatButton) views[14], (CardView) views[10], (FrameLayout) views[2], (FrameLayout) views[3], (AppCompatImageView) views[1], (AppCompatImageView) views[11], (CircleImageView) views[7], (AppCompatImageView) views[9], (AppCompatImageView) views[16], createListViews(views[5]), createRankViews(views[4]), (AppCompatTextView) views[15], (AppCompatTextView) views[6], (AppCompatTextView) views[8], (AppCompatTextView) views[13], (AppCompatTextView) views[12], (View) views[17]);
-        // This -1 is replaced with 2 at the end of the constructor, so the first d() pass only
+        // This -1 is replaced with 2 at the end of the constructor, so the first executeBindings() pass only
         // attaches the listener.
         this.mDirtyFlags = -1;
         ((UserPostDetailBinding) this).flFirst.setTag(null);
@@ -88,7 +88,7 @@ public class PostDetailBinding2 extends UserPostDetailBinding implements ItemCli
             // called.
             this.mDirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     /**
@@ -153,12 +153,12 @@ public class PostDetailBinding2 extends UserPostDetailBinding implements ItemCli
     public final void onItemClick(int sourceId, View view) {
         UserPostDetailActivity userPostDetailActivity = ((UserPostDetailBinding) this).activity;
         if ((userPostDetailActivity != null ? 1 : 0) != 0) {
-            userPostDetailActivity.s_3.a();
+            userPostDetailActivity.onBackPressed();
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -172,7 +172,7 @@ public class PostDetailBinding2 extends UserPostDetailBinding implements ItemCli
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -187,7 +187,25 @@ public class PostDetailBinding2 extends UserPostDetailBinding implements ItemCli
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(1);
-        super.l();
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

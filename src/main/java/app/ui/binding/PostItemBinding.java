@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.clashmentor.R;
 import com.varunest.sparkbutton.SparkButton;
 
-import k.l.c;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one post list item whose root (slot 0) is the CardView.
@@ -34,12 +34,12 @@ public class PostItemBinding extends PostItemBaseBinding {
     viewIdMap.put(R.id.image_post_share, 6);
   }
 
-  public PostItemBinding(c bindingComponent, View root) {
+  public PostItemBinding(DataBindingComponent bindingComponent, View root) {
     // Count 7 is the highest slot (6) plus one for the root.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
 
-  private PostItemBinding(c bindingComponent, View root, Object[] bindings) {
+  private PostItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order follows the base parameters: root card, image, share (6), bookmark (5), download
     // (3), tags (2), count (4).
     super(bindingComponent, root, 0,
@@ -57,20 +57,38 @@ public class PostItemBinding extends PostItemBaseBinding {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

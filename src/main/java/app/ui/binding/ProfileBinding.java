@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.clashmentor.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ProfileBinding extends BaseProfileBinding {
 
@@ -40,12 +40,12 @@ public class ProfileBinding extends BaseProfileBinding {
   // views
   public final android.widget.RelativeLayout rootLayout;
 
-  public ProfileBinding(BindingComponent bindingComponent, View root) {
+  public ProfileBinding(DataBindingComponent bindingComponent, View root) {
     // 22 is the 21 mapped ids plus slot 0. Adding an id means raising this count and extending the
     // table together.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 22, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
   }
-  private ProfileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow BaseProfileBinding's parameter order, not slot order. For example, slot 21
     // (R.id.adView) comes first as adView and slot 1 (R.id.appbar_layout) second.
     super(bindingComponent, root, 0
@@ -75,22 +75,22 @@ public class ProfileBinding extends BaseProfileBinding {
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Marks the binding as pending until d() runs. f() returns true for any nonzero value.
+    // Marks the binding as pending until executeBindings() runs. hasPendingBindings() returns true for any nonzero value.
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -101,4 +101,21 @@ public class ProfileBinding extends BaseProfileBinding {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

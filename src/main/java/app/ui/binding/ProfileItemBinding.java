@@ -18,33 +18,33 @@ public class ProfileItemBinding extends BaseConstraintBinding {
     /**
      * 3 slots: the root at 0, plus ivProfile at 1 and tvName at 2.
      */
-    public ProfileItemBinding(k.l.c dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 3, sViewsWithIds));
+    public ProfileItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ProfileItemBinding(k.l.c dataBindingComponent, View view, Object[] bindings) {
+    private ProfileItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The root in slot 0 goes to the superclass as its ConstraintLayout. That is why
         // containerLayout is the view whose tag gets cleared.
         super(dataBindingComponent, view, 0, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2]);
         this.containerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the first bind as pending. d() resets it to 0, and f() then returns false.
+            // Marks the first bind as pending. executeBindings() resets it to 0, and hasPendingBindings() then returns false.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,5 +56,23 @@ public class ProfileItemBinding extends BaseConstraintBinding {
     static {
         sViewsWithIds.put(R.id.ivProfile, 1);
         sViewsWithIds.put(R.id.tvName, 2);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.clashmentor.R;
 
-import k.l.c;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root is a LinearLayout around one LottieAnimationView.
@@ -29,12 +29,12 @@ public class ProgressBarBinding extends LottieBindingBase {
   // views
   public final LinearLayout rootLayout;
 
-  public ProgressBarBinding(c bindingComponent, View root) {
+  public ProgressBarBinding(DataBindingComponent bindingComponent, View root) {
     // Count 2 covers slot 0 (root) and slot 1 (progress_bar).
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
 
-  private ProgressBarBinding(c bindingComponent, View root, Object[] bindings) {
+  private ProgressBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (LottieAnimationView) bindings[1]
         );
@@ -43,23 +43,41 @@ public class ProgressBarBinding extends LottieBindingBase {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Set before l() so f() returns true until d() runs.
+      // Set before requestRebinexecuteBindings() so hasPendingBindings() returns true until executeBindings() runs.
       dirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

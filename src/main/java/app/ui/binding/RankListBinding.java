@@ -22,13 +22,13 @@ public class RankListBinding extends RankListBaseBinding {
 
     public final RelativeLayout rootLayout;
 
-    public RankListBinding(k.l.c dataBindingComponent, View view) {
+    public RankListBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 25 slots: the root at 0 plus four blocks of six.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 25, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 25, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private RankListBinding(k.l.c dataBindingComponent, View view, Object[] bindings) {
+    private RankListBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Each block is layout, rank, image, name, points, label. Row r (0 to 3) starts at 1 + 6r,
         // so llNum2's image is 13 + 2 = 15. Layouts, images, ranks and names are passed with the
         // general row first. Labels and points pass it last: 12, 18, 24, then 6.
@@ -39,21 +39,21 @@ public class RankListBinding extends RankListBaseBinding {
         relativeLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the first bind as pending. d() clears it, and f() reports true until then.
+            // Marks the first bind as pending. executeBindings() clears it, and hasPendingBindings() reports true until then.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -87,5 +87,23 @@ public class RankListBinding extends RankListBaseBinding {
         sViewsWithIds.put(R.id.tvUserName3, 22);
         sViewsWithIds.put(R.id.tvPoints3, 23);
         sViewsWithIds.put(R.id.lblPts3, 24);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,34 +31,52 @@ public class ReasonBinding extends ConstrainedTextBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ReasonBinding(@Nullable k.l.c bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, sViewsWithIds));
+    public ReasonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ReasonBinding(k.l.c bindingComponent, View root, Object[] bindings) {
+    private ReasonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1]);
         rootLayout.setTag(null);
 
         // Tagging the root with this binding lets the root view be mapped back to it.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks pending work so f() reports true until d() resets the flags to 0.
+            // Marks pending work so hasPendingBindings() reports true until executeBindings() resets the flags to 0.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

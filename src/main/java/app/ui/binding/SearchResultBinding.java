@@ -22,14 +22,14 @@ public class SearchResultBinding extends BaseRecyclerBinding {
 
     public final RelativeLayout rootLayout;
 
-    public SearchResultBinding(k.l.c dataBindingComponent, View view) {
+    public SearchResultBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // The 6 is the slot count: the root plus slots 1 to 5 from sViewsWithIds. Raise it when
         // adding an id.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 6, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private SearchResultBinding(k.l.c dataBindingComponent, View view, Object[] bindings) {
+    private SearchResultBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot numbers must match sViewsWithIds. The argument order follows the superclass
         // constructor, not slot order.
         super(dataBindingComponent, view, 0, (AppCompatImageView) bindings[2], (RelativeLayout) bindings[1], (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[3], (AppCompatTextView) bindings[4]);
@@ -39,21 +39,21 @@ public class SearchResultBinding extends BaseRecyclerBinding {
         relativeLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One pending bit, so f() reports work until d() clears it.
+            // One pending bit, so hasPendingBindings() reports work until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,5 +68,23 @@ public class SearchResultBinding extends BaseRecyclerBinding {
         sViewsWithIds.put(R.id.swipeRefreshLayout, 3);
         sViewsWithIds.put(R.id.tvNoData, 4);
         sViewsWithIds.put(R.id.rvSearchBaseLayout, 5);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,14 +23,14 @@ public class SearchSectionsBinding extends SearchSectionsBaseBinding {
 
     public final RelativeLayout rootLayout;
 
-    public SearchSectionsBinding(k.l.c dataBindingComponent, View view) {
+    public SearchSectionsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 20 slots: root 0, search field 1, scroll view 2, sixteen section slots 3 to 18, and
         // tvNoData at 19.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 20, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private SearchSectionsBinding(k.l.c dataBindingComponent, View view, Object[] bindings) {
+    private SearchSectionsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The superclass takes sections in the order base layout (3), rlValdaRel (15), strategy
         // (7), user (11), not in slot order. The text views follow the same section order: labels
         // first, then tvNoData (19), then the see-more texts.
@@ -41,21 +41,21 @@ public class SearchSectionsBinding extends SearchSectionsBaseBinding {
         relativeLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the first bind as pending. d() clears it, and f() reports true until then.
+            // Marks the first bind as pending. executeBindings() clears it, and hasPendingBindings() reports true until then.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -84,5 +84,23 @@ public class SearchSectionsBinding extends SearchSectionsBaseBinding {
         sViewsWithIds.put(R.id.rvValdaRel, 17);
         sViewsWithIds.put(R.id.tvSeeMoreValdaRel, 18);
         sViewsWithIds.put(R.id.tvNoData, 19);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,37 +6,37 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.clashmentor.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SecondaryTextViewBinding extends BaseSecondaryTextViewBinding {
 
-  public SecondaryTextViewBinding(BindingComponent bindingComponent, View root) {
-    // Count 1 and no id table: the root itself, slot 0, becomes titleText.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 1, null));
+  public SecondaryTextViewBinding(DataBindingComponent bindingComponent, View root) {
+    // Count 1 and no id table: the root itself, slot 0, becomes textTag.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
-  private SecondaryTextViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private SecondaryTextViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[0]
         );
-    this.titleText.setTag(null);
+    this.textTag.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
-    // Clears every bit, so f() returns false until something sets a flag again.
+  public void executeBindings() {
+    // Clears every bit, so hasPendingBindings() returns false until something sets a flag again.
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
-    // Any set bit counts as pending. The read holds the lock, so a value written by d() on another
+  public boolean hasPendingBindings() {
+    // Any set bit counts as pending. The read holds the lock, so a value written by executeBindings() on another
     // thread is seen.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -48,4 +48,21 @@ public class SecondaryTextViewBinding extends BaseSecondaryTextViewBinding {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -12,9 +12,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class StrategySearchBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageView ivBack;
-    public final RecyclerView rvSearchStrategy;
-    public final SwipeRefreshLayout swipeRefreshLayout;
-    public final AppCompatTextView tvNoData;
+    public final RecyclerView searchRecycler;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final AppCompatTextView emptyText;
 
     /**
      * relativeLayout, the toolbar, is accepted but not stored. The other four views are kept.
@@ -22,8 +22,8 @@ public abstract class StrategySearchBaseBinding extends ViewDataBinding {
     public StrategySearchBaseBinding(Object obj, View view, int localFieldCount, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout2, AppCompatTextView appCompatTextView) {
         super(obj, view, localFieldCount);
         this.ivBack = appCompatImageView;
-        this.rvSearchStrategy = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout2;
-        this.tvNoData = appCompatTextView;
+        this.searchRecycler = recyclerView;
+        this.swipeRefresh = swipeRefreshLayout2;
+        this.emptyText = appCompatTextView;
     }
 }

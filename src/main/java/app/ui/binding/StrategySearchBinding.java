@@ -22,9 +22,9 @@ public class StrategySearchBinding extends StrategySearchBaseBinding {
     public long mDirtyFlags;
     public final RelativeLayout mboundView0;
 
-    public StrategySearchBinding(k.l.c component, View view) {
+    public StrategySearchBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 6 slots, 0 to 5. The root RelativeLayout is slot 0.
-        this(component, view, ViewDataBinding.j(component, view, 6, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
     }
 
     static {
@@ -37,7 +37,7 @@ public class StrategySearchBinding extends StrategySearchBaseBinding {
         sViewsWithIds.put(R.id.rvSearchStrategy, 5);
     }
 
-    private StrategySearchBinding(k.l.c component, View view, Object[] views) {
+    private StrategySearchBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Positional: slot 2 becomes ivBack, 5 rvSearchStrategy, 3 swipeRefreshLayout and 4
         // tvNoData. Slot 1 is dropped by the base class.
         super(component, view, 0, (AppCompatImageView) views[2], (RelativeLayout) views[1], (RecyclerView) views[5], (SwipeRefreshLayout) views[3], (AppCompatTextView) views[4]);
@@ -46,14 +46,14 @@ public class StrategySearchBinding extends StrategySearchBaseBinding {
         this.mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One pending bit until the first d() pass. f() returns true until then.
+            // One pending bit until the first executeBindings() pass. hasPendingBindings() returns true until then.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // No variables to apply, so this only clears the pending bit.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -61,12 +61,30 @@ public class StrategySearchBinding extends StrategySearchBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

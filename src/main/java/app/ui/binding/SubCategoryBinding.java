@@ -29,12 +29,12 @@ public class SubCategoryBinding extends BaseSubCategoryBinding {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public SubCategoryBinding(@NonNull k.l.c bindingComponent, @NonNull View root) {
+    public SubCategoryBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 numBindings, 2 bindings
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private SubCategoryBinding(k.l.c bindingComponent, View root, Object[] bindings) {
+    private SubCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2]
                 , (AppCompatTextView) bindings[1]
         );
@@ -42,16 +42,16 @@ public class SubCategoryBinding extends BaseSubCategoryBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Set to 1 under the lock so f() sees a nonzero value even when called from another
+        // Set to 1 under the lock so hasPendingBindings() sees a nonzero value even when called from another
         // thread.
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,10 +61,27 @@ public class SubCategoryBinding extends BaseSubCategoryBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

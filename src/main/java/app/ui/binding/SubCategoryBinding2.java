@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.clashmentor.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SubCategoryBinding2 extends BaseSubCategoryBinding2 {
 
@@ -20,11 +20,11 @@ public class SubCategoryBinding2 extends BaseSubCategoryBinding2 {
     sViewsWithIds.put(R.id.tvName, 3);
   }
 
-  public SubCategoryBinding2(BindingComponent bindingComponent, View root) {
+  public SubCategoryBinding2(DataBindingComponent bindingComponent, View root) {
     // 4 is the three mapped ids plus slot 0.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private SubCategoryBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private SubCategoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.cardview.widget.CardView) bindings[1]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
@@ -37,18 +37,18 @@ public class SubCategoryBinding2 extends BaseSubCategoryBinding2 {
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -59,4 +59,21 @@ public class SubCategoryBinding2 extends BaseSubCategoryBinding2 {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -16,20 +16,20 @@ public class TextItemBinding extends ItemStrategyTagsBinding {
      * Only slot 0 is read and cast, so the layout root must itself be an AppCompatTextView. null
      * is passed where other bindings pass their id map.
      */
-    public TextItemBinding(@NonNull k.l.c bindingComponent, @NonNull View root) {
+    public TextItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 numBindings, 1 bindings
-        super(bindingComponent, root, 0, (AppCompatTextView) ViewDataBinding.j(bindingComponent, root, 1, null)[0]
+        super(bindingComponent, root, 0, (AppCompatTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,10 +39,27 @@ public class TextItemBinding extends ItemStrategyTagsBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.clashmentor.R;
 
-import k.l.c;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a FrameLayout-rooted title layout with a single text view.
@@ -26,12 +26,12 @@ public class TitleBinding extends TitleBaseBinding {
     viewIdMap.put(R.id.tvTitle, 1);
   }
 
-  public TitleBinding(c bindingComponent, View root) {
+  public TitleBinding(DataBindingComponent bindingComponent, View root) {
     // Count 2 covers the root and tvTitle.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
 
-  private TitleBinding(c bindingComponent, View root, Object[] bindings) {
+  private TitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (FrameLayout) bindings[0],
         (AppCompatTextView) bindings[1]
@@ -43,20 +43,38 @@ public class TitleBinding extends TitleBaseBinding {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

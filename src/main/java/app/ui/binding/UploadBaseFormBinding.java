@@ -15,17 +15,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.clashmentor.R;
-import com.cymelor.app.ui.callback.click.ClickListener;
+import app.ui.click.ItemClickListener;
 import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
 
 /**
  * Concrete upload-base form binding. It attaches click callbacks to ivBack and ivClose and routes
  * both to the activity.
  */
-public class UploadBaseFormBinding extends UploadBaseBinding implements ClickListener.ItemClickCallback {
+public class UploadBaseFormBinding extends UploadBaseBinding implements ItemClickListener.ItemClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Created once in the constructor and attached in d() only while the full-rebind bit is set.
+     * Created once in the constructor and attached in executeBindings() only while the full-rebind bit is set.
      */
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback3;
@@ -34,13 +34,13 @@ public class UploadBaseFormBinding extends UploadBaseBinding implements ClickLis
 
     public final RelativeLayout rootLayout;
 
-    public UploadBaseFormBinding(k.l.c dataBindingComponent, View view) {
+    public UploadBaseFormBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 26 slots: the root at 0, ivClose at 1, ivBack at 2, and ids 3 to 25 from sViewsWithIds.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 26, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 26, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private UploadBaseFormBinding(k.l.c dataBindingComponent, View view, Object[] bindings) {
+    private UploadBaseFormBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots 1 and 2 have no entry in sViewsWithIds, and every other slot follows it. ivClose
         // is passed from slot 1 and ivBack from slot 2, matching the base constructor's order.
         super(dataBindingComponent, view, 0, (AppCompatButton) bindings[24], (AppCompatEditText) bindings[8], (AppCompatEditText) bindings[21], (AppCompatEditText) bindings[5], (AppCompatTextView) bindings[14], (AppCompatEditText) bindings[23], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[18], (AppCompatImageView) bindings[19], (RadioButton) bindings[11], (RadioButton) bindings[10], (RadioGroup) bindings[9], (RelativeLayout) bindings[17], (RecyclerView) bindings[16], (AppCompatSpinner) bindings[13], (AppCompatSpinner) bindings[12], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[22]);
@@ -53,28 +53,28 @@ public class UploadBaseFormBinding extends UploadBaseBinding implements ClickLis
         view.setTag(R.id.dataBinding, this);
         // ivBack's callback carries id 2 and ivClose's carries id 1. onItemClick branches on these
         // ids.
-        this.mCallback2 = new ClickListener(this, 2);
-        this.mCallback3 = new ClickListener(this, 1);
+        this.mCallback2 = new ItemClickListener(this, 2);
+        this.mCallback3 = new ItemClickListener(this, 1);
         synchronized (this) {
-            // Only bit 2 is set, so the first d() attaches the click listeners.
+            // Only bit 2 is set, so the first executeBindings() attaches the click listeners.
             this.dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
     public final void onItemClick(int i, View view) {
         if (i != 1) {
             if (i == 2 && this.activity != null) {
-                this.activity.s_3.a();
+                this.activity.onBackPressed();
             }
         } else if (this.activity != null) {
-            this.activity.s_3.a();
+            this.activity.onBackPressed();
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             // Snapshot and clear the flags under the lock, then touch views outside it.
@@ -90,7 +90,7 @@ public class UploadBaseFormBinding extends UploadBaseBinding implements ClickLis
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -106,8 +106,8 @@ public class UploadBaseFormBinding extends UploadBaseBinding implements ClickLis
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        b(1);
-        l();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     static {
@@ -134,5 +134,23 @@ public class UploadBaseFormBinding extends UploadBaseBinding implements ClickLis
         sViewsWithIds.put(R.id.etYTLink, 23);
         sViewsWithIds.put(R.id.btnSubmit, 24);
         sViewsWithIds.put(R.id.tvTitle, 25);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

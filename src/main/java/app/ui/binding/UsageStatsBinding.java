@@ -47,12 +47,12 @@ public class UsageStatsBinding extends BaseUsageStatsBinding {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public UsageStatsBinding(@NonNull k.l.c bindingComponent, @NonNull View root) {
+    public UsageStatsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 numBindings, 18 bindings
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
-    private UsageStatsBinding(k.l.c bindingComponent, View root, Object[] bindings) {
+    private UsageStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order: frame, back icon, four layouts, tv1 to tv3, then
         // nine text views out of slot order (11, 16, 6, 15, ...). All twelve text views share one
         // type, so a misplaced index still compiles.
@@ -82,11 +82,11 @@ public class UsageStatsBinding extends BaseUsageStatsBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,10 +96,27 @@ public class UsageStatsBinding extends BaseUsageStatsBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

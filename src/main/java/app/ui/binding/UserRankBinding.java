@@ -27,12 +27,12 @@ public class UserRankBinding extends BaseUserInfoBinding {
     }
     public long dirtyFlags = -1L;
 
-    public UserRankBinding(k.l.c bindingComponent, View root) {
+    public UserRankBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus ids 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private UserRankBinding(k.l.c bindingComponent, View root, Object[] bindings) {
+    private UserRankBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three text views share a type and arrive in slot order 4, 3, 2, so their positions
         // must match the base constructor's parameters.
         super(bindingComponent, root, 0
@@ -63,5 +63,23 @@ public class UserRankBinding extends BaseUserInfoBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

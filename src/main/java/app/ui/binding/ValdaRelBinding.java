@@ -28,12 +28,12 @@ public class ValdaRelBinding extends BaseValdaRelBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ValdaRelBinding(@NonNull k.l.c bindingComponent, @NonNull View root) {
+    public ValdaRelBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 numBindings, 6 bindings
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ValdaRelBinding(k.l.c bindingComponent, View root, Object[] bindings) {
+    private ValdaRelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at slot 0 is a SwipeRefreshLayout and becomes swipeRefresh; valdaRelLayout is
         // the child at slot 1. Slot 3 precedes slot 2 to match the superclass order.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1]
@@ -47,15 +47,15 @@ public class ValdaRelBinding extends BaseValdaRelBinding {
         // binding tag is set.
         this.swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Sets bit 0 so f() reports true once construction ends.
+        // Sets bit 0 so hasPendingBindings() reports true once construction ends.
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,10 +65,27 @@ public class ValdaRelBinding extends BaseValdaRelBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,10 +22,10 @@ public class ValdaRelSearchBinding extends SearchBaseBinding {
     public long mDirtyFlags;
     public final RelativeLayout mboundView0;
 
-    public ValdaRelSearchBinding(k.l.c component, View view) {
+    public ValdaRelSearchBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 6 slots, 0 to 5. The root is slot 0, and rlToolbar through rvSearchValdaRel fill slots
         // 1 to 5.
-        this(component, view, ViewDataBinding.j(component, view, 6, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
     }
 
     static {
@@ -38,7 +38,7 @@ public class ValdaRelSearchBinding extends SearchBaseBinding {
         sViewsWithIds.put(R.id.rvSearchValdaRel, 5);
     }
 
-    private ValdaRelSearchBinding(k.l.c component, View view, Object[] views) {
+    private ValdaRelSearchBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Positional arguments: slot 2 is the back icon, 1 the toolbar, 5 the list, 3 the refresh
         // layout and 4 the empty text.
         super(component, view, 0, (AppCompatImageView) views[2], (RelativeLayout) views[1], (RecyclerView) views[5], (SwipeRefreshLayout) views[3], (AppCompatTextView) views[4]);
@@ -47,14 +47,14 @@ public class ValdaRelSearchBinding extends SearchBaseBinding {
         this.mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One pending bit until the first d() pass. f() returns true until then.
+            // One pending bit until the first executeBindings() pass. hasPendingBindings() returns true until then.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // No variables to apply, so this only clears the pending bit.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -62,12 +62,30 @@ public class ValdaRelSearchBinding extends SearchBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.clashmentor.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class VideoWebViewBinding extends BaseVideoWebViewBinding {
 
@@ -26,11 +26,11 @@ public class VideoWebViewBinding extends BaseVideoWebViewBinding {
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public VideoWebViewBinding(BindingComponent bindingComponent, View root) {
+  public VideoWebViewBinding(DataBindingComponent bindingComponent, View root) {
     // 8 is the seven mapped ids plus slot 0.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
-  private VideoWebViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private VideoWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the base constructor, not slot order: slot 7 (R.id.adView) goes first
     // and the web view in slot 4 goes last.
     super(bindingComponent, root, 0
@@ -48,18 +48,18 @@ public class VideoWebViewBinding extends BaseVideoWebViewBinding {
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -70,4 +70,21 @@ public class VideoWebViewBinding extends BaseVideoWebViewBinding {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

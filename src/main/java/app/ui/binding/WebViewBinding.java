@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.clashmentor.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class WebViewBinding extends BaseWebViewBinding {
 
@@ -23,11 +23,11 @@ public class WebViewBinding extends BaseWebViewBinding {
   // views
   public final android.widget.LinearLayout rootLayout;
 
-  public WebViewBinding(BindingComponent bindingComponent, View root) {
+  public WebViewBinding(DataBindingComponent bindingComponent, View root) {
     // 4 is the three mapped ids plus slot 0.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private WebViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -41,18 +41,18 @@ public class WebViewBinding extends BaseWebViewBinding {
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,4 +63,21 @@ public class WebViewBinding extends BaseWebViewBinding {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -26,11 +26,11 @@ public class ZoomBinding extends ZoomBindingBase {
     // views
     public final RelativeLayout root;
 
-    public ZoomBinding(k.l.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, VIEW_IDS));
+    public ZoomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private ZoomBinding(k.l.c bindingComponent, View root, Object[] bindings) {
+    private ZoomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes first because ZoomBindingBase takes the image view before the zoom view.
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[2]
@@ -59,5 +59,23 @@ public class ZoomBinding extends ZoomBindingBase {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

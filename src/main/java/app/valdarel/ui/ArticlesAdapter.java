@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.ValdaRelRes;
 
-import app.ui.binding.ArticleImageBinding;
+import app.ui.binding.BaseSubCategoryBinding2;
 import g.g.a.Glide;
 import g.g.a.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one article tile: its image, its name, and a click that reports the article's link and
  * name.
  */
-public final class ArticlesAdapter extends n.a.a.a.a<ValdaRelRes.SubCat.Articles, ArticleImageBinding> {
+public final class ArticlesAdapter extends n.a.a.a.a<ValdaRelRes.SubCat.Articles, BaseSubCategoryBinding2> {
     public final Context context;
     public final ArticlesClickCallback onClickArticle;
 
@@ -27,7 +27,7 @@ public final class ArticlesAdapter extends n.a.a.a.a<ValdaRelRes.SubCat.Articles
     }
 
     @Override
-    public void onBind(ArticleImageBinding binding, ValdaRelRes.SubCat.Articles model) {
+    public void onBind(BaseSubCategoryBinding2 binding, ValdaRelRes.SubCat.Articles model) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(model, "model");
         ((RequestBuilder) Glide.e(this.context).m(model.getArticle_image()).k(R.drawable.ic_imgplchldr_1)).E(binding.imageView);

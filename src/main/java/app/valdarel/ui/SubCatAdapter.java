@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.ValdaRelRes;
 
-import app.ui.binding.ArticleImageBinding;
+import app.ui.binding.BaseSubCategoryBinding2;
 import app.ui.binding.BaseSubCategoryBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class SubCatAdapter extends n.a.a.a.a<ValdaRelRes.SubCat, BaseSubCa
         }
         // A new article adapter and layout manager on each bind keep a recycled row from showing
         // another sub-category's articles.
-        n.a.a.a.a<ValdaRelRes.SubCat.Articles, ArticleImageBinding> articlesAdapter = new ArticlesAdapter(this.context, new SubCatArticleClickListener(this));
+        n.a.a.a.a<ValdaRelRes.SubCat.Articles, BaseSubCategoryBinding2> articlesAdapter = new ArticlesAdapter(this.context, new SubCatArticleClickListener(this));
         articlesAdapter.clear(true);
         articlesAdapter.addAll(model.getArticles(), true);
         binding.imageList.setLayoutManager(new LinearLayoutManager(0, false));

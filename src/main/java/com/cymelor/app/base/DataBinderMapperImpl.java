@@ -19,18 +19,18 @@ import app.ui.binding.ChatBinding;
 import app.ui.binding.ChatMessageBinding;
 import app.ui.binding.ValdaRelBinding;
 import app.ui.binding.ValdaRelSearchBinding;
-import com.cymelor.app.ui.binding.CommentActivityBinding;
+import app.ui.binding.CommentBinding;
 import app.ui.binding.CommentItemBinding;
 import app.ui.binding.CountryItemBinding;
 import app.ui.binding.CountryPickerBinding;
-import com.cymelor.app.ui.binding.CountrySearchItemBinding;
-import com.cymelor.app.ui.binding.EditProfileBinding;
+import com.cymelor.app.view.binding.ItemCountrySearchBinding;
+import app.ui.binding.ActivityEditProfileBinding;
 import app.ui.binding.ExpandableFaqBinding;
 import app.ui.binding.FaqBinding;
 import app.ui.binding.FilterBinding;
 import app.ui.binding.GalleryImageBinding;
 import app.ui.binding.HallListBinding;
-import com.cymelor.app.ui.binding.HomeActivityBinding;
+import app.ui.binding.NavigationDrawerBinding;
 import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.ImageCardBinding;
 import app.ui.binding.ImagePickerBinding;
@@ -51,12 +51,12 @@ import app.ui.binding.ProgressBarBinding;
 import app.ui.binding.ProgressConstraintBinding;
 import app.ui.binding.RankListBinding;
 import app.ui.binding.ReasonBinding;
-import com.cymelor.app.ui.binding.ReportBottomSheetBinding;
+import app.ui.binding.ReportBottomSheetBinding;
 import app.ui.binding.SearchResultBinding;
 import app.ui.binding.SearchSectionsBinding;
-import com.cymelor.app.ui.binding.SearchUserBinding;
+import app.ui.binding.FragmentSearchUserBinding;
 import app.ui.binding.SecondaryTextViewBinding;
-import com.cymelor.app.ui.binding.StrategyItemBinding;
+import app.ui.binding.ItemStrategyBinding;
 import app.ui.binding.StrategySearchBinding;
 import app.ui.binding.SubCategoryBinding;
 import app.ui.binding.SubCategoryBinding2;
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // SparseIntArray.get returns 0 for an absent key, which the check below treats as not
         // registered here.
         int id = layoutCodes.get(layoutId);
-        // Null here lets the caller try another mapper, such as the one from getDependencies.
+        // Null here lets the caller try another mapper, such as the one from collectDependencies.
         if (id > 0) {
             // Read once and compared by string equality in every case below.
             Object tag = view.getTag();
@@ -269,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(AppUtils.joinObject("The tag for item_reasons is invalid. Received: ", tag));
                             case 53:
                                 if ("layout/item_strategy_0".equals(tag)) {
-                                    return new StrategyItemBinding(component, view);
+                                    return new ItemStrategyBinding(component, view);
                                 }
                                 throw new IllegalArgumentException(AppUtils.joinObject("The tag for item_strategy is invalid. Received: ", tag));
                             case 54:
@@ -308,17 +308,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         switch (id) {
                             case 1:
                                 if ("layout/activity_comment_0".equals(tag)) {
-                                    return new CommentActivityBinding(component, view);
+                                    return new CommentBinding(component, view);
                                 }
                                 throw new IllegalArgumentException(AppUtils.joinObject("The tag for activity_comment is invalid. Received: ", tag));
                             case 2:
                                 if ("layout/activity_edit_profile_0".equals(tag)) {
-                                    return new EditProfileBinding(component, view);
+                                    return new ActivityEditProfileBinding(component, view);
                                 }
                                 throw new IllegalArgumentException(AppUtils.joinObject("The tag for activity_edit_profile is invalid. Received: ", tag));
                             case 3:
                                 if ("layout/activity_home_0".equals(tag)) {
-                                    return new HomeActivityBinding(component, view);
+                                    return new NavigationDrawerBinding(component, view);
                                 }
                                 throw new IllegalArgumentException(AppUtils.joinObject("The tag for activity_home is invalid. Received: ", tag));
                             case 4:
@@ -441,7 +441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(AppUtils.joinObject("The tag for fragment_search_strategy is invalid. Received: ", tag));
                             case 27:
                                 if ("layout/fragment_search_user_0".equals(tag)) {
-                                    return new SearchUserBinding(component, view);
+                                    return new FragmentSearchUserBinding(component, view);
                                 }
                                 throw new IllegalArgumentException(AppUtils.joinObject("The tag for fragment_search_user is invalid. Received: ", tag));
                             case 28:
@@ -506,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(AppUtils.joinObject("The tag for item_country_list_search is invalid. Received: ", tag));
                             case 40:
                                 if ("layout/item_country_search_0".equals(tag)) {
-                                    return new CountrySearchItemBinding(component, view);
+                                    return new ItemCountrySearchBinding(component, view);
                                 }
                                 throw new IllegalArgumentException(AppUtils.joinObject("The tag for item_country_search is invalid. Received: ", tag));
                             case 41:
@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * registered layout arrives with an untagged first view.
      */
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Order matters: the null and length checks come first, so views[0] is only read when at
         // least one view exists.
         if (views == null || views.length == 0 || layoutCodes.get(layoutId) <= 0 || views[0].getTag() != null) {
@@ -603,11 +603,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * getDataBinder is what hands a layout on to them.
      */
     @Override
-    public List<DataBinderMapper> getDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 1 matches the single dependency added below.
         ArrayList<DataBinderMapper> result = new ArrayList<>(1);
         // Fully qualified because it has the same simple name as this class.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    /**
+     * Looks up a registered layout by its root tag, "layout/<name>_0". Returns 0 for any other tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutCodes.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The only bound variable in these layouts is activity (id 1); 0 stands for all of them.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : localId == 1 ? "activity" : null;
     }
 }
