@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -28,8 +29,8 @@ public abstract class BaseDrawerBinding extends ViewDataBinding {
     // The same drawer and badge under the names the home screen reads them by.
     public final DrawerLayout drawerContainer;
     public final AppCompatTextView textNotificationBadge;
-    // Root of the included toolbar layout; set by the subclass.
-    public View toolbar;
+    // The toolbar of the included toolbar layout; set by the subclass.
+    public Toolbar toolbar;
 
     /**
      * Ten parameters share the AppCompatTextView type, so a swapped pair still compiles and binds

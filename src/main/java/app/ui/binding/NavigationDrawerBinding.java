@@ -63,7 +63,7 @@ public class NavigationDrawerBinding extends BaseDrawerBinding {
                 , (NestedScrollView) bindings[4]
         );
         this.drawerLayout.setTag(null);
-        this.toolbar = (View) bindings[1];
+        this.toolbar = bindings[1] == null ? null : (Toolbar) ((View) bindings[1]).findViewById(R.id.toolbar);
         // the included toolbar layout must contain all of its views
         toolbarCheck:
         if (bindings[1] != null) {
