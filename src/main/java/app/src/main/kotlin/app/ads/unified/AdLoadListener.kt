@@ -23,8 +23,8 @@ class AdLoadListener(val context: StatisticsFragment) : NativeAd.OnNativeAdLoade
         if (context.isAdded) {
             val adView = context.layoutInflater.inflate(R.layout.ad_unified, null) as NativeAdView
             context.populateNativeAdView(nativeAd, adView)
-            context.binding.adContainer.removeAllViews()
-            context.binding.adContainer.addView(adView)
+            context.binding.adFrame.removeAllViews()
+            context.binding.adFrame.addView(adView)
         }
     }
 }
