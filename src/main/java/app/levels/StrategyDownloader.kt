@@ -41,7 +41,7 @@ class StrategyDownloader : AuthenticationChecker() {
             // When handleAuthenticationError takes the error, nothing is posted here. Otherwise
             // observers get an empty response that carries the error settings.
             if (!downloader.handleAuthenticationError(Settings(errorCode ?: "", message ?: ""), context)) {
-                val response = AppUtils.createResponseData<JsonElement>(null)
+                val response = AppUtils.createResponseData(null) as WSGenericResponse<JsonElement>
                 // A null code or message becomes "". Network errors show the generic
                 // something_wrong text instead of the server message.
                 response.settings = Settings(
@@ -58,7 +58,7 @@ class StrategyDownloader : AuthenticationChecker() {
         downloadStrategyReq: DownloadStrategyReq,
         responseMutableLiveData: MutableLiveData<WSGenericResponse<JsonElement>>
     ) {
-        val service = ApiHolder.instance.service
+        val service = ApiHolder.getService()
         // The request object is flattened the same way as in StrategyFragment.loadStrategies,
         // keeping only string fields in JSON key order.
         val params = LinkedHashMap<String, Any>()

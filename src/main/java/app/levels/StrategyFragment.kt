@@ -297,7 +297,7 @@ class StrategyFragment : BaseFragment() {
                         /*show unlock coin dialog*/
                         val currentPoints = baseActivity.findViewById<AppCompatTextView>(
                             R.id.toolbar_points_counts
-                        ).text.toString().toInt()
+                        )!!.text.toString().toInt()
                         // Shortfall example: cost 50 with 20 points gives 30. If the toolbar
                         // already shows enough points, the full cost is passed instead.
                         val neededPoints =
