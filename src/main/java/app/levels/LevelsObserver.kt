@@ -83,7 +83,7 @@ class LevelsObserver(private val fragment: StrategyFragment) : Observer<WSGeneri
 
         } else if (responseData != null) {
             responseData.settings?.message?.let {
-                showBradelin(it, listener.baseActivity)
+                it.showBradelin(listener.baseActivity)
             }
         }
     }
