@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -25,6 +26,11 @@ public abstract class BaseDrawerBinding extends ViewDataBinding {
     public final AppCompatTextView navVersion;
     @NonNull
     public final NavigationView navView;
+    // The same drawer and badge under the names the home screen reads them by.
+    public final DrawerLayout drawerContainer;
+    public final AppCompatTextView textNotificationBadge;
+    // The toolbar of the included toolbar layout; set by the subclass.
+    public Toolbar toolbar;
 
     /**
      * Ten parameters share the AppCompatTextView type, so a swapped pair still compiles and binds
@@ -37,5 +43,7 @@ public abstract class BaseDrawerBinding extends ViewDataBinding {
         this.navMenuNotificationCount = navMenuNotificationCount;
         this.navVersion = navVersion;
         this.navView = navView;
+        this.drawerContainer = drawerLayout;
+        this.textNotificationBadge = navMenuNotificationCount;
     }
 }
