@@ -46,9 +46,9 @@ final class Api {
 
     /** Runs one call; null when the name is unknown. The caller holds the Store's monitor. */
     Reply call(String name, Req r) {
-        me = name.equals("authenticate") ? null : s.userForToken(r.token);
+        me = name.equals("authentication") ? null : s.userForToken(r.token);
         return switch (name) {
-            case "authenticate" -> authenticate(r);
+            case "authentication" -> authenticate(r);
             case "user_details" -> userDetails(r);
             case "update_user_profile" -> updateProfile(r);
             case "account_delete" -> deleteAccount(r);

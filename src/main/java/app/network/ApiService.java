@@ -25,11 +25,11 @@ import retrofit2.http.PartMap;
 public interface ApiService {
     @FormUrlEncoded
     @POST("get_strategy_list")
-    Observable<WSGenericResponse<JsonElement>> getStrategyList(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getStrategyList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("get_coin_credit")
-    Observable<WSGenericResponse<JsonElement>> getCoinCredit(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getCoinCredit(@FieldMap Map<String, Object> params);
 
     @POST("get_coin_count")
     Observable<WSGenericResponse<JsonElement>> getCoinCount();
@@ -40,39 +40,39 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("levels_tags_details")
-    Observable<WSGenericResponse<JsonElement>> getLevelsTagsDetails(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getLevelsTagsDetails(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("banner_details")
-    Observable<WSGenericResponse<JsonElement>> getBannerDetails(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getBannerDetails(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("get_bookmark_base_list")
-    Observable<WSGenericResponse<JsonElement>> getBookmarkBaseList(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getBookmarkBaseList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("add_comment")
-    Observable<WSGenericResponse<JsonElement>> addComment(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> addComment(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("get_content_pages")
-    Observable<WSGenericResponse<JsonElement>> getContentPages(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getContentPages(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("authentication")
-    Observable<WSGenericResponse<JsonElement>> authenticate(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> authenticate(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("base_share")
-    Observable<WSGenericResponse<JsonElement>> getBaseShare(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getBaseShare(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("get_base_listing")
-    Observable<WSGenericResponse<JsonElement>> getBaseListing(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getBaseListing(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("get_base_details")
-    Observable<WSGenericResponse<JsonElement>> getBaseDetails(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getBaseDetails(@FieldMap Map<String, Object> params);
 
     @POST("get_faq_list")
     Observable<WSGenericResponse<JsonElement>> getFaqList();
@@ -89,38 +89,38 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("user_details")
-    Observable<WSGenericResponse<JsonElement>> getUserDetails(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getUserDetails(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("get_valdarel_list")
-    Observable<WSGenericResponse<JsonElement>> getValdarelList(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getValdarelList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("get_search")
-    Observable<WSGenericResponse<JsonElement>> getSearch(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getSearch(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("get_strategy_download")
-    Observable<WSGenericResponse<JsonElement>> getStrategyDownload(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getStrategyDownload(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("contact_us_list")
-    Observable<WSGenericResponse<JsonElement>> getContactUsList(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getContactUsList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("set_user_preference")
-    Observable<WSGenericResponse<JsonElement>> setUserPreference(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> setUserPreference(@FieldMap Map<String, Object> params);
 
     @POST("get_notification_count")
     Observable<WSGenericResponse<JsonElement>> getNotificationCount();
 
     @FormUrlEncoded
     @POST("add_remove_bookmark")
-    Observable<WSGenericResponse<JsonElement>> addRemoveBookmark(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> addRemoveBookmark(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("base_like_dislike")
-    Observable<WSGenericResponse<JsonElement>> like_dislikeBase(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> like_dislikeBase(@FieldMap Map<String, Object> params);
 
     @Multipart
     @POST("update_user_profile")
@@ -132,33 +132,33 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("get_search_by_type")
-    Observable<WSGenericResponse<JsonElement>> getSearchByType(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getSearchByType(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("get_leaderboard")
-    Observable<WSGenericResponse<JsonElement>> getLeaderboard(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getLeaderboard(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("account_delete")
-    Observable<WSGenericResponse<JsonElement>> deleteAccount(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> deleteAccount(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("get_download")
-    Observable<WSGenericResponse<JsonElement>> getDownload(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getDownload(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("get_notification_seen")
-    Observable<WSGenericResponse<JsonElement>> getNotificationSeen(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getNotificationSeen(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("add_report_post")
-    Observable<WSGenericResponse<JsonElement>> addReportPost(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> addReportPost(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("get_notification_lists")
-    Observable<WSGenericResponse<JsonElement>> getNotificationLists(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getNotificationLists(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("get_comment_listing")
-    Observable<WSGenericResponse<JsonElement>> getCommentListing(@FieldMap Map<String, ?> params);
+    Observable<WSGenericResponse<JsonElement>> getCommentListing(@FieldMap Map<String, Object> params);
 }

@@ -39,7 +39,7 @@ public final class StaticPageActivity extends BaseActivity {
 
         StaticPagReq staticPagReq = new StaticPagReq();
         staticPagReq.setPageCode(String.valueOf(getIntent().getStringExtra("page_code")));
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("page_code", staticPagReq.getPageCode());
         toggleLoadingDialog(true);
         HBRetrofitCore.call(ApiHolder.getService().getContentPages(params),
