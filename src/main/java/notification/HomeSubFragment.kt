@@ -79,7 +79,7 @@ class HomeSubFragment : BaseFragment() {
         val notificationListScreen = NotificationListScreen()
         val responseLiveData = notificationViewModel.notificationListResponse
         val service = ApiHolder.getService()
-        val map = LinkedHashMap<String, String>()
+        val map = LinkedHashMap<String, Any>()
         val json = Gson().toJson(request)
         try {
             // Collects the request's string fields into the request map.

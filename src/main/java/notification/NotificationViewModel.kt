@@ -23,7 +23,7 @@ class NotificationViewModel : DisposableViewModel() {
         val notificationListScreen = NotificationListScreen()
         val responseLiveData = notificationSeenResponse
         val service = ApiHolder.getService()
-        val map = LinkedHashMap<String, String>()
+        val map = LinkedHashMap<String, Any>()
         val json = Gson().toJson(notificationReq)
         try {
             // Collects the request's string fields into the request map.

@@ -184,7 +184,7 @@ class ContactUsFragment : BaseFragment() {
         contactUsListReq.page_index = pageIndex.toString()
         val responseLiveData = viewModel.contactUsLiveData
         // Only the string-valued fields of the request are sent as parameters
-        val params = LinkedHashMap<String, String>()
+        val params = LinkedHashMap<String, Any>()
         // Gson leaves null fields out of the JSON, so unset request fields never become
         // parameters.
         val json = Gson().toJson(contactUsListReq)

@@ -25,7 +25,7 @@ class DeleteProfileDialogListener(private val activity: EditProfileActivity) :
         val deleteRequest = activity.deleteRequest
         val clickListener = ProfileClickListener()
         // The request's string fields become the call's parameters
-        val map = LinkedHashMap<String, String>()
+        val map = LinkedHashMap<String, Any>()
         val json = Gson().toJson(deleteRequest)
         try {
             val jsonObject = JSONObject(json)

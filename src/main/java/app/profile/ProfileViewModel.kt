@@ -29,7 +29,7 @@ class ProfileViewModel : DisposableViewModel() {
     val deleteResponse = MutableLiveData<WSGenericResponse<JsonElement>>()
     fun loadProfile(context: Context, callReq: ProfileRequest) {
         // The request's string fields become the call's parameters
-        val map = LinkedHashMap<String, String>()
+        val map = LinkedHashMap<String, Any>()
         val json = Gson().toJson(callReq)
         try {
             val jsonObject = JSONObject(json)

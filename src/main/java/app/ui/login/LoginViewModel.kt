@@ -37,7 +37,7 @@ class LoginViewModel : DisposableViewModel() {
         val responseLiveData = loginResponse
         val service = ApiHolder.getService()
         // LinkedHashMap keeps the keys in the order the JSON object returns them.
-        val map = LinkedHashMap<String, String>()
+        val map = LinkedHashMap<String, Any>()
         val json = Gson().toJson(callPractitionerReq)
         try {
             // Collects the request's string fields into the request map.

@@ -33,7 +33,7 @@ class StrategySearchViewModel : DisposableViewModel() {
         )
         val errorCallback = SearchErrorCallback<JsonElement>(context, searchResult)
         // Only the request's string-valued fields are sent as parameters
-        val params = LinkedHashMap<String, String>()
+        val params = LinkedHashMap<String, Any>()
         // Gson leaves out null fields by default, so unset request fields are never sent. Numbers
         // and booleans are dropped by the String check below.
         val json = Gson().toJson(searchReq)
@@ -64,7 +64,7 @@ class StrategySearchViewModel : DisposableViewModel() {
         )
         val errorCallback = StrategyErrorCallback<JsonElement>(context, typeSearchResult)
         // Only the request's string-valued fields are sent as parameters
-        val params = LinkedHashMap<String, String>()
+        val params = LinkedHashMap<String, Any>()
         // Same flattening as searchStrategies. Both results and errors are delivered to
         // typeSearchResult.
         val json = Gson().toJson(searchReq)
