@@ -71,7 +71,7 @@ public final class ContactUsHeaderObserver implements Observer {
             recyclerAdapter.clear(true);
             recyclerAdapter.addAll(contactUsFragment.contactUsList, true);
             ((RecyclerView.Adapter)recyclerAdapter).notifyDataSetChanged();
-            contactUsFragment.getBinding().rvContactList.scrollToPosition(0);
+            contactUsFragment.getBinding().contactList.scrollToPosition(0);
         } else {
             // The bradelin appears only when response, settings and message are all present;
             // otherwise the failure passes silently.
@@ -82,7 +82,7 @@ public final class ContactUsHeaderObserver implements Observer {
             if (message == null) return;
             BaseActivity baseActivity = contactUsFragment.getBaseActivity();
             n = BradelinUtilKt.zero;
-            BradelinUtilKt.showBradelin(message, baseActivity, 1, 0L, null, null, 28);
+            BradelinUtilKt.showBradelin(message, baseActivity, 1);
         }
     }
 }
