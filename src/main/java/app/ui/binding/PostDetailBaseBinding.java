@@ -75,6 +75,44 @@ public abstract class PostDetailBaseBinding extends ViewDataBinding {
 
   public final YouTubePlayerView youtubePlayerView;
 
+  public final AppCompatTextView textUserName;
+
+  public final CircleImageView imageAuthorProfile;
+
+  public final AppCompatImageView imageVerifiedBadge;
+
+  public final AppCompatTextView textTitle;
+
+  public final AppCompatTextView textDescription;
+
+  public final AppCompatImageView textReadMore;
+
+  public final SparkButton likeButton;
+
+  public final SparkButton checkLike;
+
+  public final SparkButton checkBookmark;
+
+  public final AppCompatTextView textLikeCount;
+
+  public final AppCompatTextView likeCountText;
+
+  public final AppCompatTextView textCommentCount;
+
+  public final AppCompatTextView textCommentTotal;
+
+  public final AppCompatTextView textDownloadCount;
+
+  public final CircleImageView imageFirstCommentProfile;
+
+  public final AppCompatTextView textFirstComment;
+
+  public final CircleImageView imageSecondCommentProfile;
+
+  public final AppCompatTextView textSecondComment;
+
+  public final FrameLayout adContainer;
+
   /**
    * Views arrive by position, not by name, and PostDetailBinding passes them in exactly this
    * parameter order. Many neighbouring parameters share a type (SparkButton, AppCompatTextView),
@@ -126,5 +164,24 @@ public abstract class PostDetailBaseBinding extends ViewDataBinding {
     this.viewOne = viewOne;
     this.viewTwo = viewTwo;
     this.youtubePlayerView = youtubePlayerView;
+    this.textUserName = textPostProfileName;
+    this.imageAuthorProfile = imagePostProfile;
+    this.imageVerifiedBadge = imageVerified;
+    this.textTitle = textPostTitle;
+    this.textDescription = textPostDescription;
+    this.textReadMore = ivArrow;
+    this.likeButton = imagePostLike;
+    this.checkLike = imagePostLike;
+    this.checkBookmark = imagePostBookmark;
+    this.textLikeCount = textPostLike;
+    this.likeCountText = textPostLike;
+    this.textCommentCount = textPostCommentsCount;
+    this.textCommentTotal = textPostComment;
+    this.textDownloadCount = textPostDownload;
+    this.imageFirstCommentProfile = imageCommentProfile;
+    this.textFirstComment = textComment;
+    this.imageSecondCommentProfile = imageCommentProfileOne;
+    this.textSecondComment = textCommentOne;
+    this.adContainer = adFrame;
   }
 }
