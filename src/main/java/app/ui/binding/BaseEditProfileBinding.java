@@ -17,29 +17,31 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class BaseEditProfileBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatEditText backImage;
+    public final AppCompatEditText edtSendMessage;
     @NonNull
     public final AppCompatImageView ivBack;
     @NonNull
-    public final AppCompatImageView menuImage;
+    public final AppCompatImageView ivPick;
     @NonNull
-    public final AppCompatImageView searchImage;
+    public final AppCompatImageView ivSendMessage;
     @NonNull
     public final CircleImageView profileImage;
     @NonNull
-    public final RecyclerView rvContactList;
+    public final RecyclerView contactList;
+    public final AppCompatEditText searchEditText;
 
     /**
-     * Subclasses must keep this parameter order. ivBack, menuImage and searchImage share one type,
+     * Subclasses must keep this parameter order. ivBack, ivPick and ivSendMessage share one type,
      * so a swap among them compiles and binds the wrong view.
      */
-    public BaseEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText backImage, AppCompatImageView ivBack, AppCompatImageView menuImage, AppCompatImageView searchImage, CircleImageView profileImage, RecyclerView rvContactList) {
+    public BaseEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText edtSendMessage, AppCompatImageView ivBack, AppCompatImageView ivPick, AppCompatImageView ivSendMessage, CircleImageView profileImage, RecyclerView contactList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage;
+        this.edtSendMessage = edtSendMessage;
         this.ivBack = ivBack;
-        this.menuImage = menuImage;
-        this.searchImage = searchImage;
+        this.ivPick = ivPick;
+        this.ivSendMessage = ivSendMessage;
         this.profileImage = profileImage;
-        this.rvContactList = rvContactList;
+        this.contactList = contactList;
+        this.searchEditText = edtSendMessage;
     }
 }

@@ -19,44 +19,56 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class BaseHomeBinding extends ViewDataBinding {
 
     @NonNull
-    public final CardView bottomStrategyCard;
+    public final CardView cardBuilderHall;
     @NonNull
-    public final CardView bottomStrategyContainer;
+    public final CardView cardTownHall;
     @NonNull
-    public final NestedScrollView nestedScroll;
+    public final NestedScrollView contentScroll;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final RecyclerView rvBottomStrategy;
+    public final RecyclerView rvBuilderHall;
     @NonNull
-    public final RecyclerView rvNews;
+    public final RecyclerView recyclerTwo;
     @NonNull
-    public final RecyclerView rvSubBottomStrategy;
+    public final RecyclerView recyclerThree;
     @NonNull
-    public final RecyclerView rvSubTopStrategy;
+    public final RecyclerView rvTownHall;
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final TextView tvCurrentMeta;
+    public final TextView titleText;
     @NonNull
-    public final TextView tvStrategy;
+    public final TextView subtitleText;
+    public final AppCompatTextView btnBuilderHallAll;
+    public final AppCompatTextView btnTownHallAll;
+    public final CardView topCard;
+    public final CardView bottomCard;
+    public final RecyclerView recyclerOne;
+    public final RecyclerView recyclerFour;
 
     /**
      * Thirteen views in a fixed order. Four RecyclerView, two CardView and several text view
      * parameters are told apart only by position, so subclasses must match it exactly.
      */
-    public BaseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView bottomStrategyCard, CardView bottomStrategyContainer, NestedScrollView nestedScroll, ProgressBar progressBar, RecyclerView rvBottomStrategy, RecyclerView rvNews, RecyclerView rvSubBottomStrategy, RecyclerView rvSubTopStrategy, SwipeRefreshLayout swipeRefreshLayout, TextView tvCurrentMeta, AppCompatTextView tvLearnMore, TextView tvStrategy, AppCompatTextView tvStrategyRec) {
+    public BaseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardBuilderHall, CardView cardTownHall, NestedScrollView contentScroll, ProgressBar progressBar, RecyclerView rvBuilderHall, RecyclerView recyclerTwo, RecyclerView recyclerThree, RecyclerView rvTownHall, SwipeRefreshLayout swipeRefresh, TextView titleText, AppCompatTextView btnBuilderHallAll, TextView subtitleText, AppCompatTextView btnTownHallAll) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomStrategyCard = bottomStrategyCard;
-        this.bottomStrategyContainer = bottomStrategyContainer;
-        this.nestedScroll = nestedScroll;
+        this.cardBuilderHall = cardBuilderHall;
+        this.cardTownHall = cardTownHall;
+        this.contentScroll = contentScroll;
         this.progressBar = progressBar;
-        this.rvBottomStrategy = rvBottomStrategy;
-        this.rvNews = rvNews;
-        this.rvSubBottomStrategy = rvSubBottomStrategy;
-        this.rvSubTopStrategy = rvSubTopStrategy;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.tvCurrentMeta = tvCurrentMeta;
-        this.tvStrategy = tvStrategy;
+        this.rvBuilderHall = rvBuilderHall;
+        this.recyclerTwo = recyclerTwo;
+        this.recyclerThree = recyclerThree;
+        this.rvTownHall = rvTownHall;
+        this.swipeRefresh = swipeRefresh;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.btnBuilderHallAll = btnBuilderHallAll;
+        this.btnTownHallAll = btnTownHallAll;
+        this.topCard = cardBuilderHall;
+        this.bottomCard = cardTownHall;
+        this.recyclerOne = rvBuilderHall;
+        this.recyclerFour = rvTownHall;
     }
 }

@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class BaseSubCategoryBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView rvImageList;
+    public final RecyclerView imageList;
     @NonNull
-    public final AppCompatTextView tvSubCatName;
+    public final AppCompatTextView subCategoryName;
 
     /**
      * The list comes before the name here, though SubCategoryBinding numbers the name slot 1 and
      * the list slot 2.
      */
-    public BaseSubCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvImageList, AppCompatTextView tvSubCatName) {
+    public BaseSubCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView imageList, AppCompatTextView subCategoryName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvImageList = rvImageList;
-        this.tvSubCatName = tvSubCatName;
+        this.imageList = imageList;
+        this.subCategoryName = subCategoryName;
     }
 }

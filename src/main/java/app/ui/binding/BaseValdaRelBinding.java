@@ -16,29 +16,31 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class BaseValdaRelBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout valdaRelLayout;
+    public final ConstraintLayout contentLayout;
     @NonNull
     public final RecyclerView valdaRelRecycler;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final TextView textBuilderHall;
+    public final TextView builderHallText;
     @NonNull
-    public final TextView textTownHall;
+    public final TextView townHallText;
     @NonNull
-    public final AppCompatTextView tvNoData;
+    public final AppCompatTextView noDataView;
+    public final RecyclerView rvValdaRel;
 
     /**
-     * textBuilderHall comes before textTownHall here, the reverse of their slot order in
+     * builderHallText comes before townHallText here, the reverse of their slot order in
      * ValdaRelBinding. Both are TextView, so a swap would still compile.
      */
-    public BaseValdaRelBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout valdaRelLayout, RecyclerView valdaRelRecycler, SwipeRefreshLayout swipeRefresh, TextView textBuilderHall, TextView textTownHall, AppCompatTextView tvNoData) {
+    public BaseValdaRelBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, RecyclerView valdaRelRecycler, SwipeRefreshLayout swipeRefresh, TextView builderHallText, TextView townHallText, AppCompatTextView noDataView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.valdaRelLayout = valdaRelLayout;
+        this.contentLayout = contentLayout;
         this.valdaRelRecycler = valdaRelRecycler;
         this.swipeRefresh = swipeRefresh;
-        this.textBuilderHall = textBuilderHall;
-        this.textTownHall = textTownHall;
-        this.tvNoData = tvNoData;
+        this.builderHallText = builderHallText;
+        this.townHallText = townHallText;
+        this.noDataView = noDataView;
+        this.rvValdaRel = valdaRelRecycler;
     }
 }

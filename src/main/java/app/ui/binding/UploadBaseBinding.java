@@ -40,6 +40,19 @@ public abstract class UploadBaseBinding extends ViewDataBinding {
     public final AppCompatTextView tvCountDesc;
     public final AppCompatTextView tvCountTitle;
     public final AppCompatTextView tvTitle;
+    public final AppCompatImageView baseImage;
+    public final AppCompatImageView imageHint;
+    public final AppCompatEditText titleEdit;
+    public final AppCompatEditText descriptionEdit;
+    public final AppCompatEditText downloadLinkEdit;
+    public final AppCompatEditText youtubeLinkEdit;
+    public final RadioButton townHallRadio;
+    public final RadioButton builderHallRadio;
+    public final AppCompatSpinner townHallSpinner;
+    public final AppCompatSpinner builderHallSpinner;
+    public final AppCompatTextView shortTextCount;
+    public final AppCompatTextView longTextCount;
+    public final AppCompatTextView townHallText;
     public UploadBaseActivity activity;
 
     /**
@@ -69,6 +82,19 @@ public abstract class UploadBaseBinding extends ViewDataBinding {
         this.tvCountDesc = appCompatTextView6;
         this.tvCountTitle = appCompatTextView7;
         this.tvTitle = appCompatTextView8;
+        this.baseImage = appCompatImageView4;
+        this.imageHint = appCompatImageView3;
+        this.titleEdit = appCompatEditText3;
+        this.descriptionEdit = appCompatEditText;
+        this.downloadLinkEdit = appCompatEditText2;
+        this.youtubeLinkEdit = appCompatEditText4;
+        this.townHallRadio = radioButton2;
+        this.builderHallRadio = radioButton;
+        this.townHallSpinner = appCompatSpinner2;
+        this.builderHallSpinner = appCompatSpinner;
+        this.shortTextCount = appCompatTextView7;
+        this.longTextCount = appCompatTextView6;
+        this.townHallText = appCompatTextView;
     }
 
     /**
