@@ -242,7 +242,7 @@ class StrategyFragment : BaseFragment() {
             TagClickListener(this, tagAll)
         )
         tagListAdapter.clear(true)
-        tagListAdapter.addAll(tagList, shouldNotify = true)
+        tagListAdapter.addAll(tagList, true)
         tagListAdapter.notifyDataSetChanged()
         // With no tags nothing is selected and no strategies are requested.
         if (tagListAdapter.data?.size!! > 0) {
