@@ -27,7 +27,7 @@ public final class ContactUsMediaClickListener implements RecyclerAdapter.ItemCl
     }
 
     @Override
-    public final void onItemChildClick(View view, Object object) {
+    public final void onItemClick(View view, Object object) {
         ArrayList<String> mediaList;
         Context context;
         Intent intent;

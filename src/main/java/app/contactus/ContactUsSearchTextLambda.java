@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Send action. It sends when the field has text, or when there is no text but an image or video
  * file is attached. With neither, nothing happens.
  */
-public final class ContactUsSearchTextLambda extends Lambda implements Function0<Unit> {
+public final class ContactUsSearchTextLambda extends Lambda<Unit> implements Function0<Unit> {
     public final BaseEditProfileBinding $binding;
     public final ContactUsFragment fragment;
 

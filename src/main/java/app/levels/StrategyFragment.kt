@@ -45,19 +45,19 @@ class StrategyFragment : BaseFragment() {
     var builderHallList = ArrayList<LevelBuilderHallRes>()
     var tagList = ArrayList<TagDetailsRes>()
     var cachedTagList = ArrayList<TagDetailsRes>()
-    var strategyList = ArrayList<StrategyListRes>()
+    @JvmField var strategyList = ArrayList<StrategyListRes>()
     var selectedTagIds = ArrayList<String>()
 
     var townTabSelected: Boolean = false
     var builderTabSelected: Boolean = false
 
-    var pageOffset: Int = 0
-    var isRefreshing: Boolean = false
-    var hallsLoaded = false
+    @JvmField var pageOffset: Int = 0
+    @JvmField var isRefreshing: Boolean = false
+    @JvmField var hallsLoaded = false
 
-    var pageIndex = 1
-    var searchKeyword = ""
-    var sortOrder = ""
+    @JvmField var pageIndex = 1
+    @JvmField var searchKeyword = ""
+    @JvmField var sortOrder = ""
 
 
     @SuppressLint("Range")

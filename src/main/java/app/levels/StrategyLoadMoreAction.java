@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StrategyLoadMoreAction extends Lambda implements Function0<Unit> {
+public final class StrategyLoadMoreAction extends Lambda<Unit> implements Function0<Unit> {
 
     @NonNull
     public final StrategyFragment fragment;
@@ -17,7 +17,7 @@ public final class StrategyLoadMoreAction extends Lambda implements Function0<Un
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
 
         final StrategyFragment fragment = this.fragment;
         // Blocks overlapping requests and stops once no next page is reported (offset 0); the list

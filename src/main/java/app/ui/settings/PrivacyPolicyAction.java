@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens StaticPageActivity on the privacy policy page. The "page_code" extra alone picks the page.
  * Runs from a debounced click in SettingsFragment.
  */
-public final class PrivacyPolicyAction extends Lambda implements Function0<Unit> {
+public final class PrivacyPolicyAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsFragment fragment;
 
     public PrivacyPolicyAction(SettingsFragment settingsFragment) {

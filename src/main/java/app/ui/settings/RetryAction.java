@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Bound to the back icon in SettingsFragment. It navigates back and retries nothing.
  */
-public final class RetryAction extends Lambda implements Function0<Unit> {
+public final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsFragment fragment;
 
     public RetryAction(SettingsFragment settingsFragment) {

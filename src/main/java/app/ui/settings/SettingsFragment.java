@@ -42,7 +42,7 @@ public final class SettingsFragment extends BaseFragment {
     public void setupViews() {
         // This is the same fragment-scoped UserPrefViewModel that setUserPref calls go through, so
         // SettingsObserver sees their responses.
-        getSettingsViewModel().prefLiveData.observe(this, new SettingsObserver(this));
+        getSettingsViewModel().getPrefLiveData().observe(this, new SettingsObserver(this));
     }
 
     @Override

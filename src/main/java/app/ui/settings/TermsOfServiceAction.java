@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens StaticPageActivity on the terms and conditions page. The "page_code" extra alone picks the
  * page. Runs from a debounced click in SettingsFragment.
  */
-public final class TermsOfServiceAction extends Lambda implements Function0<Unit> {
+public final class TermsOfServiceAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsFragment fragment;
 
     public TermsOfServiceAction(SettingsFragment settingsFragment) {

@@ -24,8 +24,8 @@ class PediaFragment : BaseFragment() {
      * The adapter holds this same list instance, so assigning a new list here leaves the adapter
      * showing the old one.
      */
-    var pediaList: ArrayList<ValdaRelRes> = ArrayList()
-    var adapter: ValdaRelAdapter? = null
+    @JvmField var pediaList: ArrayList<ValdaRelRes> = ArrayList()
+    @JvmField var adapter: ValdaRelAdapter? = null
     /**
      * Either "Town" or "Builder", sent as hall_type.
      */
