@@ -1,5 +1,6 @@
 package app.ui.home
 
+import com.cymelor.app.ui.home.HomeActivity
 import com.cymelor.app.MainApplication
 import com.cymelor.app.data.model.response.BaseListRes
 import com.cymelor.app.ui.common.BaseListItemCallback

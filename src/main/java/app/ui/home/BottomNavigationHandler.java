@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import com.cymelor.app.ui.home.HomeActivity;
 import com.app.clashmentor.R;
 import com.cymelor.app.MainApplication;
 import app.data.prefs.PrefsManager;

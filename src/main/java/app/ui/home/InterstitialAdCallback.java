@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import com.cymelor.app.ui.home.HomeActivity;
+
 public final class InterstitialAdCallback extends g.m.b.c.a.k_2 {
     public final HomeActivity activity;
 

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import com.cymelor.app.ui.home.HomeActivity;
 import app.ui.detail.PostDetailsFragment;
 import com.cymelor.app.ui.share.UiUtils;
 

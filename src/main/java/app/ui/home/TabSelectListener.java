@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import com.cymelor.app.ui.home.HomeActivity;
+
 /**
  * Records n as the selected tab, then passes the same index to fragmentNavigator.
  */
