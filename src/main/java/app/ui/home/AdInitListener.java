@@ -8,6 +8,6 @@ public final class AdInitListener implements g.m.b.c.a.y.c {
 
     @Override
     public final void a(g.m.b.c.a.y.b status) {
-        int n = HomeFragment.DEFAULT_POSITION;
+        int n = HomeFragment.DEFAULT_INDEX;
     }
 }

@@ -18,7 +18,7 @@ class AdLoadedListener(
             // Replace the previously shown ad.
             fragment.nativeAd?.destroy()
             fragment.nativeAd = nativeAd
-            if (fragment.L()) {
+            if (fragment.isAdded) {
                 val adView = fragment.layoutInflater
                     .inflate(R.layout.ad_unified, null) as NativeAdView
 

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import android.view.animation.AccelerateDecelerateInterpolator;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 public final class BannerPageChangeCallback extends ViewPager2.OnPageChangeCallback {
@@ -16,10 +18,10 @@ public final class BannerPageChangeCallback extends ViewPager2.OnPageChangeCallb
         // 3, idle at 5 jumps to 1.
         if (state == 0) {
             // jump from the edge copies back to the matching real page
-            if (this.fragment.bannerPosition == 0) {
-                this.fragment.getBinding().viewPagerBanner.setCurrentItem(this.fragment.bannerCount - 3, false);
+            if (this.fragment.scrollStep == 0) {
+                this.fragment.getBinding().viewPagerBanner.setCurrentItem(this.fragment.scrollCount - 3, false);
                 return;
-            } else if (this.fragment.bannerPosition == this.fragment.bannerCount - 1) {
+            } else if (this.fragment.scrollStep == this.fragment.scrollCount - 1) {
                 this.fragment.getBinding().viewPagerBanner.setCurrentItem(1, false);
                 return;
             } else {
@@ -30,16 +32,16 @@ public final class BannerPageChangeCallback extends ViewPager2.OnPageChangeCallb
         if (state != 1) {
             return;
         }
-        if (this.fragment.bannerPosition == this.fragment.bannerCount) {
+        if (this.fragment.scrollStep == this.fragment.scrollCount) {
             HomeFragment homeFragment = this.fragment;
             ViewPager2 viewPager2 = homeFragment.getBinding().viewPagerBanner;
-            HomeFragment.animateViewPager$default(homeFragment, viewPager2, 1, 1000L, null, this.fragment.lastBannerPosition, 4);
+            homeFragment.animateViewPager(viewPager2, 1, 1000L, new AccelerateDecelerateInterpolator(), this.fragment.lastBannerPosition);
         }
     }
 
     @Override
     public void onPageSelected(int position) {
-        this.fragment.bannerPosition = position;
+        this.fragment.scrollStep = position;
         // Removes any pending auto-scroll before reposting, so only one stays queued and each
         // selection restarts the 6 s delay.
         this.fragment.handler.removeCallbacks(this.fragment.autoScrollTask);

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import com.bumptech.glide.Glide;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -73,7 +74,7 @@ public final class BannerSliderAdapter extends RecyclerView.Adapter<RecyclerView
         Intrinsics.checkNotNullParameter(bannerViewHolder, "holder");
         SelectBannerRes selectBannerRes = this.sliderItems.get(i);
         Intrinsics.checkNotNullParameter(selectBannerRes, "sliderItems");
-        ((g.g.a.g_2) g.g.a.b.e(this.context).m(selectBannerRes.getImage()).k(R.drawable.placeholder_1)).E(bannerViewHolder.imageView);
+        Glide.with(this.context).load(selectBannerRes.getImage()).placeholder(R.drawable.placeholder_1).into(bannerViewHolder.imageView);
         // A new listener is created on each bind and captures the item now at this position, so a
         // recycled holder reports the right banner.
         bannerViewHolder.imageView.setOnClickListener(new BannerClickListener(this, selectBannerRes));

@@ -8,7 +8,7 @@ import com.cymelor.app.data.model.cit.WSGenericResponse
 import com.cymelor.app.data.model.request.BannerDetailsReq
 import com.google.gson.Gson
 import com.google.gson.JsonElement
-import k.r.o_2
+import androidx.lifecycle.MutableLiveData
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -16,16 +16,16 @@ import org.json.JSONObject
  * Of these live data fields, loadBannerDetails posts only to bannerDetailsLiveData.
  */
 class BannerViewModel : DisposableViewModel() {
-    var bannerLiveData = o_2<WSGenericResponse<JsonElement>>()
-    var detailsLiveData = o_2<WSGenericResponse<JsonElement>>()
-    var bannerDetailsLiveData = o_2<WSGenericResponse<JsonElement>>()
-    var levelsLiveData = o_2<WSGenericResponse<JsonElement>>()
-    var tagsLiveData = o_2<WSGenericResponse<JsonElement>>()
-    var hallLiveData = o_2<WSGenericResponse<JsonElement>>()
-    var builderLiveData = o_2<WSGenericResponse<JsonElement>>()
-    var townLiveData = o_2<WSGenericResponse<JsonElement>>()
-    var statusLiveData = o_2<WSGenericResponse<JsonElement>>()
-    var errorLiveData = o_2<WSGenericResponse<JsonElement>>()
+    var bannerLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
+    var detailsLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
+    var bannerDetailsLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
+    var levelsLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
+    var tagsLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
+    var hallLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
+    var builderLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
+    var townLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
+    var statusLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
+    var errorLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
 
     fun loadBannerDetails(context: Context, callReq: BannerDetailsReq) {
         // A new repository is created on every call and handed to the success callback.

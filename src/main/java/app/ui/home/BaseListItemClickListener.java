@@ -19,6 +19,6 @@ public final class BaseListItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.adapter.listener.onItemClick(this.model);
+        this.adapter.getItemView().onLikeClick(this.model);
     }
 }

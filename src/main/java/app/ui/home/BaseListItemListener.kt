@@ -3,20 +3,19 @@ package app.ui.home
 import com.cymelor.app.ui.home.HomeActivity
 import com.cymelor.app.MainApplication
 import com.cymelor.app.data.model.response.BaseListRes
-import com.cymelor.app.ui.common.BaseListItemCallback
 import app.ui.detail.ActionRequester
 
 /**
  * Routes taps on a base list row to the fragment. Download, like, bookmark and share need a login;
  * profile and user taps do not.
  */
-class BaseListItemListener(private val fragment: HomeFragment) : BaseListItemCallback {
+class BaseListItemListener(private val fragment: HomeFragment) : PostListAdapter.PostActionListener {
 
-    override fun onProfileClick(model: BaseListRes) {
-        fragment.showDetail(model.base_id.toString())
+    override fun onImageClick(model: BaseListRes) {
+        fragment.showPostAd(model.base_id.toString())
     }
 
-    override fun onDownloadClick(model: BaseListRes) {
+    override fun onShareClick(model: BaseListRes) {
         // A logged-out user only gets the login dialog, and no request is sent.
         if (!MainApplication.preferences!!.isLoggedIn()) {
             fragment.showLoginDialog()
@@ -26,10 +25,10 @@ class BaseListItemListener(private val fragment: HomeFragment) : BaseListItemCal
         // The fragment's one request object is shared by several actions, so base_id must be set
         // before each send.
         fragment.baseLikeRequest.base_id = model.base_id!!
-        ActionRequester().requestDownload(fragment.baseActivity, fragment.baseLikeRequest, fragment.viewModel.townLiveData)
+        LevelRepository().loadBaseListAlt(fragment.baseActivity, fragment.baseLikeRequest, fragment.viewModel.townLiveData)
     }
 
-    override fun onImageClick(model: BaseListRes) {
+    override fun onLikeClick(model: BaseListRes) {
         if (!MainApplication.preferences!!.isLoggedIn()) {
             fragment.showLoginDialog()
             return
@@ -52,9 +51,9 @@ class BaseListItemListener(private val fragment: HomeFragment) : BaseListItemCal
             }
         }
         // The whole list redraws so the new state and animation flag show at once.
-        fragment.baseListAdapter.notifyDataSetChanged()
+        fragment.postListAdapter.notifyDataSetChanged()
 
-        ActionRequester().request(fragment.baseActivity, fragment.baseLikeRequest, fragment.viewModel.levelsLiveData)
+        LevelRepository().loadBaseList(fragment.baseActivity, fragment.baseLikeRequest, fragment.viewModel.levelsLiveData)
     }
 
     override fun onUserClick(model: BaseListRes) {
@@ -63,7 +62,7 @@ class BaseListItemListener(private val fragment: HomeFragment) : BaseListItemCal
             return
 
         // user_id must be a numeric string, or toInt throws.
-        fragment.loadOrRefresh(model.user_id!!.toInt())
+        fragment.showDetailAd(model.user_id!!.toInt())
     }
 
     override fun onBookmarkClick(model: BaseListRes) {
@@ -84,18 +83,18 @@ class BaseListItemListener(private val fragment: HomeFragment) : BaseListItemCal
                 (fragment.dataList[fragment.dataList.indexOf(model)] as BaseListRes).playAnimationBookMark = false
             }
         }
-        fragment.baseListAdapter.notifyDataSetChanged()
+        fragment.postListAdapter.notifyDataSetChanged()
 
-        ActionRequester().request(fragment.baseActivity, fragment.baseLikeRequest, fragment.viewModel.tagsLiveData)
+        ActionRequester().like(fragment.baseActivity, fragment.baseLikeRequest, fragment.viewModel.tagsLiveData)
     }
 
-    override fun onLikeClick(model: BaseListRes) {
+    override fun onProfileClick(model: BaseListRes) {
         if (model.created_by.contains("Admin"))
             return
-        fragment.loadOrRefresh(model.user_id!!.toInt())
+        fragment.showDetailAd(model.user_id!!.toInt())
     }
 
-    override fun onShareClick(model: BaseListRes) {
+    override fun onDownloadClick(model: BaseListRes) {
         if (!MainApplication.preferences!!.isLoggedIn()) {
             fragment.showLoginDialog()
             return

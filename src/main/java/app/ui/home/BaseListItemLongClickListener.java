@@ -19,6 +19,6 @@ public final class BaseListItemLongClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.adapter.listener.onItemLongClick(this.model);
+        this.adapter.getItemView().onDownloadClick(this.model);
     }
 }

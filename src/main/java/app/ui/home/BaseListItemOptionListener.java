@@ -18,6 +18,6 @@ public final class BaseListItemOptionListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.adapter.listener.onItemOptionClick(this.model);
+        this.adapter.getItemView().onUserClick(this.model);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import lib.recycler.adapter.base.RecyclerAdapter;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds builder hall cards into item_home_hall and highlights every card whose selected flag is
  * set.
  */
-public final class BuilderHallAdapter extends n.a.a.a.a {
+public final class BuilderHallAdapter extends RecyclerAdapter {
     public final Context context;
 
     public BuilderHallAdapter(Context context) {
@@ -27,13 +28,13 @@ public final class BuilderHallAdapter extends n.a.a.a.a {
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding binding, n.a.a.a.a.f holder) {
+    public void onCreatingHolder(ViewDataBinding binding, RecyclerAdapter.BindingHolder holder) {
         CardTextBindingBase cardTextBindingBase = (CardTextBindingBase)binding;
         Intrinsics.checkNotNullParameter(cardTextBindingBase, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(cardTextBindingBase, holder);
         // The whole card is the tap target.
-        cardTextBindingBase.constraintLayout.setOnClickListener(holder.A);
+        cardTextBindingBase.constraintLayout.setOnClickListener(holder.clickListener);
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class BuilderHallAdapter extends n.a.a.a.a {
         LevelBuilderHallRes levelBuilderHallRes = (LevelBuilderHallRes)model;
         Intrinsics.checkNotNullParameter(binding2, "binding");
         Intrinsics.checkNotNullParameter(levelBuilderHallRes, "model");
-        ((RequestBuilder)Glide.with(this.context).load(levelBuilderHallRes.getImage()).k(R.drawable.placeholder_1)).into(binding2.imageView);
+        Glide.with(this.context).load(levelBuilderHallRes.getImage()).placeholder(R.drawable.placeholder_1).into(binding2.imageView);
         binding2.textView.setText((CharSequence)levelBuilderHallRes.getTitle());
         // Both branches set a background, so a recycled view never keeps another card's highlight.
         if (levelBuilderHallRes.isSelected()) {

@@ -24,7 +24,7 @@ public final class CoinCreditResponseHandler implements androidx.lifecycle.Obser
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HomeActivity homeActivity = this.activity;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int i = HomeActivity.DEFAULT_TAB_INDEX;

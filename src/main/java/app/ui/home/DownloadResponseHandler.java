@@ -35,11 +35,11 @@ public final class DownloadResponseHandler implements androidx.lifecycle.Observe
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         String url;
         HomeFragment homeFragment = this.fragment;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
-        int i = HomeFragment.DEFAULT_PAGE_INDEX;
+        int i = HomeFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // Progress is hidden before any check, so it also clears on failure or a null response.
         homeFragment.toggleProgress(false);
@@ -78,13 +78,13 @@ public final class DownloadResponseHandler implements androidx.lifecycle.Observe
                             String total_coins2 = totalCoins.getTotal_coins();
                             Intrinsics.checkNotNull(total_coins2);
                             ((AppCompatTextView) homeFragment.getBaseActivity().findViewById(R.id.toolbar_points_counts)).setText(String.valueOf((int) Double.parseDouble(total_coins2)));
-                            ArrayList<Object> list = homeFragment.baseList;
+                            ArrayList<Object> list = homeFragment.dataList;
                             BaseListRes baseListRes = homeFragment.baseListRes;
                             if (baseListRes != null) {
                                 // baseListRes must still be an element of baseList. Otherwise
                                 // indexOf returns -1 and get(-1) throws.
                                 BaseListRes baseListRes2 = (BaseListRes) list.get(list.indexOf(baseListRes));
-                                ArrayList<Object> list2 = homeFragment.baseList;
+                                ArrayList<Object> list2 = homeFragment.dataList;
                                 BaseListRes baseListRes3 = homeFragment.baseListRes;
                                 if (baseListRes3 != null) {
                                     String download_count = ((BaseListRes) list2.get(list2.indexOf(baseListRes3))).getDownload_count();
@@ -116,7 +116,7 @@ public final class DownloadResponseHandler implements androidx.lifecycle.Observe
                             Intrinsics.checkNotNull(download_link);
                             homeFragment.openExternalUrl(message, download_link);
                         }
-                        RecyclerView.Adapter adapter = homeFragment.baseListAdapter;
+                        RecyclerView.Adapter adapter = homeFragment.postListAdapter;
                         if (adapter != null) {
                             // The whole list is refreshed so the new download count appears,
                             // whether or not the link opened.
@@ -127,11 +127,11 @@ public final class DownloadResponseHandler implements androidx.lifecycle.Observe
                         }
                     } else if (AppUtils.matchesStatus(downloadRes, "free", false, 2)) {
                         if (AppUtils.matchesDownloadLink(downloadRes, "http", false, 2)) {
-                            ArrayList<Object> list3 = homeFragment.baseList;
+                            ArrayList<Object> list3 = homeFragment.dataList;
                             BaseListRes baseListRes4 = homeFragment.baseListRes;
                             if (baseListRes4 != null) {
                                 BaseListRes baseListRes5 = (BaseListRes) list3.get(list3.indexOf(baseListRes4));
-                                ArrayList<Object> list4 = homeFragment.baseList;
+                                ArrayList<Object> list4 = homeFragment.dataList;
                                 BaseListRes baseListRes6 = homeFragment.baseListRes;
                                 if (baseListRes6 != null) {
                                     String download_count2 = ((BaseListRes) list4.get(list4.indexOf(baseListRes6))).getDownload_count();

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -24,9 +25,9 @@ public final class FilterSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CompoundButton.OnCheckedChangeListener oldestCheckChangeListener;
         final HomeFragment homeFragment = this.fragment;
-        int i = HomeFragment.DEFAULT_PAGE_INDEX;
+        int i = HomeFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        g.m.b.d.h.d progressHelper = new g.m.b.d.h.d(homeFragment.getBaseActivity(), 0);
+        BottomSheetDialog progressHelper = new BottomSheetDialog(homeFragment.getBaseActivity(), 0);
         // The layout is inflated with a null parent because it is passed to setContentView, not
         // attached to a parent view here.
         View inflate = homeFragment.getLayoutInflater().inflate(R.layout.bottom_sheer_filter, null);

@@ -8,7 +8,7 @@ import com.cymelor.app.data.model.response.LevelBuilderHallRes
 import com.cymelor.app.data.model.response.LevelTownHallRes
 import com.cymelor.app.data.model.response.LevelsTagsRes
 import com.cymelor.app.data.model.response.TagDetailsRes
-import com.cymelor.app.bradelin.util.showBradelin
+import app.bradelin.util.showBradelin
 import com.google.gson.JsonElement
 
 /**
@@ -19,7 +19,7 @@ class HallDataCallback(private val fragment: HomeFragment) : Observer<Any?> {
 
     override fun onChanged(data: Any?) {
         val response = data as WSGenericResponse?
-        if (!fragment.isBaseListLoading)
+        if (!fragment.isLoadingMore)
             fragment.toggleProgress(false)
         when {
             // A null settings object counts as a failure, as does a false isSuccess.
@@ -29,19 +29,19 @@ class HallDataCallback(private val fragment: HomeFragment) : Observer<Any?> {
 
                 fragment.townHallLevels.clear()
                 fragment.townHallLevels.addAll(levelTagResult!!.level_town_hall as Collection<LevelTownHallRes>)
-                fragment.townHallListAdapter.clear(true)
-                fragment.townHallListAdapter.addAll(fragment.townHallLevels, notify = true)
-                fragment.townHallListAdapter.notifyItemRangeInserted(
-                    fragment.townHallListAdapter.data?.size!!,
+                fragment.townHallAdapter.clear(true)
+                fragment.townHallAdapter.addAll(fragment.townHallLevels, notify = true)
+                fragment.townHallAdapter.notifyItemRangeInserted(
+                    fragment.townHallAdapter.data?.size!!,
                     fragment.townHallLevels.size
                 )
 
                 fragment.builderHallLevels.clear()
                 fragment.builderHallLevels.addAll(levelTagResult.builder_hall_level as Collection<LevelBuilderHallRes>)
-                fragment.builderHallListAdapter.clear(true)
-                fragment.builderHallListAdapter.addAll(fragment.builderHallLevels, notify = true)
-                fragment.builderHallListAdapter.notifyItemRangeInserted(
-                    fragment.builderHallListAdapter.data?.size!!,
+                fragment.builderHallAdapter.clear(true)
+                fragment.builderHallAdapter.addAll(fragment.builderHallLevels, notify = true)
+                fragment.builderHallAdapter.notifyItemRangeInserted(
+                    fragment.builderHallAdapter.data?.size!!,
                     fragment.builderHallLevels.size
                 )
 
@@ -54,7 +54,7 @@ class HallDataCallback(private val fragment: HomeFragment) : Observer<Any?> {
                     // No hall selected by default
                     fragment.baseListRequest.hall_type = ""
                     fragment.baseListRequest.level_id = ""
-                    fragment.setTagList(fragment.selectedTagItems, internetCheck = true)
+                    fragment.setTagList(fragment.selectedTagItems, showAll = true)
                 }
 
                 // hall_color must not be null, and only its first entry is used.
@@ -71,27 +71,26 @@ class HallDataCallback(private val fragment: HomeFragment) : Observer<Any?> {
 
                         // Text colors are applied only when present.
                         levelTagResult.hall_color!![0]?.town_hall_text_color?.let {
-                            fragment.townHallListAdapter.applyTextColorToAll(it)
+                            fragment.townHallAdapter.applyTextColorToAll(it)
                         }
 
                         levelTagResult.hall_color!![0]?.builder_hall_text_color?.let {
-                            fragment.builderHallListAdapter.setTextColorForAll(it)
+                            fragment.builderHallAdapter.setTextColorForAll(it)
                         }
                     } catch (e: IllegalArgumentException) {
                         // Invalid color
                     }
                 }
 
-                fragment.animateRecyclerView(fragment.binding.rvTownHall, showFirst = false)
-                fragment.animateRecyclerView(fragment.binding.rvBuilderHall, showFirst = false)
+                fragment.animateRecyclerView(fragment.binding.rvTownHall, vertically = false)
+                fragment.animateRecyclerView(fragment.binding.rvBuilderHall, vertically = false)
             }
 
             // A failure shows a bradelin only when a message is present. A null response does
             // nothing.
             response != null -> {
                 response.settings?.message?.let {
-                    showBradelin(
-                        message = it,
+                    it.showBradelin(
                         activity = fragment.baseActivity
                     )
                 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.app.clashmentor.R
 import com.cymelor.app.data.model.response.LevelTownHallRes
 import com.cymelor.app.data.model.response.TagDetailsRes
-import com.cymelor.app.ui.adapter.RecyclerAdapter
+import lib.recycler.adapter.base.RecyclerAdapter
 
 /**
  * Handles taps on town hall items; only taps on layoutHall do anything.
@@ -19,11 +19,11 @@ class HallSelectListener(private val fragment: HomeFragment) : RecyclerAdapter.I
                 // tag.
                 if (item.isSelected) {
                     fragment.townHallLevels[fragment.townHallLevels.indexOf(item)].isSelected = false
-                    fragment.townHallListAdapter.notifyDataSetChanged()
+                    fragment.townHallAdapter.notifyDataSetChanged()
                     fragment.isRefreshing = true
                     fragment.baseListRequest.hall_type = ""
                     fragment.baseListRequest.level_id = ""
-                    fragment.setTagList(fragment.selectedTagItems, internetCheck = true)
+                    fragment.setTagList(fragment.selectedTagItems, showAll = true)
                 } else {
                     // Town and builder hall selections exclude each other, so any builder
                     // selection is cleared first.
@@ -34,13 +34,14 @@ class HallSelectListener(private val fragment: HomeFragment) : RecyclerAdapter.I
                         for (i in 0..last) {
                             fragment.builderHallLevels[i].isSelected = false
                         }
-                        fragment.builderHallListAdapter.notifyDataSetChanged()
+                        fragment.builderHallAdapter.notifyDataSetChanged()
                     }
                     fragment.isRefreshing = true
-                    fragment.townHallListAdapter.selectTownHall(item.town_id!!)
+                    fragment.townSelectionPending = true
+                    fragment.townHallAdapter.selectTownHall(item.town_id!!)
                     fragment.baseListRequest.hall_type = "Town"
                     fragment.baseListRequest.level_id = item.town_id!!
-                    fragment.setTagList(item.tagDetails as Collection<TagDetailsRes>, internetCheck = true)
+                    fragment.setTagList(item.tagDetails as Collection<TagDetailsRes>, showAll = true)
                 }
             }
         }

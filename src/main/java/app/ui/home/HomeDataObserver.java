@@ -1,8 +1,11 @@
 package app.ui.home;
 
 import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cymelor.app.data.model.cit.Generics;
@@ -11,7 +14,7 @@ import com.cymelor.app.data.model.cit.WSGenericResponse;
 import com.cymelor.app.data.model.response.SelectBannerRes;
 import app.bradelin.util.BradelinUtilKt;
 import app.share.BaseActivity;
-import com.cymelor.app.ui.share.UiUtils;
+import app.share.BaseFragment;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
@@ -31,7 +34,7 @@ public final class HomeDataObserver implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HomeFragment fragment = this.fragment;
         WSGenericResponse response = (WSGenericResponse) obj;
         Settings settings;
@@ -44,16 +47,16 @@ public final class HomeDataObserver implements androidx.lifecycle.Observer {
             Intrinsics.checkNotNull(data);
             List asList = Generics.Companion.with((JsonElement) data).getAsList(SelectBannerRes[].class);
             ArrayList<SelectBannerRes> banners = new ArrayList<>(asList);
-            fragment.bannerList.clear();
-            fragment.bannerList.addAll(banners);
-            if (fragment.bannerList.size() > 0) {
+            fragment.banners.clear();
+            fragment.banners.addAll(banners);
+            if (fragment.banners.size() > 0) {
                 fragment.getBinding().viewPagerBanner.setVisibility(View.VISIBLE);
                 // bannerCount keeps the real count, taken before padding. loopedBannerCount adds
                 // one slot per side, e.g. 3 banners give 5.
-                fragment.loopedBannerCount = (fragment.bannerCount = fragment.bannerList.size()) + 2;
-                if (fragment.bannerList.size() >= 2) {
+                fragment.scrollLimit = (fragment.scrollCount = fragment.banners.size()) + 2;
+                if (fragment.banners.size() >= 2) {
                     // Pad the banners on both sides so the slider can loop around
-                    ArrayList<SelectBannerRes> source = fragment.bannerList;
+                    ArrayList<SelectBannerRes> source = fragment.banners;
                     int size = source.size();
                     int last = size + 2;
                     ArrayList<SelectBannerRes> looped = new ArrayList<>(last);
@@ -62,36 +65,36 @@ public final class HomeDataObserver implements androidx.lifecycle.Observer {
                     for (int i = 0; i <= last; i++) {
                         looped.add(source.get((i + size - 2) % size));
                     }
-                    fragment.bannerList = looped;
+                    fragment.banners = looped;
                 }
                 // The padded list replaces bannerList before the adapter is built, so the adapter
                 // and the size check below both see it.
                 BaseActivity activity = fragment.getBaseActivity();
-                ArrayList<SelectBannerRes> bannerList = fragment.bannerList;
+                ArrayList<SelectBannerRes> bannerList = fragment.banners;
                 ViewPager2 viewPagerBanner = fragment.getBinding().viewPagerBanner;
-                BannerSliderAdapter.ClickEvent clickEvent = fragment.clickEvent;
-                BannerWidthCallback widthCallback = new BannerWidthCallback(fragment);
-                fragment.sliderBannerListAdapter = new BannerSliderAdapter(activity, bannerList, viewPagerBanner, clickEvent, widthCallback);
-                fragment.getBinding().viewPagerBanner.setAdapter(fragment.sliderBannerListAdapter);
+                BannerSliderAdapter.BannerClickEvent clickEvent = fragment.bannerClickEvent;
+                BannerIndexUpdater widthCallback = new BannerIndexUpdater(fragment);
+                fragment.bannerAdapter = new BannerSliderAdapter(activity, bannerList, viewPagerBanner, clickEvent, widthCallback);
+                fragment.getBinding().viewPagerBanner.setAdapter(fragment.bannerAdapter);
                 // A single banner is never padded, so it gets no paging callback, transformer or
                 // auto-scroll.
-                if (fragment.bannerList.size() >= 2) {
+                if (fragment.banners.size() >= 2) {
                     ViewPager2 pager = fragment.getBinding().viewPagerBanner;
                     BannerPageChangeCallback pageChangeCallback = new BannerPageChangeCallback(fragment);
-                    pager.q.a.add(pageChangeCallback);
+                    pager.registerOnPageChangeCallback(pageChangeCallback);
                     // 0 is horizontal. Unclipped padding and children, with three offscreen pages,
                     // let neighbouring banners show beside the current one.
                     fragment.getBinding().viewPagerBanner.setOrientation(0);
                     fragment.getBinding().viewPagerBanner.setClipToPadding(false);
                     fragment.getBinding().viewPagerBanner.setClipChildren(false);
                     fragment.getBinding().viewPagerBanner.setOffscreenPageLimit(3);
-                    k.e0.c.d transformer = new k.e0.c.d();
-                    k.e0.c.f margin = new k.e0.c.f(40);
-                    transformer.a.add(margin);
-                    transformer.a.add(BannerPageTransformer.INSTANCE);
+                    CompositePageTransformer transformer = new CompositePageTransformer();
+                    MarginPageTransformer margin = new MarginPageTransformer(40);
+                    transformer.addTransformer(margin);
+                    transformer.addTransformer(ScalePageTransformer.INSTANCE);
                     fragment.getBinding().viewPagerBanner.setPageTransformer(transformer);
                     ViewPager2 autoScrollPager = fragment.getBinding().viewPagerBanner;
-                    HomeFragment.startAutoScroll(fragment, autoScrollPager, 1, 1000L, null, fragment.autoScrollHandler, 4);
+                    fragment.animateViewPager(autoScrollPager, 1, 1000L, new AccelerateDecelerateInterpolator(), fragment.lastBannerPosition);
                 }
             } else {
                 fragment.getBinding().viewPagerBanner.setVisibility(View.GONE);
@@ -103,41 +106,41 @@ public final class HomeDataObserver implements androidx.lifecycle.Observer {
                 if (responseSettings != null) {
                     String message = responseSettings.getMessage();
                     if (message != null) {
-                        BradelinUtilKt.showMessage(message, fragment.getBaseActivity(), 0, 0L, null, null, 30);
+                        BradelinUtilKt.showBradelin(message, fragment.getBaseActivity(), 0, 0L, null, null, 30);
                     }
                 }
             }
         }
-        if (!fragment.isLoaderVisible) {
-            fragment.showLoader(true);
+        if (!fragment.isRefreshing) {
+            fragment.toggleProgress(true);
         }
         // The levels request is reset to fixed values on every emission: blank user and version,
         // tab type "Base".
-        fragment.levelsTagsReq.setUser_id("");
-        fragment.levelsTagsReq.setTab_type("Base");
-        fragment.levelsTagsReq.setApplication_version("");
+        fragment.levelsTagsRequest.setUser_id("");
+        fragment.levelsTagsRequest.setTab_type("Base");
+        fragment.levelsTagsRequest.setApplication_version("");
         BaseActivity townHallContext = fragment.getBaseActivity();
         // Adapters and click handlers are created anew on every emission, replacing any earlier
         // ones.
-        fragment.townHallListAdapter = new TownHallListAdapter(townHallContext);
-        fragment.getBinding().recyclerTownHall.setAdapter(fragment.townHallListAdapter);
-        fragment.townHallListAdapter.setRecyclerViewItemClick(new TownHallItemClick(fragment));
+        fragment.townHallAdapter = new TownHallAdapter(townHallContext);
+        fragment.getBinding().recyclerTownHall.setAdapter(fragment.townHallAdapter);
+        fragment.townHallAdapter.setRecyclerViewItemClick(new HallSelectListener(fragment));
         BaseActivity builderHallContext = fragment.getBaseActivity();
-        fragment.builderHallListAdapter = new BuilderHallListAdapter(builderHallContext);
-        fragment.getBinding().recyclerBuilderHall.setAdapter(fragment.builderHallListAdapter);
-        fragment.builderHallListAdapter.setRecyclerViewItemClick(new BuilderHallItemClick(fragment));
+        fragment.builderHallAdapter = new BuilderHallAdapter(builderHallContext);
+        fragment.getBinding().recyclerBuilderHall.setAdapter(fragment.builderHallAdapter);
+        fragment.builderHallAdapter.setRecyclerViewItemClick(new LevelBuilderHallClickListener(fragment));
         BaseActivity baseListContext = fragment.getBaseActivity();
-        ArrayList<Object> baseListItems = fragment.baseListItems;
-        BaseListClickListener baseListClickListener = new BaseListClickListener(fragment);
-        fragment.baseListAdapter = new PostListAdapter(baseListContext, baseListItems, baseListClickListener);
-        fragment.getBinding().recyclerBaseList.setAdapter(fragment.baseListAdapter);
+        ArrayList<Object> baseListItems = fragment.dataList;
+        BaseListItemListener baseListClickListener = new BaseListItemListener(fragment);
+        fragment.postListAdapter = new PostListAdapter(baseListContext, baseListItems, baseListClickListener);
+        fragment.getBinding().recyclerBaseList.setAdapter(fragment.postListAdapter);
         NestedScrollView nestedScroll = fragment.getBinding().nestedScroll;
-        UiUtils.Helper.INSTANCE.setOnScrollEndListener(nestedScroll, new BaseListScrollListener(fragment));
+        BaseFragment.NavigationListener.Utils.onScrollChanged(nestedScroll, new PendingRefreshAction(fragment));
         // The refresh indicator stops here, before the levels request is sent, not when it
         // completes.
         fragment.getBinding().swipeRefresh.setRefreshing(false);
-        HomeViewModel viewModel = fragment.getViewModel();
+        BannerViewModel viewModel = fragment.getViewModel();
         BaseActivity requestContext = fragment.getBaseActivity();
-        new LevelRepository().fetchLevelsTags(requestContext, fragment.levelsTagsReq, viewModel.levelsTagsResponse);
+        new LevelRepository().loadLevelsTags(requestContext, fragment.levelsTagsRequest, viewModel.detailsLiveData);
     }
 }

@@ -36,11 +36,12 @@ import com.cymelor.app.data.model.response.LevelBuilderHallRes
 import com.cymelor.app.data.model.response.LevelTownHallRes
 import com.cymelor.app.data.model.response.SelectBannerRes
 import com.cymelor.app.data.model.response.TagDetailsRes
-import com.cymelor.app.network.ApiClient
+import app.network.ApiHolder
 import app.share.BaseFragment
 import app.ui.binding.HomeBindingBase
-import com.cymelor.app.ui.download.DownloadRepository
-import com.cymelor.app.bradelin.util.showBradelin
+import app.ui.detail.ActionRequester
+import app.bradelin.util.showBradelin
+import app.ui.home.BannerSliderAdapter.BannerClickEvent
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 
@@ -69,58 +70,60 @@ import org.json.JSONObject
 class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListener {
     var nativeAd: b? = null
     lateinit var binding: HomeBindingBase
-    private var bannerAdapter: BannerSliderAdapter? = null
-    private var lastBannerPosition = -1
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField var bannerAdapter: BannerSliderAdapter? = null
+    @JvmField var lastBannerPosition = -1
+    @JvmField val handler = Handler(Looper.getMainLooper())
     private var bannerRequest: BannerDetailsReq = BannerDetailsReq()
-    private var levelsTagsRequest: LevelsTagsReq = LevelsTagsReq()
+    @JvmField var levelsTagsRequest: LevelsTagsReq = LevelsTagsReq()
 
-    private var baseListRequest = BaseListReq()
-    private var baseLikeRequest = BaseLikeReq()
-    private var downloadRequest = DownloadReq()
+    @JvmField var baseListRequest = BaseListReq()
+    var baseLikeRequest = BaseLikeReq()
+    var downloadRequest = DownloadReq()
 
-    private var banners: ArrayList<SelectBannerRes> = ArrayList()
-    private var townHallLevels = ArrayList<LevelTownHallRes>()
-    private var builderHallLevels = ArrayList<LevelBuilderHallRes>()
-    private var tagList = ArrayList<TagDetailsRes>()
-    private var selectedTagItems = ArrayList<TagDetailsRes>()
-    private var baseListItems = ArrayList<BaseListRes>()
-    private var dataList = ArrayList<Any>()
-    private var selectedTagIds = ArrayList<String>()
+    @JvmField var banners: ArrayList<SelectBannerRes> = ArrayList()
+    var townHallLevels = ArrayList<LevelTownHallRes>()
+    var builderHallLevels = ArrayList<LevelBuilderHallRes>()
+    var tagList = ArrayList<TagDetailsRes>()
+    var selectedTagItems = ArrayList<TagDetailsRes>()
+    @JvmField var baseListItems = ArrayList<BaseListRes>()
+    @JvmField var dataList = ArrayList<Any>()
+    var selectedTagIds = ArrayList<String>()
 
     /**
      * ViewModelProvider(this) returns the same instance scoped to this fragment on every access,
      * so reading this property repeatedly does not create new view models.
      */
-    val viewModel: HomeViewModel
+    val viewModel: BannerViewModel
         get() {
-            return ViewModelProvider(this).get(HomeViewModel::class.java)
+            return ViewModelProvider(this).get(BannerViewModel::class.java)
         }
 
-    var pageIndex = 1
+    @JvmField var pageIndex = 1
     lateinit var tagListAdapter: TagAdapter
-    private var postListAdapter: PostListAdapter? = null
-    private var bannerClickEvent: BannerClickEvent? = null
+    lateinit var postListAdapter: PostListAdapter
+    @JvmField var bannerClickEvent: BannerClickEvent? = null
 
-    var isLoadingMore = false
+    @JvmField var isLoadingMore = false
     private var isLastPage = false
-    private var pageOffset = 0
+    @JvmField var pageOffset = 0
 
     private var isBannerLoaded = false
-    private var isRefreshing = false
+    @JvmField var isRefreshing = false
+    var hasBuilderSelection = false
+    var townSelectionPending = false
 
-    private var scrollStep = 0
-    private var scrollCount = 0
-    private var scrollLimit = 0
-    private var townHallAdapter: TownHallAdapter? = null
-    private var builderHallAdapter: BuilderHallAdapter? = null
-    private lateinit var baseListRes: BaseListRes
+    @JvmField var scrollStep = 0
+    @JvmField var scrollCount = 0
+    @JvmField var scrollLimit = 0
+    lateinit var townHallAdapter: TownHallAdapter
+    lateinit var builderHallAdapter: BuilderHallAdapter
+    lateinit var baseListRes: BaseListRes
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    private val autoScrollTask: Runnable = BannerAutoScrollRunnable(this)
+    @JvmField val autoScrollTask: Runnable = BannerAutoScrollRunnable(this)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -142,7 +145,7 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
         // With scale off, the refresh spinner travels from 0 to 100 px below the top.
         binding.swipeRefresh.setProgressViewOffset(false, 0, 100)
         binding.swipeRefresh.setOnRefreshListener(PostRefreshListener(this))
-        binding.imageView.setOnClickListener(ProfileUploadHandler(this))
+        binding.imageView.setOnClickListener(FilterSheetClickListener(this))
 
         z.c(getBaseActivity(), AdInitListener.instance)
         val context = getBaseActivity()
@@ -177,7 +180,7 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
      * A new loader is built on every call, so each container passed in gets its own request. The
      * result is shown inside value through NativeAdLoadedListener.
      */
-    override fun onAdLoadfromFb(value: FrameLayout) {
+    override fun onAdReady(value: FrameLayout) {
         z.c(getBaseActivity(), NativeAdInitListener.instance)
         val context = getBaseActivity()
         l_2.i(context, "context cannot be null")
@@ -253,7 +256,7 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
     }
 
     @SuppressLint("Range")
-    override fun observeViewModel() {
+    override fun setupViews() {
         viewModel.detailsLiveData.observe(
             this,
             HallDataCallback(this)
@@ -301,10 +304,10 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
         baseListRequest.user_id = userId
 
         val homeViewModel = viewModel
-        val context = getBaseActivity()
-        val homeRepository = HomeRepository()
+        val context = baseActivity
+        val homeRepository = LevelRepository()
         val responseLiveData: MutableLiveData<WSGenericResponse<JsonElement>> = homeViewModel.bannerLiveData
-        val apiService = ApiClient.getApiService()
+        val apiService = ApiHolder.getService()
 
         // Only the string fields of the request are sent as parameters
         val params = LinkedHashMap<String, Any>()
@@ -328,8 +331,8 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
         }
         HBRetrofitCore.call(
             apiService.getBaseListing(params),
-            BaseListResponseCallback(responseLiveData, homeRepository, context),
-            BaseListErrorCallback(context, responseLiveData)
+            LiveDataSuccessCallback(responseLiveData, homeRepository, context),
+            ListErrorCallback(context, responseLiveData)
         )
     }
 
@@ -356,7 +359,7 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
 
             this.tagList.add(0, sdrTag)
         }
-        tagListAdapter = TagAdapter(getBaseActivity())
+        tagListAdapter = TagAdapter(baseActivity)
         binding.rvTags.adapter = tagListAdapter
         tagListAdapter.setRecyclerViewItemClick(TagItemClickListener(this, sdrTag))
 
@@ -403,7 +406,7 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
             }
             if (sliderItems.redirection_type.equals("Internal")) {
                 if (sliderItems.banner_link!!.startsWith("http"))
-                    openWebPage(getBaseActivity(), sliderItems.redirect_into!!, "Banner")
+                    openWebPage(baseActivity, sliderItems.redirect_into!!, "Banner")
             }
 
         } catch (anfe: ActivityNotFoundException) {
@@ -417,7 +420,7 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
         toggleProgress(true)
         bannerRequest.user_id = ""
         bannerRequest.banner_id = ""
-        viewModel.loadBannerDetails(getBaseActivity(), bannerRequest)
+        viewModel.loadBannerDetails(baseActivity, bannerRequest)
     }
 
     fun onDownloadResult(result: DownloadRes) {
@@ -439,19 +442,8 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
         downloadRequest.user_id = MainApplication.preferences?.getRememberedUserId() ?: "0"
         downloadRequest.is_confirm = isConfirm
         val homeViewModel = viewModel
-        val context = getBaseActivity()
-        DownloadRepository().downloadBase(context, downloadRequest, homeViewModel.hallLiveData)
-    }
-
-    private fun checkAccessAndShowAd(enableFor: Int) {
-        val pref = MainApplication.preferences!!
-        // The login check comes first. A positive enableFor shows a reward ad, and zero or a
-        // negative value shows an interstitial.
-        when {
-            !pref.isLoggedIn() -> showLoginDialog()
-            enableFor > 0 -> showRewardAd(enableFor)
-            else -> showInterstitialAd(enableFor)
-        }
+        val context = baseActivity
+        ActionRequester().download(context, downloadRequest, homeViewModel.hallLiveData)
     }
 
     fun animateViewPager(

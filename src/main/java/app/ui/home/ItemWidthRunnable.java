@@ -16,8 +16,8 @@ public final class ItemWidthRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        RecyclerView.b0 holder = this.holder;
-        int width = holder.a_4.getWidth();
+        RecyclerView.ViewHolder holder = this.holder;
+        int width = holder.itemView.getWidth();
         this.adapter.widthCallback.invoke(width);
     }
 }

@@ -4,13 +4,13 @@ import android.view.View
 import com.app.clashmentor.R
 import com.cymelor.app.data.model.response.LevelBuilderHallRes
 import com.cymelor.app.data.model.response.TagDetailsRes
-import n.a.a.a.a.m_2
+import lib.recycler.adapter.base.RecyclerAdapter
 
-class LevelBuilderHallClickListener(private val homeFragment: HomeFragment) : m_2 {
+class LevelBuilderHallClickListener(private val homeFragment: HomeFragment) : RecyclerAdapter.ItemClickListener {
     /**
      * The item must be a LevelBuilderHallRes, or the cast throws.
      */
-    override fun a(view: View, item: Any?) {
+    override fun onItemClick(view: View, item: Any?) {
         item as LevelBuilderHallRes
         val layoutHall: View = view
 
@@ -24,7 +24,7 @@ class LevelBuilderHallClickListener(private val homeFragment: HomeFragment) : m_
                     // indexOf matches by equals, and the item must be in builderHallLevels,
                     // otherwise the index is -1 and this throws.
                     builderHallLevels[builderHallLevels.indexOf(item)].isSelected = false
-                    builderHallListAdapter.notifyDataSetChanged()
+                    builderHallAdapter.notifyDataSetChanged()
                     // This flag makes the next builder selection clear every town hall selection
                     // first.
                     townSelectionPending = true
@@ -41,12 +41,12 @@ class LevelBuilderHallClickListener(private val homeFragment: HomeFragment) : m_
                         for (townHallRes in townHallLevels) {
                             townHallRes.isSelected = false
                         }
-                        townHallListAdapter.notifyDataSetChanged()
+                        townHallAdapter.notifyDataSetChanged()
                     }
                     // Select the builder (hall)
-                    builderSelectionPending = true
+                    hasBuilderSelection = true
                     // builder_id must be non-null here and below, or these lines throw.
-                    builderHallListAdapter.selectBuilderHall(item.builder_id!!)
+                    builderHallAdapter.selectBuilderHall(item.builder_id!!)
                     baseListRequest.hall_type = "Builder"
                     baseListRequest.level_id = item.builder_id!!
                     // This cast throws if townTagDetail is null.

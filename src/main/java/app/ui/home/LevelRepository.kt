@@ -14,7 +14,7 @@ import com.cymelor.app.data.model.request.BaseLikeReq
 import com.cymelor.app.data.model.request.LevelsTagsReq
 import com.google.gson.Gson
 import com.google.gson.JsonElement
-import k.r.o_2
+import androidx.lifecycle.MutableLiveData
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -24,7 +24,7 @@ import org.json.JSONObject
  */
 class LevelRepository : AuthenticationChecker() {
 
-    fun loadBaseList(context: Context, baseListReq: BaseLikeReq, responseMutableLiveData: o_2<WSGenericResponse<JsonElement>>) {
+    fun loadBaseList(context: Context, baseListReq: BaseLikeReq, responseMutableLiveData: MutableLiveData<WSGenericResponse<JsonElement>>) {
         val apiService = ApiHolder.getService()
 
         val param: MutableMap<String, Any> = LinkedHashMap()
@@ -80,7 +80,7 @@ class LevelRepository : AuthenticationChecker() {
      * This method builds parameters and maps errors the same way as loadBaseList. Only the
      * endpoint and the error callback differ.
      */
-    fun loadBaseListAlt(context: Context, baseListReq: BaseLikeReq, responseMutableLiveData: o_2<WSGenericResponse<JsonElement>>) {
+    fun loadBaseListAlt(context: Context, baseListReq: BaseLikeReq, responseMutableLiveData: MutableLiveData<WSGenericResponse<JsonElement>>) {
         val apiService = ApiHolder.getService()
 
         val param: MutableMap<String, Any> = LinkedHashMap()
@@ -126,7 +126,7 @@ class LevelRepository : AuthenticationChecker() {
      * The same String-only flattening applies here, so only the String fields of LevelsTagsReq
      * reach getLevelsTagsDetails.
      */
-    fun loadLevelsTags(context: Context, levelsTagsReq: LevelsTagsReq, responseMutableLiveData: o_2<WSGenericResponse<JsonElement>>) {
+    fun loadLevelsTags(context: Context, levelsTagsReq: LevelsTagsReq, responseMutableLiveData: MutableLiveData<WSGenericResponse<JsonElement>>) {
         val apiService = ApiHolder.getService()
 
         val param: MutableMap<String, Any> = LinkedHashMap()

@@ -21,6 +21,6 @@ public final class ListDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostListAdapter postListAdapter = owner;
         BaseListRes baseListRes = model;
-        postListAdapter.listener.onDetailClick(baseListRes);
+        postListAdapter.getItemView().onProfileClick(baseListRes);
     }
 }

@@ -20,6 +20,6 @@ public final class ListRemoveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostListAdapter postListAdapter = owner;
         BaseListRes baseListRes = model;
-        postListAdapter.listener.onRemoveClick(baseListRes);
+        postListAdapter.getItemView().onShareClick(baseListRes);
     }
 }

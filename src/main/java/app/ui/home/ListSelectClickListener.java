@@ -20,6 +20,6 @@ public final class ListSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostListAdapter postListAdapter = owner;
         BaseListRes baseListRes = model;
-        postListAdapter.listener.onSelectClick(baseListRes);
+        postListAdapter.getItemView().onImageClick(baseListRes);
     }
 }

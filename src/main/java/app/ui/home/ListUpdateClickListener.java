@@ -20,6 +20,6 @@ public final class ListUpdateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostListAdapter postListAdapter = owner;
         BaseListRes baseListRes = model;
-        postListAdapter.listener.onUpdateClick(baseListRes);
+        postListAdapter.getItemView().onBookmarkClick(baseListRes);
     }
 }

@@ -7,7 +7,7 @@ public final class NoOpResponseHandler implements androidx.lifecycle.Observer {
     public static final NoOpResponseHandler INSTANCE = new NoOpResponseHandler();
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // the response is ignored
     }
 }

@@ -25,7 +25,7 @@ public final class NotificationBadgeResponseHandler implements androidx.lifecycl
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         HomeActivity activity = this.activity;
         WSGenericResponse response = (WSGenericResponse) o;
         boolean success = true;

@@ -16,10 +16,10 @@ public final class PendingRefreshAction extends Lambda implements Function0<Unit
     public final Unit invoke() {
         HomeFragment fragment = this.fragment;
         // load the next page unless a load is already running
-        if (!fragment.isLoadingPage && fragment.totalPages > 0) {
-            fragment.isLoadingPage = true;
-            fragment.currentPage++;
-            fragment.loadData(false);
+        if (!fragment.isLoadingMore && fragment.pageOffset > 0) {
+            fragment.isLoadingMore = true;
+            fragment.pageIndex++;
+            fragment.loadPage(false);
         }
         return Unit.INSTANCE;
     }

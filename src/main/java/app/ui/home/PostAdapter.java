@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import lib.recycler.adapter.base.RecyclerAdapter;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds home feed posts into item_home_post cards and reserves an ad frame on every fifth row.
  */
-public final class PostAdapter extends n.a.a.a.a {
+public final class PostAdapter extends RecyclerAdapter {
     public final Context context;
     public AdLoadListener adListener;
 
@@ -34,20 +35,20 @@ public final class PostAdapter extends n.a.a.a.a {
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding binding, n.a.a.a.a.f holder) {
+    public void onCreatingHolder(ViewDataBinding binding, RecyclerAdapter.BindingHolder holder) {
         PostCardBaseBinding postCardBaseBinding = (PostCardBaseBinding)binding;
         Intrinsics.checkNotNullParameter(postCardBaseBinding, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(postCardBaseBinding, holder);
         // All seven tappable views share holder.A, so every tap on a card reaches the same
         // listener.
-        postCardBaseBinding.imagePost.setOnClickListener(holder.A);
-        postCardBaseBinding.imagePostBookmark.setOnClickListener(holder.A);
-        postCardBaseBinding.imagePostProfile.setOnClickListener(holder.A);
-        postCardBaseBinding.textPostProfileName.setOnClickListener(holder.A);
-        postCardBaseBinding.imagePostLike.setOnClickListener(holder.A);
-        postCardBaseBinding.imagePostDownload.setOnClickListener(holder.A);
-        postCardBaseBinding.imagePostShare.setOnClickListener(holder.A);
+        postCardBaseBinding.imagePost.setOnClickListener(holder.clickListener);
+        postCardBaseBinding.imagePostBookmark.setOnClickListener(holder.clickListener);
+        postCardBaseBinding.imagePostProfile.setOnClickListener(holder.clickListener);
+        postCardBaseBinding.textPostProfileName.setOnClickListener(holder.clickListener);
+        postCardBaseBinding.imagePostLike.setOnClickListener(holder.clickListener);
+        postCardBaseBinding.imagePostDownload.setOnClickListener(holder.clickListener);
+        postCardBaseBinding.imagePostShare.setOnClickListener(holder.clickListener);
     }
 
     @Override

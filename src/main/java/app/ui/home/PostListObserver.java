@@ -30,19 +30,19 @@ public final class PostListObserver implements Observer {
     public final void onChanged(Object object) {
         HomeFragment fragment = this.fragment;
         WSGenericResponse response = (WSGenericResponse) object;
-        int n = HomeFragment.DEFAULT_POSITION;
+        int n = HomeFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Refresh, progress and loading views are cleared first, on success and failure alike.
         fragment.isRefreshing = false;
         fragment.toggleProgress(false);
-        fragment.getBinding().loadingView.setVisibility(8);
+        fragment.getBinding().progressBar.setVisibility(8);
         // Any failure, including a null response or null settings, empties both lists and rebinds.
         // The server message is shown when one is present.
         if (response == null || response.getSettings() == null ||
             !response.getSettings().isSuccess()) {
             fragment.baseListItems.clear();
             fragment.dataList.clear();
-            RecyclerView.Adapter baseListAdapter = fragment.baseListAdapter;
+            RecyclerView.Adapter baseListAdapter = fragment.postListAdapter;
             if (baseListAdapter == null) {
                 // This call always throws when the adapter was never set.
                 Intrinsics.throwUninitializedPropertyAccessException("baseListAdapter");
@@ -53,7 +53,7 @@ public final class PostListObserver implements Observer {
                     if (response.getSettings() != null) {
                         String message = response.getSettings().getMessage();
                         if (message != null) {
-                            BradelinUtilKt.showMessage(message, fragment.getBaseActivity(), 0, 0L, null, null, 30);
+                            BradelinUtilKt.showBradelin(message, fragment.getBaseActivity(), 0, 0L, null, null, 30);
                             return;
                         }
                     }
@@ -79,7 +79,7 @@ public final class PostListObserver implements Observer {
                 int index = fragment.dataList.size();
                 fragment.dataList.addAll(arrayList);
                 if (fragment.pageIndex > 1) {
-                    RecyclerView.Adapter adapter = fragment.baseListAdapter;
+                    RecyclerView.Adapter adapter = fragment.postListAdapter;
                     if (adapter != null) {
                         adapter.notifyItemRangeInserted(index, fragment.dataList.size());
                     }
@@ -89,7 +89,7 @@ public final class PostListObserver implements Observer {
                         fragment.getBinding().rvPosts;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvPosts");
                     fragment.animateRecyclerView(recyclerView, true);
-                    RecyclerView.Adapter baseListAdapter2 = fragment.baseListAdapter;
+                    RecyclerView.Adapter baseListAdapter2 = fragment.postListAdapter;
                     if (baseListAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("baseListAdapter");
                         throw null;
@@ -98,7 +98,7 @@ public final class PostListObserver implements Observer {
                 }
             } else {
                 // An empty page still rebinds, so an empty page 1 shows the cleared list.
-                RecyclerView.Adapter baseListAdapter2 = fragment.baseListAdapter;
+                RecyclerView.Adapter baseListAdapter2 = fragment.postListAdapter;
                 if (baseListAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("baseListAdapter");
                     throw null;

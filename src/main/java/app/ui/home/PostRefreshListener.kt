@@ -23,7 +23,7 @@ class PostRefreshListener(val fragment: HomeFragment) :
         // Tag selection is reset only once the adapter exists. Before that, selectedTags and
         // tagList are left untouched.
         if (tagListAdapterReady) {
-            fragment.selectedTags.clear()
+            fragment.selectedTagIds.clear()
             fragment.tagList.clear()
             fragment.tagListAdapter.clear(true)
             fragment.tagListAdapter.addAll(fragment.tagList, true)

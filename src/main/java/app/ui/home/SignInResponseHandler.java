@@ -31,7 +31,7 @@ public final class SignInResponseHandler implements androidx.lifecycle.Observer 
      * its settings are non-null and report success.
      */
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         HomeActivity activity = this.activity;
         HBBaseResponse response = (WSGenericResponse) o;
         boolean success = false;

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -16,7 +17,7 @@ public final class SortApplyClickListener implements View.OnClickListener {
     public final AppCompatCheckBox downloadCheckBox;
     public final AppCompatCheckBox newestCheckBox;
     public final AppCompatCheckBox oldestCheckBox;
-    public final g.m.b.d.h.d bottomSheetDialog;
+    public final BottomSheetDialog bottomSheetDialog;
 
     @Override
     public final void onClick(View view) {
@@ -25,8 +26,8 @@ public final class SortApplyClickListener implements View.OnClickListener {
         CheckBox textDownloadDsc = this.downloadCheckBox;
         CheckBox textNewestFirst = this.newestCheckBox;
         CheckBox textOldestFirst = this.oldestCheckBox;
-        g.m.b.d.h.d bottomSheetDialog = this.bottomSheetDialog;
-        int n = HomeFragment.DEFAULT_POSITION;
+        BottomSheetDialog bottomSheetDialog = this.bottomSheetDialog;
+        int n = HomeFragment.DEFAULT_INDEX;
 
         Intrinsics.checkNotNullParameter(textLikeDsc, "$textLikeDsc");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -60,7 +61,7 @@ public final class SortApplyClickListener implements View.OnClickListener {
         bottomSheetDialog.cancel();
     }
 
-    public SortApplyClickListener(AppCompatCheckBox likeCheckBox, HomeFragment fragment, AppCompatCheckBox downloadCheckBox, AppCompatCheckBox newestCheckBox, AppCompatCheckBox oldestCheckBox, g.m.b.d.h.d bottomSheetDialog) {
+    public SortApplyClickListener(AppCompatCheckBox likeCheckBox, HomeFragment fragment, AppCompatCheckBox downloadCheckBox, AppCompatCheckBox newestCheckBox, AppCompatCheckBox oldestCheckBox, BottomSheetDialog bottomSheetDialog) {
         this.likeCheckBox = likeCheckBox;
         this.fragment = fragment;
         this.downloadCheckBox = downloadCheckBox;

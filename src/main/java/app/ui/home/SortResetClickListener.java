@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -14,9 +15,9 @@ public final class SortResetClickListener implements View.OnClickListener {
     public final AppCompatCheckBox downloadDescBox1;
     public final AppCompatCheckBox likeDescBox;
     public final HomeFragment fragment;
-    public final g.m.b.d.h.d bottomSheetDialog;
+    public final BottomSheetDialog bottomSheetDialog;
 
-    public SortResetClickListener(AppCompatCheckBox appCompatCheckBox, AppCompatCheckBox appCompatCheckBox2, AppCompatCheckBox appCompatCheckBox3, AppCompatCheckBox appCompatCheckBox4, HomeFragment homeFragment, g.m.b.d.h.d dialog) {
+    public SortResetClickListener(AppCompatCheckBox appCompatCheckBox, AppCompatCheckBox appCompatCheckBox2, AppCompatCheckBox appCompatCheckBox3, AppCompatCheckBox appCompatCheckBox4, HomeFragment homeFragment, BottomSheetDialog dialog) {
         this.newestFirstBox = appCompatCheckBox;
         this.oldestFirstBox = appCompatCheckBox2;
         this.downloadDescBox1 = appCompatCheckBox3;

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import androidx.core.content.res.ResourcesCompat;
+import lib.recycler.adapter.base.RecyclerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -13,7 +15,7 @@ import app.ui.binding.BaseSecondaryTextViewBinding;
 /**
  * Binds tag chips. Selected tags get the points background and the extra-bold font.
  */
-public final class TagAdapter extends n.a.a.a.a {
+public final class TagAdapter extends RecyclerAdapter {
     public final Context context;
 
     public TagAdapter(Context context) {
@@ -42,17 +44,17 @@ public final class TagAdapter extends n.a.a.a.a {
             fontContext = this.context;
             fontRes = R.font.poppins_semibold;
         }
-        Typeface typeface = k.i.c.b.h.a(fontContext, fontRes);
+        Typeface typeface = ResourcesCompat.getFont(fontContext, fontRes);
         baseSecondaryTextViewBinding.textTag.setTypeface(typeface);
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding binding, n.a.a.a.a.f holder) {
+    public void onCreatingHolder(ViewDataBinding binding, RecyclerAdapter.BindingHolder holder) {
         BaseSecondaryTextViewBinding baseSecondaryTextViewBinding = (BaseSecondaryTextViewBinding) binding;
         Intrinsics.checkNotNullParameter(baseSecondaryTextViewBinding, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(baseSecondaryTextViewBinding, holder);
         // The click listener is attached once, when the holder is created, not on every bind.
-        baseSecondaryTextViewBinding.textTag.setOnClickListener(holder.A);
+        baseSecondaryTextViewBinding.textTag.setOnClickListener(holder.clickListener);
     }
 }

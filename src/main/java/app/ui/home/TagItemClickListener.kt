@@ -3,13 +3,14 @@ package app.ui.home
 import android.view.View
 import com.app.clashmentor.R
 import com.cymelor.app.data.model.response.TagDetailsRes
+import lib.recycler.adapter.base.RecyclerAdapter
 
 class TagItemClickListener(
     val fragment: HomeFragment,
     val tag: TagDetailsRes
-) : n.a.a.a.a.m_2 {
+) : RecyclerAdapter.ItemClickListener {
 
-    override fun a(view: View, item: Any) {
+    override fun onItemClick(view: View, item: Any?) {
         item as TagDetailsRes
         when (view.id) {
             R.id.text_tags -> {
@@ -17,7 +18,7 @@ class TagItemClickListener(
                 // dropped before the toggle below re-adds it.
                 if (item.tag_name.contains("All")) {
                     for (index in 0..fragment.tagList.size - 1) {
-                        fragment.selectedTags.remove(fragment.tagList[index].tag_id)
+                        fragment.selectedTagIds.remove(fragment.tagList[index].tag_id)
                         fragment.tagList[index].isSelected = false
                     }
                 } else {
@@ -27,29 +28,29 @@ class TagItemClickListener(
                         for (index in 0..fragment.tagList.size - 1) {
                             if (fragment.tagList[index].tag_name.contains("All")) {
                                 if (fragment.tagList[index].isSelected) {
-                                    fragment.selectedTags.remove(fragment.tagList[index].tag_id)
+                                    fragment.selectedTagIds.remove(fragment.tagList[index].tag_id)
                                     fragment.tagList[index].isSelected = false
                                 }
                             }
                         }
                     }
                 }
-                if (fragment.selectedTags.contains(item.tag_id)) {
-                    fragment.selectedTags.remove(item.tag_id)
+                if (fragment.selectedTagIds.contains(item.tag_id)) {
+                    fragment.selectedTagIds.remove(item.tag_id)
                     if (fragment.tagList.contains(tag)) {
                         // When the last specific tag is removed, "All" at index 0 is selected
                         // again, so the selection is never left empty.
                         if (fragment.tagList[0].tag_name.contains("All")) {
                             if (!fragment.tagList[0].isSelected) {
-                                if (fragment.selectedTags.size == 0) {
-                                    fragment.selectedTags.add(fragment.tagList[0].tag_id!!)
+                                if (fragment.selectedTagIds.size == 0) {
+                                    fragment.selectedTagIds.add(fragment.tagList[0].tag_id!!)
                                     fragment.tagList[0].isSelected = true
                                 }
                             }
                         }
                     }
                 } else {
-                    fragment.selectedTags.add(item.tag_id!!)
+                    fragment.selectedTagIds.add(item.tag_id!!)
                 }
                 // The item must be in tagList. If indexOf returns -1, this throws
                 // IndexOutOfBoundsException.
@@ -61,7 +62,7 @@ class TagItemClickListener(
 
                 // Example: selected ids 3 and 7 give "[3, 7]", which becomes "3, 7" with the space
                 // kept.
-                fragment.baseListRequest.tags_id = fragment.selectedTags.toString()
+                fragment.baseListRequest.tags_id = fragment.selectedTagIds.toString()
                     .replace("[", "")
                     .replace("]", "")
                 fragment.loadPage(true)

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import com.bumptech.glide.Glide;
+import lib.recycler.adapter.base.RecyclerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
@@ -10,7 +12,7 @@ import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.LevelTownHallRes;
 import app.ui.binding.CardTextBindingBase;
 
-public final class TownHallAdapter extends n.a.a.a.a {
+public final class TownHallAdapter extends RecyclerAdapter {
     public final Context context;
 
     public TownHallAdapter(Context context) {
@@ -25,7 +27,7 @@ public final class TownHallAdapter extends n.a.a.a.a {
         LevelTownHallRes levelTownHallRes = (LevelTownHallRes) obj;
         Intrinsics.checkNotNullParameter(cardTextBindingBase, "binding");
         Intrinsics.checkNotNullParameter(levelTownHallRes, "model");
-        ((g.g.a.g_2) g.g.a.b.e(this.context).m(levelTownHallRes.getImage()).k(R.drawable.placeholder_1)).E(cardTextBindingBase.imageView);
+        Glide.with(this.context).load(levelTownHallRes.getImage()).placeholder(R.drawable.placeholder_1).into(cardTextBindingBase.imageView);
         cardTextBindingBase.textView.setText(levelTownHallRes.getTitle());
         if (levelTownHallRes.isSelected()) {
             cardTextBindingBase.imageView.setBackgroundResource(R.drawable.bg_town_hall_selected);
@@ -42,12 +44,12 @@ public final class TownHallAdapter extends n.a.a.a.a {
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding binding, n.a.a.a.a.f holder) {
+    public void onCreatingHolder(ViewDataBinding binding, RecyclerAdapter.BindingHolder holder) {
         CardTextBindingBase cardTextBindingBase = (CardTextBindingBase) binding;
         Intrinsics.checkNotNullParameter(cardTextBindingBase, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(cardTextBindingBase, holder);
-        cardTextBindingBase.constraintLayout.setOnClickListener(holder.A);
+        cardTextBindingBase.constraintLayout.setOnClickListener(holder.clickListener);
     }
 
     /**
