@@ -1,6 +1,5 @@
 package app.ui.home;
 
-import lib.recycler.adapter.base.RecyclerAdapter;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds builder hall cards into item_home_hall and highlights every card whose selected flag is
  * set.
  */
-public final class BuilderHallAdapter extends RecyclerAdapter {
+public final class BuilderHallAdapter extends lib.recycler.adapter.base.RecyclerAdapter {
     public final Context context;
 
     public BuilderHallAdapter(Context context) {
@@ -28,7 +27,7 @@ public final class BuilderHallAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding binding, RecyclerAdapter.BindingHolder holder) {
+    public void onCreatingHolder(ViewDataBinding binding, lib.recycler.adapter.base.RecyclerAdapter.BindingHolder holder) {
         CardTextBindingBase cardTextBindingBase = (CardTextBindingBase)binding;
         Intrinsics.checkNotNullParameter(cardTextBindingBase, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");

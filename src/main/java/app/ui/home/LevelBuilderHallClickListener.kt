@@ -4,9 +4,9 @@ import android.view.View
 import com.app.clashmentor.R
 import com.cymelor.app.data.model.response.LevelBuilderHallRes
 import com.cymelor.app.data.model.response.TagDetailsRes
-import lib.recycler.adapter.base.RecyclerAdapter
+import lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener
 
-class LevelBuilderHallClickListener(private val homeFragment: HomeFragment) : RecyclerAdapter.ItemClickListener {
+class LevelBuilderHallClickListener(private val homeFragment: HomeFragment) : ItemClickListener {
     /**
      * The item must be a LevelBuilderHallRes, or the cast throws.
      */

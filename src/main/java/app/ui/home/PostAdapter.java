@@ -1,6 +1,5 @@
 package app.ui.home;
 
-import lib.recycler.adapter.base.RecyclerAdapter;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds home feed posts into item_home_post cards and reserves an ad frame on every fifth row.
  */
-public final class PostAdapter extends RecyclerAdapter {
+public final class PostAdapter extends lib.recycler.adapter.base.RecyclerAdapter {
     public final Context context;
     public AdLoadListener adListener;
 
@@ -35,12 +34,12 @@ public final class PostAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding binding, RecyclerAdapter.BindingHolder holder) {
+    public void onCreatingHolder(ViewDataBinding binding, lib.recycler.adapter.base.RecyclerAdapter.BindingHolder holder) {
         PostCardBaseBinding postCardBaseBinding = (PostCardBaseBinding)binding;
         Intrinsics.checkNotNullParameter(postCardBaseBinding, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(postCardBaseBinding, holder);
-        // All seven tappable views share holder.A, so every tap on a card reaches the same
+        // All seven tappable views share holder.clickListener, so every tap on a card reaches the same
         // listener.
         postCardBaseBinding.imagePost.setOnClickListener(holder.clickListener);
         postCardBaseBinding.imagePostBookmark.setOnClickListener(holder.clickListener);

@@ -1,7 +1,6 @@
 package app.ui.home;
 
 import androidx.core.content.res.ResourcesCompat;
-import lib.recycler.adapter.base.RecyclerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -15,7 +14,7 @@ import app.ui.binding.BaseSecondaryTextViewBinding;
 /**
  * Binds tag chips. Selected tags get the points background and the extra-bold font.
  */
-public final class TagAdapter extends RecyclerAdapter {
+public final class TagAdapter extends lib.recycler.adapter.base.RecyclerAdapter {
     public final Context context;
 
     public TagAdapter(Context context) {
@@ -49,7 +48,7 @@ public final class TagAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding binding, RecyclerAdapter.BindingHolder holder) {
+    public void onCreatingHolder(ViewDataBinding binding, lib.recycler.adapter.base.RecyclerAdapter.BindingHolder holder) {
         BaseSecondaryTextViewBinding baseSecondaryTextViewBinding = (BaseSecondaryTextViewBinding) binding;
         Intrinsics.checkNotNullParameter(baseSecondaryTextViewBinding, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");

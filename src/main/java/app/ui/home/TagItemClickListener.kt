@@ -3,14 +3,13 @@ package app.ui.home
 import android.view.View
 import com.app.clashmentor.R
 import com.cymelor.app.data.model.response.TagDetailsRes
-import lib.recycler.adapter.base.RecyclerAdapter
 
 class TagItemClickListener(
     val fragment: HomeFragment,
     val tag: TagDetailsRes
-) : RecyclerAdapter.ItemClickListener {
+) : lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener {
 
-    override fun onItemClick(view: View, item: Any?) {
+    override fun onItemClick(view: View, item: Any) {
         item as TagDetailsRes
         when (view.id) {
             R.id.text_tags -> {

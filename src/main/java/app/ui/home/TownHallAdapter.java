@@ -1,7 +1,6 @@
 package app.ui.home;
 
 import com.bumptech.glide.Glide;
-import lib.recycler.adapter.base.RecyclerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
@@ -12,7 +11,7 @@ import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.LevelTownHallRes;
 import app.ui.binding.CardTextBindingBase;
 
-public final class TownHallAdapter extends RecyclerAdapter {
+public final class TownHallAdapter extends lib.recycler.adapter.base.RecyclerAdapter {
     public final Context context;
 
     public TownHallAdapter(Context context) {
@@ -44,7 +43,7 @@ public final class TownHallAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding binding, RecyclerAdapter.BindingHolder holder) {
+    public void onCreatingHolder(ViewDataBinding binding, lib.recycler.adapter.base.RecyclerAdapter.BindingHolder holder) {
         CardTextBindingBase cardTextBindingBase = (CardTextBindingBase) binding;
         Intrinsics.checkNotNullParameter(cardTextBindingBase, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");
