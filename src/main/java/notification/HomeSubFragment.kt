@@ -56,7 +56,7 @@ class HomeSubFragment : BaseFragment() {
         }
         // Load-more stays off until the first response enables it.
         notificationListAdapter.setLoadMoreComplete()
-        notificationListAdapter.setRecyclerViewItemClick { _, _ -> }
+        notificationListAdapter.setRecyclerViewItemClick(NotificationItemClickListener(this))
         binding.ivBack.clickWithDebounce { activity?.onBackPressed() }
         binding.refreshLayout.setOnRefreshListener {
             // Resetting to page 1 makes the observer replace the list instead of appending to it.
@@ -78,7 +78,7 @@ class HomeSubFragment : BaseFragment() {
         val request = notificationReq
         val notificationListScreen = NotificationListScreen()
         val responseLiveData = notificationViewModel.notificationListResponse
-        val service = ApiHolder.service
+        val service = ApiHolder.getService()
         val map = LinkedHashMap<String, String>()
         val json = Gson().toJson(request)
         try {
@@ -97,13 +97,13 @@ class HomeSubFragment : BaseFragment() {
         }
         HBRetrofitCore.call(
             service.getNotificationLists(map),
-            NotificationListSuccessCallback(responseLiveData, notificationListScreen, context),
-            NotificationListErrorCallback(context, responseLiveData)
+            ResponseSuccessCallback(responseLiveData, notificationListScreen, context),
+            SomethingWrongErrorCallback(context, responseLiveData)
         )
     }
 
-    override fun q0() {
-        super.q0()
+    override fun onStart() {
+        super.onStart()
         hideBottomNavigation()
         hideToolbar()
     }
@@ -111,8 +111,8 @@ class HomeSubFragment : BaseFragment() {
     /**
      * Casts the host to HomeActivity, and throws if the fragment is hosted by another activity.
      */
-    override fun r0() {
-        super.r0()
+    override fun onStop() {
+        super.onStop()
         (activity as HomeActivity).onNotificationListClosed()
         showBottomNavigation()
         showToolbar()
@@ -124,13 +124,12 @@ class HomeSubFragment : BaseFragment() {
             binding.refreshLayout.isRefreshing = false
             // Any other status only stops the progress and refresh indicators and leaves the list
             // as it was.
-            if (response.status.equals("success", ignoreCase = true)) {
-                // data must be an object holding paging_info.total_pages and
-                // notification_view_list.
-                val data = response.data!!.asJsonObject
-                totalPages = data.getAsJsonObject("paging_info").get("total_pages").asInt
+            if (response.settings?.isSuccess == true) {
+                // data is the page's list; settings.next_page is the next page, "0" after the last.
+                val data = response.data!!
+                totalPages = response.settings?.nextPage?.toInt() ?: 0
                 val type = object : TypeToken<ArrayList<NotificationListResponse>>() {}.type
-                val page = Gson().fromJson<ArrayList<NotificationListResponse>>(data.get("notification_view_list"), type)
+                val page = Gson().fromJson<ArrayList<NotificationListResponse>>(data, type)
                 // Page 1 replaces the list and later pages append. Two pages of 10 give 20 items.
                 if (pageIndex == 1) {
                     notificationList.clear()

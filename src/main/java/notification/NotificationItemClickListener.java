@@ -10,6 +10,7 @@ import app.contactus.ContactUsFragment;
 import app.share.BaseFragment;
 import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.NotificationListResponse;
+import com.cymelor.app.ui.home.HomeActivity;
 import com.cymelor.app.ui.profile.UserPostDetailActivity;
 
 import java.util.ArrayList;
@@ -31,28 +32,28 @@ public final class NotificationItemClickListener implements RecyclerAdapter.Item
 	public final void onItemClick(final View view, final Object object2) {
 		final HomeSubFragment fragment2 = this.fragment;
 		final NotificationListResponse notification = (NotificationListResponse) object2;
-		int pageSize = HomeSubFragment.PAGE_SIZE;
+		int pageSize = HomeSubFragment.INITIAL_STATE;
 		Intrinsics.checkNotNullParameter(fragment2, "this$0");
 		if (view.getId() == R.id.tvNotification) {
 			// An unseen item sends a mark-seen request with progress shown, before any navigation.
 			if (StringsKt.equals(notification.getNotificationSeen(), "No", false)) {
 				String notification_id = String.valueOf(notification.getNotificationId());
 				fragment2.toggleProgress(true);
-				fragment2.seenRequest.setNotification_id(notification_id);
-				fragment2.getNotificationRepository().markSeen(fragment2.S0(), fragment2.seenRequest);
+				fragment2.notificationSeenReq.setNotification_id(notification_id);
+				fragment2.getViewModel().markSeen(fragment2.requireContext(), fragment2.notificationSeenReq);
 			}
 			// The type picks the destination, and unknown types only get marked seen. PostApprove
 			// and PostReject throw if entity_id is null.
 			if (StringsKt.equals(notification.getNotificationType(), "Contact", false)) {
 				final ContactUsFragment contactUsFragment = new ContactUsFragment();
 				contactUsFragment.fromNotification = true;
-				BaseFragment.pushFragment$default(fragment2, contactUsFragment, null, 2, null);
+				((HomeActivity) fragment2.requireActivity()).openFragment(contactUsFragment, null);
 			} else if (StringsKt.equals(notification.getNotificationType(), "PostApprove", false)) {
 				final String entity_id = notification.getEntity_id();
 				Intrinsics.checkNotNull(entity_id);
 				fragment2.showPostAd(entity_id, "Notification");
 			} else if (StringsKt.equals(notification.getNotificationType(), "PostReject", false)) {
-				final Intent intent = new Intent(fragment2.n(), UserPostDetailActivity.class);
+				final Intent intent = new Intent(fragment2.getActivity(), UserPostDetailActivity.class);
 				final String entity_id = notification.getEntity_id();
 				Intrinsics.checkNotNull(entity_id);
 				fragment2.startActivity(intent.putExtra("PostId", entity_id));

@@ -17,7 +17,7 @@ public final class DeleteConfirmCallback implements AlertDialogHelper.DialogCall
         HomeFragment homeFragment = binding;
         // Reads downloadRequest when the user confirms, not when the dialog was built, and passes
         // "Yes" as the answer.
-        HomeFragment.startDownload(homeFragment, homeFragment.downloadRequest.getBase_id(), "Yes");
+        homeFragment.startDownload(homeFragment.downloadRequest.getBase_id(), "Yes");
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class DownloadRetryCallback implements AlertDialogHelper.DialogCall
 
     @Override
     public void onConfirm() {
-        int n = HomeFragment.DEFAULT_POSITION;
+        int n = HomeFragment.DEFAULT_INDEX;
         this.fragment.onDownloadResult(this.download);
     }
 }

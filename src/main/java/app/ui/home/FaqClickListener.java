@@ -3,7 +3,6 @@ package app.ui.home;
 import com.cymelor.app.ui.home.HomeActivity;
 import android.view.View;
 
-import app.share.BaseFragment;
 import app.ui.faq.FaqFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +24,6 @@ public final class FaqClickListener implements View.OnClickListener {
         int n = HomeActivity.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         homeActivity.closeDrawer();
-        BaseFragment.NavigationListener.ViewHelpers.addFragment(homeActivity, new FaqFragment(), null, 2, null);
+        homeActivity.openFragment(new FaqFragment(), null);
     }
 }

@@ -12,7 +12,7 @@ public final class HomeActivityClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HomeActivity homeActivity2 = this.homeActivity;
-        homeActivity2.getBinding().drawerLayout.c(false);
+        homeActivity2.getBinding().drawerLayout.closeDrawers();
     }
 
     public HomeActivityClickListener(HomeActivity homeActivity2) {

@@ -69,7 +69,7 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
 
     @JvmField var baseListRequest = BaseListReq()
     var baseLikeRequest = BaseLikeReq()
-    var downloadRequest = DownloadReq()
+    @JvmField var downloadRequest = DownloadReq()
 
     @JvmField var banners: ArrayList<SelectBannerRes> = ArrayList()
     var townHallLevels = ArrayList<LevelTownHallRes>()

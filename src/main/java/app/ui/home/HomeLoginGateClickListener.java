@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.cymelor.app.MainApplication;
 import app.data.prefs.PrefsManager;
-import com.cymelor.app.ui.base.ext.fragment.FragmentExtKt;
 import app.ui.search.SearchFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,12 +21,12 @@ public final class HomeLoginGateClickListener implements View.OnClickListener {
         HomeActivity activity = this.activity;
         // Throws if the application has not set prefsManager yet. Logged-out users get the login
         // prompt instead of the search screen.
-        PrefsManager prefsManager = MainApplication.prefsManager;
+        PrefsManager prefsManager = MainApplication.preferences;
         Intrinsics.checkNotNull(prefsManager);
         if (!prefsManager.isLoggedIn()) {
             activity.showLoginPrompt();
         } else {
-            FragmentExtKt.openFragment$default(activity, new SearchFragment(), null, 2, null);
+            activity.openFragment(new SearchFragment(), null);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.ui.home;
 import com.cymelor.app.ui.home.HomeActivity;
 import android.view.View;
 
-import com.cymelor.app.ui.base.ext.fragment.FragmentExtKt;
 import notification.HomeSubFragment;
 
 public final class HomeOpenClickListener implements View.OnClickListener {
@@ -20,6 +19,6 @@ public final class HomeOpenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeActivity activity = this.activity;
         activity.closeDrawer();
-        FragmentExtKt.openFragment$default(activity, new HomeSubFragment(), null, 2, null);
+        activity.openFragment(new HomeSubFragment(), null);
     }
 }

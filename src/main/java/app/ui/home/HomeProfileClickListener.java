@@ -18,7 +18,7 @@ public final class HomeProfileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeActivity activity = this.activity;
-        PrefsManager prefsManager = MainApplication.prefsManager;
+        PrefsManager prefsManager = MainApplication.preferences;
         // Throws if prefsManager was never set. openProfile is only reached when the user is
         // logged in.
         Intrinsics.checkNotNull(prefsManager);

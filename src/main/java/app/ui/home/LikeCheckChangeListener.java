@@ -27,7 +27,7 @@ public final class LikeCheckChangeListener implements CompoundButton.OnCheckedCh
         CheckBox oldestFirstCheckBox = this.oldestFirstCheckBox;
         CheckBox likeCheckBox = this.likeCheckBox;
         CheckBox downloadCheckBox = this.downloadCheckBox;
-        int n = HomeFragment.DEFAULT_POSITION;
+        int n = HomeFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(oldestFirstCheckBox, "$textOldestFirst");
         Intrinsics.checkNotNullParameter(likeCheckBox, "$textLikeDsc");
         Intrinsics.checkNotNullParameter(downloadCheckBox, "$textDownloadDsc");

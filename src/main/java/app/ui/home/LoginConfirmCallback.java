@@ -12,7 +12,7 @@ import com.google.gson.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dialog callback that runs the checkConfig request once the user confirms. onResult is ignored.
+ * Dialog callback that runs the logout request once the user confirms. onResult is ignored.
  */
 public final class LoginConfirmCallback implements AlertDialogHelper.DialogCallback {
     public final HomeActivity activity;
@@ -37,7 +37,7 @@ public final class LoginConfirmCallback implements AlertDialogHelper.DialogCallb
         MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = bannerViewModel.errorLiveData;
         Intrinsics.checkNotNullParameter(homeActivity, "context");
         Intrinsics.checkNotNullParameter(responseLiveData, "responseMutableLiveData");
-        ApiHolder apiHolder = ApiHolder.instance;
-        HBRetrofitCore.call(ApiHolder.getService().checkConfig(), new LiveDataSuccessCallbackThree(responseLiveData, levelRepository, homeActivity), new ResponseFailureCallback(homeActivity, responseLiveData));
+        ApiHolder apiHolder = ApiHolder.INSTANCE;
+        HBRetrofitCore.call(ApiHolder.getService().logout(), new LiveDataSuccessCallbackThree(responseLiveData, levelRepository, homeActivity), new ContextErrorCallbackThree(homeActivity, responseLiveData));
     }
 }

@@ -10,7 +10,7 @@ import app.dialog.CancelButtonListener;
 import app.dialog.ConfirmClickListener;
 
 /**
- * Shows the logout confirmation. LogoutDialogCallback receives the OK, Cancel and back-key
+ * Shows the logout confirmation. LoginConfirmCallback receives the OK, Cancel and back-key
  * outcomes.
  */
 public final class LogoutClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class LogoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeActivity homeActivity = activity;
         String string = homeActivity.getString(R.string.logout_confirm);
-        LogoutDialogCallback callback = new LogoutDialogCallback(homeActivity);
+        LoginConfirmCallback callback = new LoginConfirmCallback(homeActivity);
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(homeActivity, R.style.CustomAlertDialog);
             // Not cancelable, so a touch outside does not dismiss the dialog; the back key goes

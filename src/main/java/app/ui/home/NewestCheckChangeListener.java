@@ -27,7 +27,7 @@ public final class NewestCheckChangeListener implements CompoundButton.OnChecked
         CheckBox newestCheckBox = this.newestCheckBox;
         CheckBox oldestCheckBox = this.oldestCheckBox;
         CheckBox downloadCheckBox = this.downloadCheckBox;
-        int n = HomeFragment.DEFAULT_POSITION;
+        int n = HomeFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(newestCheckBox, "$textNewestFirst");
         Intrinsics.checkNotNullParameter(oldestCheckBox, "$textOldestFirst");
         Intrinsics.checkNotNullParameter(downloadCheckBox, "$textDownloadDsc");

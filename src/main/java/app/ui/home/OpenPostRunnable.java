@@ -2,7 +2,6 @@ package app.ui.home;
 
 import com.cymelor.app.ui.home.HomeActivity;
 import app.ui.detail.PostDetailsFragment;
-import com.cymelor.app.ui.share.UiUtils;
 
 /**
  * Opens the post detail screen only when run. It builds a new PostDetailsFragment each time for
@@ -20,7 +19,7 @@ public final class OpenPostRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         PostDetailsFragment fragment = new PostDetailsFragment();
-        PostDetailsFragment.setPostId(fragment, this.$postId, null, 2);
-        UiUtils.Helper.INSTANCE.addFragment(this.homeActivity, fragment, null, 2, null);
+        fragment.setPostID(this.$postId);
+        this.homeActivity.openFragment(fragment, null);
     }
 }

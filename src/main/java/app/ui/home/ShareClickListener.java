@@ -4,7 +4,6 @@ import com.cymelor.app.ui.home.HomeActivity;
 import android.view.View;
 
 import app.ads.unified.StatisticsFragment;
-import app.share.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,6 +24,6 @@ public final class ShareClickListener implements View.OnClickListener {
         int n = HomeActivity.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         homeActivity.closeDrawer();
-        BaseFragment.NavigationListener.ViewHelpers.addFragment(homeActivity, new StatisticsFragment(), null, 2, null);
+        homeActivity.openFragment(new StatisticsFragment(), null);
     }
 }

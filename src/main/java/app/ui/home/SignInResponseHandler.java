@@ -50,7 +50,7 @@ public final class SignInResponseHandler implements androidx.lifecycle.Observer 
             GoogleSignInOptions signOutOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build();
             GoogleSignIn.getClient(activity, signOutOptions).signOut();
             // A missing prefsManager just skips clearing; the restart still happens.
-            PrefsManager prefsManager = MainApplication.prefsManager;
+            PrefsManager prefsManager = MainApplication.preferences;
             if (prefsManager != null) {
                 prefsManager.clearSession();
             }

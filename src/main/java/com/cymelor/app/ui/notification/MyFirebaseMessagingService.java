@@ -139,7 +139,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("google.message_id", remoteMessage.getMessageId());
         intent.putExtra("collapse_key", remoteMessage.getCollapseKey());
         intent.putExtra("isNotification", true);
-        final PendingIntent pendingIntent = PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_ONE_SHOT);
+        final PendingIntent pendingIntent = PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(pendingIntent);
         final Notification notification = builder.build();
         notificationManager.notify(id, identifier, notification);
