@@ -138,8 +138,8 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
         binding.swipeRefresh.setOnRefreshListener(PostRefreshListener(this))
         binding.imageView.setOnClickListener(FilterSheetClickListener(this))
 
-        MobileAds.initialize(getBaseActivity(), AdInitListener.instance)
-        val context = getBaseActivity()
+        MobileAds.initialize(baseActivity, AdInitListener.instance)
+        val context = baseActivity
         val adLoader = AdLoader.Builder(context, "YOUR_ADMOB_NATIVE_AD_UNIT_ID")
 
         // Add a native ad option
@@ -152,15 +152,15 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
 
     /**
      * A new loader is built on every call, so each container passed in gets its own request. The
-     * result is shown inside value through NativeAdLoadedListener.
+     * result is shown inside value through AdLoadedListener.
      */
     override fun onAdReady(value: FrameLayout) {
-        MobileAds.initialize(getBaseActivity(), NativeAdInitListener.instance)
-        val context = getBaseActivity()
+        MobileAds.initialize(baseActivity, AdInitListener.instance)
+        val context = baseActivity
         val adLoader = AdLoader.Builder(context, "YOUR_ADMOB_NATIVE_AD_UNIT_ID")
 
         // Shows the loaded native ad inside the given layout
-        val loadedListener = NativeAdLoadedListener(this, value)
+        val loadedListener = AdLoadedListener(this, value)
         adLoader.forNativeAd(loadedListener)
 
         // Add a native ad option
@@ -168,7 +168,7 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
         adLoader.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(adOptions).build())
 
         // Creates the AdListener to track ad events
-        val adListener = AdListenerCallback()
+        val adListener = NativeAdLoadFailureListener()
         adLoader.withAdListener(adListener)
 
         // Loads an ad

@@ -169,7 +169,7 @@ class PostListAdapter(
             val vc = nativeAd.mediaContent?.videoController
             // Video lifecycle callbacks are attached only when the ad actually carries video.
             if (vc!!.hasVideoContent()) {
-                vc.setVideoLifecycleCallbacks(AdVideoLifecycleCallbacks())
+                vc.setVideoLifecycleCallbacks(EmptyAdCallback())
             }
             // A recycled holder's frame still holds the previous ad view. Without clearing it
             // first, ads would pile up in one row.
@@ -204,14 +204,14 @@ class PostListAdapter(
         if (res.created_by == "Admin") {
             Glide.with(activity)
                 .load(res.admin_image)
-                .h()
-                .k(R.drawable.ic_profile)
+                .circleCrop()
+                .placeholder(R.drawable.ic_profile)
                 .into(holder.binding.imagePostProfile)
         } else {
             Glide.with(activity)
                 .load(res.profile_image)
-                .h()
-                .k(R.drawable.ic_profile)
+                .circleCrop()
+                .placeholder(R.drawable.ic_profile)
                 .into(holder.binding.imagePostProfile)
         }
 
