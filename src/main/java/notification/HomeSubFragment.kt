@@ -57,7 +57,7 @@ class HomeSubFragment : BaseFragment() {
         // Load-more stays off until the first response enables it.
         notificationListAdapter.setLoadMoreComplete()
         notificationListAdapter.setRecyclerViewItemClick(NotificationItemClickListener(this))
-        binding.ivBack.clickWithDebounce { activity?.onBackPressed() }
+        binding.ivBack.setDebouncedClickListener { activity?.onBackPressed() }
         binding.refreshLayout.setOnRefreshListener {
             // Resetting to page 1 makes the observer replace the list instead of appending to it.
             pageIndex = 1
@@ -136,6 +136,7 @@ class HomeSubFragment : BaseFragment() {
                 }
                 notificationList.addAll(page)
                 notificationListAdapter.setDataArrayList(notificationList)
+                binding.titleText.visibility = if (notificationList.isEmpty()) View.VISIBLE else View.GONE
                 // Load-more is enabled only while pageIndex is below totalPages.
                 if (pageIndex < totalPages) notificationListAdapter.enableLoadMore() else notificationListAdapter.setLoadMoreComplete()
             }

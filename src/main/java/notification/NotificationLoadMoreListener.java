@@ -17,11 +17,11 @@ public final class NotificationLoadMoreListener implements RecyclerAdapter.LoadM
 	@Override
 	public final boolean onLoadMore() {
 		HomeSubFragment hoicFragment = this.fragment;
-		int pageSize = HomeSubFragment.PAGE_SIZE;
+		int pageSize = HomeSubFragment.INITIAL_STATE;
 		Intrinsics.checkNotNullParameter(hoicFragment, "this$0");
 		boolean loading = false;
-		if (hoicFragment.nextPage != 0) {
-			hoicFragment.nextPage = 0;
+		if (hoicFragment.totalPages != 0) {
+			hoicFragment.totalPages = 0;
 			hoicFragment.loadNotifications(false);
 			loading = true;
 		}

@@ -18,9 +18,9 @@ public final class NotificationRefreshListener implements SwipeRefreshLayout.OnR
 	@Override
 	public final void onRefresh() {
 		final HomeSubFragment fragment = this.fragment;
-		int pageSize = HomeSubFragment.PAGE_SIZE;
+		int pageSize = HomeSubFragment.INITIAL_STATE;
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
-		fragment.listRequest.setPage_index("1");
+		fragment.notificationReq.setPage_index("1");
 		fragment.loadNotifications(false);
 	}
 }

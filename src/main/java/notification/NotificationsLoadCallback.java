@@ -31,11 +31,11 @@ public final class NotificationsLoadCallback implements Observer {
 	@Override
 	public final void onChanged(final Object object) {
 		final WSGenericResponse wSGenericResponse = (WSGenericResponse) object;
-		int pageSize = HomeSubFragment.PAGE_SIZE;
+		int pageSize = HomeSubFragment.INITIAL_STATE;
 		Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 		// Progress and the refresh spinner stop on every response, success or failure.
 		this.fragment.toggleProgress(false);
-		this.fragment.getBinding().swipeRefresh.setRefreshing(false);
+		this.fragment.getBinding().refreshLayout.setRefreshing(false);
 		Settings settings;
 		int out;
 		// Success needs a non-null response, non-null settings and isSuccess().
@@ -51,7 +51,7 @@ public final class NotificationsLoadCallback implements Observer {
 					NotificationListResponse[].class);
 			final ArrayList newItems = new ArrayList<>(list);
 			// Page 1 replaces what is already shown. Later pages append.
-			if (this.fragment.pageNumber == 1) {
+			if (this.fragment.pageIndex == 1) {
 				this.fragment.notificationList.clear();
 				final RecyclerAdapter adapter = this.fragment.notificationListAdapter;
 				if (adapter == null) {
@@ -115,11 +115,11 @@ public final class NotificationsLoadCallback implements Observer {
 			} else {
 				parsedPage = 0;
 			}
-			this.fragment.nextPage = parsedPage;
+			this.fragment.totalPages = parsedPage;
 			// pageNumber advances only when the server reports another page.
 			if (parsedPage != 0) {
 				final HomeSubFragment fragment3 = this.fragment;
-				fragment3.pageNumber = fragment3.pageNumber + 1;
+				fragment3.pageIndex = fragment3.pageIndex + 1;
 			}
 			final RecyclerAdapter adapter = this.fragment.notificationListAdapter;
 			if (adapter == null) {
@@ -129,15 +129,15 @@ public final class NotificationsLoadCallback implements Observer {
 			adapter.setLoadMoreComplete();
 			// The empty view depends on the whole merged list, not on the latest page.
 			if (this.fragment.notificationList.size() > 0) {
-				this.fragment.getBinding().emptyView.setVisibility(TextView.GONE);
+				this.fragment.getBinding().titleText.setVisibility(TextView.GONE);
 				this.fragment.getBinding().recyclerView.setVisibility(TextView.VISIBLE);
 			} else {
 				this.fragment.toggleProgress(false);
-				this.fragment.getBinding().emptyView.setVisibility(TextView.VISIBLE);
+				this.fragment.getBinding().titleText.setVisibility(TextView.VISIBLE);
 				this.fragment.getBinding().recyclerView.setVisibility(TextView.GONE);
 			}
 		} else if (wSGenericResponse.getData() == null) {
-			this.fragment.getBinding().emptyView.setVisibility(0);
+			this.fragment.getBinding().titleText.setVisibility(0);
 		}
 	}
 }

@@ -22,7 +22,7 @@ public final class RefreshFailureCallback implements Observer {
 	public final void onChanged(final Object object) {
 		final BaseFragment baseFragment = this.fragment;
 		final WSGenericResponse response = (WSGenericResponse) object;
-		int pageSize = HomeSubFragment.PAGE_SIZE;
+		int pageSize = HomeSubFragment.INITIAL_STATE;
 		Intrinsics.checkNotNullParameter(baseFragment, "this$0");
 		baseFragment.toggleProgress(false);
 	}

@@ -18,7 +18,7 @@ public final class RetryFetchAction extends Lambda implements Function0<Unit> {
 
 	@Override
 	public Unit invoke() {
-		BaseFragment.fetchPage$default(this.fragment, 0, null, 3, null);
+		this.fragment.loadNotifications(true);
 		return Unit.INSTANCE;
 	}
 }
