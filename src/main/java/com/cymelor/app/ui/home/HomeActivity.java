@@ -21,7 +21,6 @@ import com.app.clashmentor.R;
 import com.cymelor.app.MainApplication;
 import com.cymelor.app.data.model.cit.HBRetrofitCore;
 import com.cymelor.app.data.model.request.CoinCreditReq;
-import com.cymelor.app.ui.binding.HomeActivityBinding;
 import com.fxn.BubbleTabBar;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -41,6 +40,7 @@ import app.network.ApiHolder;
 import app.profile.ProfileFragment;
 import app.share.BaseActivity;
 import app.share.BaseFragment;
+import app.ui.binding.NavigationDrawerBinding;
 import app.span.IconSpan;
 import app.ui.home.BannerViewModel;
 import app.ui.home.BottomNavigationHandler;
@@ -88,7 +88,7 @@ public final class HomeActivity extends BaseActivity implements BaseFragment.Nav
     public long rewardAdDelayMillis;
     public RewardedAd rewardedAd;
     public FragNavController fragmentNavigator;
-    private HomeActivityBinding binding;
+    private NavigationDrawerBinding binding;
     private BannerViewModel homeViewModel;
     private final SharedViewModel sharedViewModel = new SharedViewModel();
 
@@ -185,7 +185,7 @@ public final class HomeActivity extends BaseActivity implements BaseFragment.Nav
         fragmentNavigator.onSaveInstanceState(outState);
     }
 
-    public final HomeActivityBinding getBinding() {
+    public final NavigationDrawerBinding getBinding() {
         return binding;
     }
 
