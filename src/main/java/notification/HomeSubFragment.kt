@@ -52,7 +52,8 @@ class HomeSubFragment : BaseFragment() {
             if (pageIndex < totalPages) {
                 pageIndex++
                 loadNotifications(false)
-            }
+                true
+            } else false
         }
         // Load-more stays off until the first response enables it.
         notificationListAdapter.setLoadMoreComplete()

@@ -37,7 +37,7 @@ class BaseListItemListener(private val fragment: HomeFragment) : PostListAdapter
             // Any is_like value containing "No" counts as not liked. The row changes before the
             // server replies. The model must be in dataList and like_count must be an integer
             // string, e.g. "4" becomes "5".
-            model.is_like.contains("No") -> {
+            model.is_like!!.contains("No") -> {
                 fragment.baseLikeRequest.base_id = model.base_id!!
                 (fragment.dataList[fragment.dataList.indexOf(model)] as BaseListRes).is_like="Yes"
                 (fragment.dataList[fragment.dataList.indexOf(model)] as BaseListRes).like_count="${(fragment.dataList[fragment.dataList.indexOf(model)] as BaseListRes).like_count!!.toInt()+1}"
@@ -58,7 +58,7 @@ class BaseListItemListener(private val fragment: HomeFragment) : PostListAdapter
 
     override fun onUserClick(model: BaseListRes) {
         // Rows whose created_by contains "Admin" open nothing.
-        if (model.created_by.contains("Admin"))
+        if (model.created_by!!.contains("Admin"))
             return
 
         // user_id must be a numeric string, or toInt throws.
@@ -72,7 +72,7 @@ class BaseListItemListener(private val fragment: HomeFragment) : PostListAdapter
         }
 
         when {
-            model.is_bookmark.contains("No") -> {
+            model.is_bookmark!!.contains("No") -> {
                 fragment.baseLikeRequest.base_id = model.base_id!!
                 (fragment.dataList[fragment.dataList.indexOf(model)] as BaseListRes).is_bookmark = "Yes"
                 (fragment.dataList[fragment.dataList.indexOf(model)] as BaseListRes).playAnimationBookMark = true
@@ -89,7 +89,7 @@ class BaseListItemListener(private val fragment: HomeFragment) : PostListAdapter
     }
 
     override fun onProfileClick(model: BaseListRes) {
-        if (model.created_by.contains("Admin"))
+        if (model.created_by!!.contains("Admin"))
             return
         fragment.showDetailAd(model.user_id!!.toInt())
     }

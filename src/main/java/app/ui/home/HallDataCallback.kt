@@ -18,7 +18,7 @@ import com.google.gson.JsonElement
 class HallDataCallback(private val fragment: HomeFragment) : Observer<Any?> {
 
     override fun onChanged(data: Any?) {
-        val response = data as WSGenericResponse?
+        val response = data as WSGenericResponse<JsonElement>?
         if (!fragment.isLoadingMore)
             fragment.toggleProgress(false)
         when {
@@ -30,7 +30,7 @@ class HallDataCallback(private val fragment: HomeFragment) : Observer<Any?> {
                 fragment.townHallLevels.clear()
                 fragment.townHallLevels.addAll(levelTagResult!!.level_town_hall as Collection<LevelTownHallRes>)
                 fragment.townHallAdapter.clear(true)
-                fragment.townHallAdapter.addAll(fragment.townHallLevels, notify = true)
+                fragment.townHallAdapter.addAll(fragment.townHallLevels, true)
                 fragment.townHallAdapter.notifyItemRangeInserted(
                     fragment.townHallAdapter.data?.size!!,
                     fragment.townHallLevels.size
@@ -39,7 +39,7 @@ class HallDataCallback(private val fragment: HomeFragment) : Observer<Any?> {
                 fragment.builderHallLevels.clear()
                 fragment.builderHallLevels.addAll(levelTagResult.builder_hall_level as Collection<LevelBuilderHallRes>)
                 fragment.builderHallAdapter.clear(true)
-                fragment.builderHallAdapter.addAll(fragment.builderHallLevels, notify = true)
+                fragment.builderHallAdapter.addAll(fragment.builderHallLevels, true)
                 fragment.builderHallAdapter.notifyItemRangeInserted(
                     fragment.builderHallAdapter.data?.size!!,
                     fragment.builderHallLevels.size

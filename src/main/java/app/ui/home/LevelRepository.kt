@@ -67,7 +67,7 @@ class LevelRepository : AuthenticationChecker() {
                         } else {
                             response.settings = Settings(errorCode ?: "", errorMessage ?: "")
                         }
-                        responseMutableLiveData.postValue(response)
+                        responseMutableLiveData.postValue(response as WSGenericResponse<JsonElement>)
                     }
                 }
             },
@@ -114,7 +114,7 @@ class LevelRepository : AuthenticationChecker() {
                         } else {
                             response.settings = Settings(errorCode ?: "", errorMessage ?: "")
                         }
-                        responseMutableLiveData.postValue(response)
+                        responseMutableLiveData.postValue(response as WSGenericResponse<JsonElement>)
                     }
                 }
             },
@@ -160,7 +160,7 @@ class LevelRepository : AuthenticationChecker() {
                         } else {
                             response.settings = Settings(errorCode ?: "", errorMessage ?: "")
                         }
-                        responseMutableLiveData.postValue(response)
+                        responseMutableLiveData.postValue(response as WSGenericResponse<JsonElement>)
                     }
                 }
             },

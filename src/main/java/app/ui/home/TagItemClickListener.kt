@@ -15,7 +15,7 @@ class TagItemClickListener(
             R.id.text_tags -> {
                 // A tag whose name contains "All" acts as a reset. Every tag is deselected and
                 // dropped before the toggle below re-adds it.
-                if (item.tag_name.contains("All")) {
+                if (item.tag_name!!.contains("All")) {
                     for (index in 0..fragment.tagList.size - 1) {
                         fragment.selectedTagIds.remove(fragment.tagList[index].tag_id)
                         fragment.tagList[index].isSelected = false
@@ -25,7 +25,7 @@ class TagItemClickListener(
                     // tags are never selected together.
                     if (fragment.tagList.contains(tag)) {
                         for (index in 0..fragment.tagList.size - 1) {
-                            if (fragment.tagList[index].tag_name.contains("All")) {
+                            if (fragment.tagList[index].tag_name!!.contains("All")) {
                                 if (fragment.tagList[index].isSelected) {
                                     fragment.selectedTagIds.remove(fragment.tagList[index].tag_id)
                                     fragment.tagList[index].isSelected = false
@@ -39,7 +39,7 @@ class TagItemClickListener(
                     if (fragment.tagList.contains(tag)) {
                         // When the last specific tag is removed, "All" at index 0 is selected
                         // again, so the selection is never left empty.
-                        if (fragment.tagList[0].tag_name.contains("All")) {
+                        if (fragment.tagList[0].tag_name!!.contains("All")) {
                             if (!fragment.tagList[0].isSelected) {
                                 if (fragment.selectedTagIds.size == 0) {
                                     fragment.selectedTagIds.add(fragment.tagList[0].tag_id!!)
