@@ -335,7 +335,7 @@ public final class HomeActivity extends BaseActivity implements BaseFragment.Nav
     public static void requestCoinCredit(HomeActivity activity) {
         activity.toggleLoadingDialog(true);
         CoinCreditReq coinCreditReq = new CoinCreditReq();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("adv_code", coinCreditReq.getAdv_code());
         HBRetrofitCore.call(ApiHolder.getService().getCoinCredit(params),
                 new LiveDataSuccessCallback(activity.homeViewModel.statusLiveData, new LevelRepository(), activity),
