@@ -42,7 +42,7 @@ public final class BuilderHallAdapter extends lib.recycler.adapter.base.Recycler
         LevelBuilderHallRes levelBuilderHallRes = (LevelBuilderHallRes)model;
         Intrinsics.checkNotNullParameter(binding2, "binding");
         Intrinsics.checkNotNullParameter(levelBuilderHallRes, "model");
-        ((RequestBuilder)Glide.with(this.context).load(levelBuilderHallRes.getImage()).k(R.drawable.placeholder_1)).into(binding2.imageView);
+        Glide.with(this.context).load(levelBuilderHallRes.getImage()).placeholder(R.drawable.placeholder_1).into(binding2.imageView);
         binding2.textView.setText((CharSequence)levelBuilderHallRes.getTitle());
         // Both branches set a background, so a recycled view never keeps another card's highlight.
         if (levelBuilderHallRes.isSelected()) {

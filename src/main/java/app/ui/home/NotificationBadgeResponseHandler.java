@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import com.cymelor.app.ui.home.HomeActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -24,7 +25,7 @@ public final class NotificationBadgeResponseHandler implements androidx.lifecycl
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         HomeActivity activity = this.activity;
         WSGenericResponse response = (WSGenericResponse) o;
         boolean success = true;

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import com.cymelor.app.ui.home.HomeActivity;
 import app.ui.detail.PostDetailsFragment;
 
 /**
@@ -18,7 +19,7 @@ public final class OpenPostRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         PostDetailsFragment fragment = new PostDetailsFragment();
-        PostDetailsFragment.setPostId(fragment, this.$postId, null, 2);
+        fragment.setPostID(this.$postId);
         this.homeActivity.openFragment(fragment, null);
     }
 }

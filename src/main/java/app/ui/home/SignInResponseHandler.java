@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import com.cymelor.app.ui.home.HomeActivity;
 import android.accounts.Account;
 import android.content.Intent;
 
@@ -32,7 +33,7 @@ public final class SignInResponseHandler implements androidx.lifecycle.Observer 
      * its settings are non-null and report success.
      */
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         HomeActivity activity = this.activity;
         HBBaseResponse response = (WSGenericResponse) o;
         boolean success = false;
@@ -49,7 +50,7 @@ public final class SignInResponseHandler implements androidx.lifecycle.Observer 
             GoogleSignInOptions signOutOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build();
             GoogleSignIn.getClient(activity, signOutOptions).signOut();
             // A missing prefsManager just skips clearing; the restart still happens.
-            PrefsManager prefsManager = MainApplication.prefsManager;
+            PrefsManager prefsManager = MainApplication.preferences;
             if (prefsManager != null) {
                 prefsManager.clearSession();
             }

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -42,7 +43,7 @@ public final class TagAdapter extends lib.recycler.adapter.base.RecyclerAdapter 
             fontContext = this.context;
             fontRes = R.font.poppins_semibold;
         }
-        Typeface typeface = k.i.c.b.h.a(fontContext, fontRes);
+        Typeface typeface = ResourcesCompat.getFont(fontContext, fontRes);
         baseSecondaryTextViewBinding.textTag.setTypeface(typeface);
     }
 
