@@ -1,5 +1,6 @@
 package app.ui.login;
 
+import com.cymelor.app.ui.login.LoginActivity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,10 +22,10 @@ public final class GoogleLoginClick extends Lambda implements Function1<View, Un
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(View it) {
         LoginActivity loginActivity = this.activity;
-        View root = loginActivity.getBinding().root;
+        View root = loginActivity.getBinding().getRoot();
         // The keyboard is hidden before the sign-in screen opens. 1011 differs from Facebook's
         // 1010, so the two results can be told apart.
-        BaseFragment.NavigationListener.ViewHelpers.hideKeyboard(root);
+        BaseFragment.NavigationListener.Utils.hideKeyboard(root);
         // 1011 is the request code for the Google sign-in result
         loginActivity.startActivityForResult(new Intent(loginActivity, GoogleLoginManager.class), 1011);
         return Unit.INSTANCE;

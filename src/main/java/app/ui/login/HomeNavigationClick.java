@@ -1,5 +1,6 @@
 package app.ui.login;
 
+import com.cymelor.app.ui.login.LoginActivity;
 import android.content.Intent;
 import android.view.View;
 

@@ -1,5 +1,6 @@
 package app.ui.login;
 
+import com.cymelor.app.ui.login.LoginActivity;
 import androidx.lifecycle.Observer;
 
 import com.cymelor.app.data.model.cit.Settings;
@@ -14,7 +15,7 @@ public final class LoginResponseObserver implements Observer {
         LoginActivity activity = this.activity;
         WSGenericResponse response = (WSGenericResponse) obj;
         // Loading is cleared for every emission, including a null response.
-        activity.showLoading(false);
+        activity.toggleLoadingDialog(false);
         boolean success = false;
         if (response != null) {
             Settings settings = response.getSettings();
@@ -35,7 +36,7 @@ public final class LoginResponseObserver implements Observer {
                     }
                 }
             }
-            BradelinUtilKt.execute(new LoginSuccessAction(response, activity));
+            BradelinUtilKt.runDelayed(new LoginSuccessAction(response, activity));
         } else if (response != null) {
             Settings settings = response.getSettings();
             if (settings != null) {

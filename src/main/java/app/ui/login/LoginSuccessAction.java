@@ -1,5 +1,6 @@
 package app.ui.login;
 
+import com.cymelor.app.ui.login.LoginActivity;
 import android.content.Intent;
 
 import com.cymelor.app.MainApplication;
@@ -51,7 +52,7 @@ public final class LoginSuccessAction extends Lambda implements Function0<Unit> 
                     auth_token = "";
                 }
                 // Saved with the "Bearer " prefix, so a null token is stored as "Bearer " alone.
-                prefsManager2.sharedPreferences.edit().putString("auth_token", "Bearer " + auth_token).apply();
+                prefsManager2.prefs.edit().putString("auth_token", "Bearer " + auth_token).apply();
                 PrefsManager prefsManager3 = MainApplication.preferences;
                 Intrinsics.checkNotNull(prefsManager3);
                 prefsManager3.saveRememberedUserId(model.getUser_id());

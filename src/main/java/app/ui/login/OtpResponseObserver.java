@@ -1,5 +1,6 @@
 package app.ui.login;
 
+import com.cymelor.app.ui.login.OTPActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 
@@ -17,7 +18,7 @@ public final class OtpResponseObserver implements Observer {
     public final void onChanged(Object obj) {
         OTPActivity activity = this.activity;
         WSGenericResponse response = (WSGenericResponse) obj;
-        activity.showLoading(false);
+        activity.toggleLoadingDialog(false);
         boolean success = true;
         Settings settings;
         // A null response, null Settings or an unsuccessful result all count as failure.
@@ -28,13 +29,13 @@ public final class OtpResponseObserver implements Observer {
             // When otp_verification is "yes", success goes to OtpSuccessAction. Any other value,
             // including null, starts the countdown instead.
             if (Intrinsics.areEqual(activity.loginRequest.getOtp_verification(), "yes")) {
-                BradelinUtilKt.execute(new OtpSuccessAction(response, activity));
+                BradelinUtilKt.runDelayed(new VerifyOtpResponseHandler(response, activity));
             } else {
                 // OTP was sent: show the countdown and hide the retry option until it ends
                 ((AppCompatTextView) activity.findViewById(R.id.tvTimer)).setVisibility(0);
                 ((AppCompatTextView) activity.findViewById(R.id.tvRetry)).setVisibility(8);
                 // A new timer is started on each such success.
-                new OtpCountDownTimer(activity).start();
+                new ResendOtpTimer(activity).start();
             }
         } else if (response != null) {
             Settings settings1 = response.getSettings();

@@ -1,5 +1,6 @@
 package app.ui.login;
 
+import com.cymelor.app.ui.login.LoginActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.app.clashmentor.R;

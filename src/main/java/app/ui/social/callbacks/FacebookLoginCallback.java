@@ -7,7 +7,7 @@ import com.cymelor.app.ui.social.FacebookLoginManager;
 import g.k.u_2;
 
 /**
- * Holds the login manager and callback it was built with; this class adds no behaviour of its own.
+ * Holds the login manager and access token it was built with, and hands the Graph "me" reply back.
  */
 public final class FacebookLoginCallback implements u_2.d {
 
@@ -21,5 +21,13 @@ public final class FacebookLoginCallback implements u_2.d {
                                  @NonNull g.k.a loginCallback) {
         this.loginManager = loginManager;
         this.loginCallback = loginCallback;
+    }
+
+    /**
+     * The Graph "me" reply ends the sign-in: its object (null on error) goes back to the manager.
+     */
+    @Override
+    public final void onCompleted(org.json.JSONObject object, com.facebook.GraphResponse response) {
+        loginManager.finishWithResult(object, true);
     }
 }

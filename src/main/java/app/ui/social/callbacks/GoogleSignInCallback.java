@@ -26,7 +26,7 @@ public final class GoogleSignInCallback implements OnCompleteListener {
 
     @Override
     public final void onComplete(@NonNull Task it) {
-        GoogleSignInClient signInClient = loginManager.apiClient;
+        GoogleSignInClient signInClient = loginManager.authManagerGoogle;
         Intent signInIntent;
         if (signInClient == null) {
             signInIntent = null;

@@ -19,8 +19,15 @@ import app.data.prefs.PrefsManager;
 import com.cymelor.app.bradelin.util.EditorActionListener;
 import app.bradelin.util.BradelinUtilKt;
 import app.share.BaseActivity;
-import app.share.ViewHelpers;
+import app.share.BaseFragment;
 import app.ui.binding.BaseLoginBinding;
+import app.ui.login.FacebookLoginClick;
+import app.ui.login.FcmTokenListener;
+import app.ui.login.GoogleLoginClick;
+import app.ui.login.HomeNavigationClick;
+import app.ui.login.LoginResponseObserver;
+import app.ui.login.LoginViewModel;
+import app.ui.login.SubmitButtonClick;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -28,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login by mobile number, Google or Facebook. Every path fills loginRequest and sends it through
- * the LeaderBoardFragment view model.
+ * the LoginViewModel.
  */
 public final class LoginActivity extends BaseActivity {
 
@@ -63,20 +70,20 @@ public final class LoginActivity extends BaseActivity {
         this.getBinding().setActivity(this);
         AppCompatTextView textView = (AppCompatTextView) findViewById(R.id.tvSkip);
         Intrinsics.checkNotNullExpressionValue(textView, "tvSkip");
-        BaseActivity.setDebouncedClick$default(this, textView, 0L, false, new HomeNavigationClick(this), 3, null);
+        BaseActivity.setThrottledClickListener(this, textView, 0L, false, new HomeNavigationClick(this), 3, null);
 
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.llGoogle);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llGoogle");
         this.makeBounceable(linearLayout);
         LinearLayout linearLayout1 = (LinearLayout) findViewById(R.id.llGoogle);
         Intrinsics.checkNotNullExpressionValue(linearLayout1, "llGoogle");
-        BaseActivity.setDebouncedClick$default(this, linearLayout1, 0L, false, new GoogleLoginClick(this), 3, null);
+        BaseActivity.setThrottledClickListener(this, linearLayout1, 0L, false, new GoogleLoginClick(this), 3, null);
         linearLayout = (LinearLayout) findViewById(R.id.llFb);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llFb");
         this.makeBounceable(linearLayout);
         linearLayout1 = (LinearLayout) findViewById(R.id.llFb);
         Intrinsics.checkNotNullExpressionValue(linearLayout1, "llFb");
-        BaseActivity.setDebouncedClick$default(this, linearLayout1, 0L, false, new FacebookLoginClick(this), 3, null);
+        BaseActivity.setThrottledClickListener(this, linearLayout1, 0L, false, new FacebookLoginClick(this), 3, null);
         AppCompatEditText appCompatEditText = (AppCompatEditText) findViewById(R.id.etMobile);
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "etMobile");
         SubmitButtonClick submitButtonClick = new SubmitButtonClick(this);
@@ -85,6 +92,7 @@ public final class LoginActivity extends BaseActivity {
         // The keyboard action on the mobile field runs the same SubmitButtonClick, so login can be
         // submitted without tapping a button.
         appCompatEditText.setOnEditorActionListener(new EditorActionListener(submitButtonClick));
+        BaseActivity.setThrottledClickListener(this, findViewById(R.id.btnSubmit), 0L, false, view -> { startLogin(false, false); return kotlin.Unit.INSTANCE; }, 3, null);
         // The FCM token listener is bound to this activity's lifecycle.
         FirebaseMessaging.getInstance().getToken().addOnSuccessListener(this, FcmTokenListener.INSTANCE);
         FirebaseAnalytics firebaseAnalytics = analytics;
@@ -108,11 +116,11 @@ public final class LoginActivity extends BaseActivity {
     @Override
     public void initLayout() {
         // ViewModelProvider(this) returns the same instance for this activity, so responses to
-        // startLogin's sendRequest reach this observer.
-        ViewModel viewModel = new ViewModelProvider(this).get(LeaderBoardFragment.class);
+        // startLogin's login call reach this observer.
+        ViewModel viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ginViewModel::class.java)");
-        LeaderBoardFragment loginViewModel = (LeaderBoardFragment) viewModel;
-        loginViewModel.responseLiveData.observe(this, new LoginResponseObserver(this));
+        LoginViewModel loginViewModel = (LoginViewModel) viewModel;
+        loginViewModel.getLoginResponse().observe(this, new LoginResponseObserver(this));
     }
 
     @Override
@@ -178,7 +186,7 @@ public final class LoginActivity extends BaseActivity {
             LoginReq request = this.loginRequest;
             AppCompatEditText mobileInput = (AppCompatEditText) this.findViewById(R.id.etMobile);
             Intrinsics.checkNotNullExpressionValue(mobileInput, "etMobile");
-            request.setLogin_id(ViewHelpers.Inputs.INSTANCE.getTrimmedText(mobileInput));
+            request.setLogin_id(BaseFragment.NavigationListener.Utils.trimmedText(mobileInput));
             this.loginRequest.setUser_register_by("mobile");
             this.isSocialLogin = false;
         }
@@ -188,10 +196,10 @@ public final class LoginActivity extends BaseActivity {
         LoginReq request = loginRequest;
         PrefsManager preferences = MainApplication.preferences;
         // Uses the stored device token, or "" when none has been saved.
-        request.setDeviceToken(String.valueOf(preferences != null ? preferences.sharedPreferences.getString("deviceToken", "") : null));
-        ViewModel viewModel = new ViewModelProvider(this).get(LeaderBoardFragment.class);
+        request.setDeviceToken(String.valueOf(preferences != null ? preferences.prefs.getString("deviceToken", "") : null));
+        ViewModel viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ginViewModel::class.java)");
-        LeaderBoardFragment loginViewModel = (LeaderBoardFragment) viewModel;
-        loginViewModel.sendRequest(this, loginRequest);
+        LoginViewModel loginViewModel = (LoginViewModel) viewModel;
+        loginViewModel.login(this, loginRequest);
     }
 }

@@ -14,6 +14,11 @@ import com.app.clashmentor.R;
 import com.cymelor.app.data.model.request.LoginReq;
 import app.share.BaseActivity;
 import app.ui.binding.OtpBindingBase;
+import app.ui.login.LoginViewModel;
+import app.ui.login.OtpResponseObserver;
+import app.ui.login.OtpSubmitClickListener;
+import app.ui.login.ResendOtpClickListener;
+import app.ui.login.ResendOtpTimer;
 import com.google.gson.Gson;
 
 import in.aabhasjindal.otptextview.OtpTextView;
@@ -60,16 +65,16 @@ public final class OTPActivity extends BaseActivity {
         ((AppCompatTextView) this.findViewById(R.id.tvRetry)).setVisibility(8);
         AppCompatButton appCompatButton = (AppCompatButton) this.findViewById(R.id.btnVerify);
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnVerify");
-        BaseActivity.setDebouncedClick$default(this, appCompatButton, 0L, false, new OtpSubmitClickListener(this), 3, null);
+        BaseActivity.setThrottledClickListener(this, appCompatButton, 0L, false, new OtpSubmitClickListener(this), 3, null);
         AppCompatTextView retryButton = (AppCompatTextView) this.findViewById(R.id.tvRetry);
         Intrinsics.checkNotNullExpressionValue(retryButton, "tvRetry");
-        BaseActivity.setDebouncedClick$default(this, retryButton, 0L, false, new ResendOtpClickListener(this), 3, null);
+        BaseActivity.setThrottledClickListener(this, retryButton, 0L, false, new ResendOtpClickListener(this), 3, null);
     }
 
     @Override
     public void initLayout() {
-        LeaderBoardFragment loginViewModel = (LeaderBoardFragment) new ViewModelProvider(this).get(LeaderBoardFragment.class);
-        loginViewModel.responseLiveData.observe(this, new OtpResponseObserver(this));
+        LoginViewModel loginViewModel = (LoginViewModel) new ViewModelProvider(this).get(LoginViewModel.class);
+        loginViewModel.getLoginResponse().observe(this, new OtpResponseObserver(this));
     }
 
     /**
@@ -85,7 +90,7 @@ public final class OTPActivity extends BaseActivity {
         }
         // Same view model instance that initLayout observes, so the response reaches
         // OtpResponseObserver.
-        LeaderBoardFragment viewModel = new ViewModelProvider(this).get(LeaderBoardFragment.class);
-        viewModel.sendRequest(this, loginRequest);
+        LoginViewModel viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        viewModel.login(this, loginRequest);
     }
 }
