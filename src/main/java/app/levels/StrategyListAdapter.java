@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.clashmentor.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.cymelor.app.data.model.response.StrategyListRes;
 
 import app.ui.binding.ItemStrategyBinding;
@@ -18,7 +17,7 @@ import kotlin.text.StringsKt;
 /**
  * Binds strategy rows; two child views send their clicks to the holder's listener.
  */
-public final class StrategyListAdapter extends n.a.a.a.a {
+public final class StrategyListAdapter extends lib.recycler.adapter.base.RecyclerAdapter {
 
     @NonNull
     public final Context context;
@@ -29,12 +28,12 @@ public final class StrategyListAdapter extends n.a.a.a.a {
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding binding, n.a.a.a.a.f holder) {
+    public void onCreatingHolder(ViewDataBinding binding, lib.recycler.adapter.base.RecyclerAdapter.BindingHolder holder) {
         ItemStrategyBinding mBinding = (ItemStrategyBinding) binding;
         super.onCreatingHolder(mBinding, holder);
         // Both child views share one listener, so clicks are told apart later by view id.
-        mBinding.n.setOnClickListener(holder.A);
-        mBinding.s.setOnClickListener(holder.A);
+        mBinding.n.setOnClickListener(holder.clickListener);
+        mBinding.s.setOnClickListener(holder.clickListener);
 
     }
 
@@ -43,7 +42,7 @@ public final class StrategyListAdapter extends n.a.a.a.a {
         ItemStrategyBinding mBinding = (ItemStrategyBinding) binding;
         StrategyListRes model = (StrategyListRes) o;
 
-        ((RequestBuilder) Glide.with(context).load(model.getImage()).k(R.drawable.placeholder_1)).into(mBinding.m);
+        Glide.with(context).load(model.getImage()).placeholder(R.drawable.placeholder_1).into(mBinding.m);
         mBinding.r.setText(model.getTitle());
         mBinding.p.setText(model.getLevel_full_title());
 
