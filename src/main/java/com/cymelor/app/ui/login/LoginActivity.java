@@ -16,7 +16,7 @@ import com.cymelor.app.MainApplication;
 import com.cymelor.app.data.model.Social;
 import com.cymelor.app.data.model.request.LoginReq;
 import app.data.prefs.PrefsManager;
-import com.cymelor.app.bradelin.util.EditorActionListener;
+import app.bradelin.util.EditorActionListener;
 import app.bradelin.util.BradelinUtilKt;
 import app.share.BaseActivity;
 import app.share.BaseFragment;
@@ -109,7 +109,7 @@ public final class LoginActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter("LoginActivity", "value");
         screenBundle.putString("screen_class", "LoginActivity");
         // Logs a screen_view with screen_name "Login" and screen_class "LoginActivity".
-        firebaseAnalytics.a("screen_view", screenBundle);
+        firebaseAnalytics.logEvent("screen_view", screenBundle);
 
     }
 
@@ -165,7 +165,7 @@ public final class LoginActivity extends BaseActivity {
         // Reached only when a known request code returned OK but no Social extra came with it.
         String message = this.getString(R.string.msg_no_user_data);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_no_user_data)");
-        BradelinUtilKt.showBradelin$default(message, this, 0, 0L, null, null, 30);
+        BradelinUtilKt.showBradelin(message, this);
     }
 
     /**
