@@ -18,7 +18,7 @@ public final class AllTimeSelectAction extends Lambda implements Function0<Unit>
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         // An empty filter selects the all-time ranking
-        if (!Intrinsics.areEqual(UploadResultState.UploadResultHolder.filter, "") && this.fragment.n() != null) {
+        if (!Intrinsics.areEqual(UploadResultState.UploadResultHolder.filter, "") && this.fragment.getActivity() != null) {
             LeaderBoardFragment leaderBoardFragment = this.fragment;
             // The filter is set before the highlight and reload, and loadLeaderBoard(false) runs
             // only when the selection actually changes.

@@ -39,11 +39,11 @@ public final class BannerResponseCallback implements Observer<WSGenericResponse<
                     // this once the fragment is no longer attached.
                     Glide.with(activity)
                             .load(fragment.banners.get(0).getImage())
-                            .k(R.drawable.placeholder_1)
+                            .placeholder(R.drawable.placeholder_1)
                             .into(fragment.getBinding().ivBanner);
                     fragment.getBinding().banner.setVisibility(View.VISIBLE);
                     // Clicking the banner runs the redirect action
-                    BaseFragment.setDebouncedClick(fragment, fragment.getBinding().banner, 0L, new BannerRedirectAction(fragment, activity), 1, null);
+                    fragment.setDebouncedClickListener(fragment.getBinding().banner, 700L, new BannerRedirectAction(fragment, activity));
                 }
             } else {
                 fragment.getBinding().banner.setVisibility(View.GONE);

@@ -18,8 +18,8 @@ public final class CurrentMonthSelectAction extends Lambda implements Function0<
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         // filter is static and shared. Tapping while "current_month" is already selected, or while
-        // n() is null, changes nothing and triggers no reload.
-        if (!Intrinsics.areEqual(UploadResultState.UploadResultHolder.filter, "current_month") && this.fragment.n() != null) {
+        // getActivity() is null, changes nothing and triggers no reload.
+        if (!Intrinsics.areEqual(UploadResultState.UploadResultHolder.filter, "current_month") && this.fragment.getActivity() != null) {
             LeaderBoardFragment leaderBoardFragment = this.fragment;
             UploadResultState.UploadResultHolder.filter = "current_month";
             leaderBoardFragment.highlightCurrentMonth();

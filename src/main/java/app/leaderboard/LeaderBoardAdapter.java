@@ -62,8 +62,8 @@ public final class LeaderBoardAdapter extends RecyclerAdapter {
             switch (rank.hashCode()) {
                 case 49:
                     if (rank.equals("1")) {
-                        ((g.g.a.g_2) ((g.g.a.g_2) g.g.a.b.e(context).m(model.getUser_image()).h()).k(R.drawable.ic_profile))
-                                .E(binding2.firstImage);
+                        com.bumptech.glide.Glide.with(context).load(model.getUser_image()).dontAnimate().placeholder(R.drawable.ic_profile)
+                                .into(binding2.firstImage);
                         binding2.firstName.setText(model.getName());
                         binding2.firstRank.setText(model.getRank());
                         String points1 = model.getPoints();
@@ -90,8 +90,8 @@ public final class LeaderBoardAdapter extends RecyclerAdapter {
                     break;
                 case 50:
                     if (rank.equals("2")) {
-                        ((g.g.a.g_2) ((g.g.a.g_2) g.g.a.b.e(context).m(model.getUser_image()).h()).k(R.drawable.ic_profile))
-                                .E(binding2.secondImage);
+                        com.bumptech.glide.Glide.with(context).load(model.getUser_image()).dontAnimate().placeholder(R.drawable.ic_profile)
+                                .into(binding2.secondImage);
                         binding2.secondName.setText(model.getName());
                         binding2.secondRank.setText(model.getRank());
                         String points3 = model.getPoints();
@@ -114,8 +114,8 @@ public final class LeaderBoardAdapter extends RecyclerAdapter {
                     break;
                 case 51:
                     if (rank.equals("3")) {
-                        ((g.g.a.g_2) ((g.g.a.g_2) g.g.a.b.e(context).m(model.getUser_image()).h()).k(R.drawable.ic_profile))
-                                .E(binding2.thirdImage);
+                        com.bumptech.glide.Glide.with(context).load(model.getUser_image()).dontAnimate().placeholder(R.drawable.ic_profile)
+                                .into(binding2.thirdImage);
                         binding2.thirdName.setText(model.getName());
                         binding2.thirdRank.setText(model.getRank());
                         String points5 = model.getPoints();
@@ -138,8 +138,8 @@ public final class LeaderBoardAdapter extends RecyclerAdapter {
                     break;
             }
         }
-        ((g.g.a.g_2) ((g.g.a.g_2) g.g.a.b.e(context).m(model.getUser_image()).h()).k(R.drawable.ic_profile))
-                .E(binding2.otherImage);
+        com.bumptech.glide.Glide.with(context).load(model.getUser_image()).dontAnimate().placeholder(R.drawable.ic_profile)
+                .into(binding2.otherImage);
         binding2.otherName.setText(model.getName());
         binding2.otherRank.setText(model.getRank());
         String points7 = model.getPoints();

@@ -29,13 +29,13 @@ import org.json.JSONObject
  */
 class LeaderBoardFragment : BaseFragment() {
 
-    var rankList = ArrayList<LeaderBoardResponse.UserRankData>()
-    var currentUserRank: LeaderBoardResponse.UserRankData? = null
+    @JvmField var rankList = ArrayList<LeaderBoardResponse.UserRankData>()
+    @JvmField var currentUserRank: LeaderBoardResponse.UserRankData? = null
     lateinit var binding: LeaderBoardFragmentBinding
-    var errorHandler: LeaderBoardAdapter? = null
+    @JvmField var leaderBoardAdapter: LeaderBoardAdapter? = null
     var request = LeaderBoardReq()
-    var bannerRequest = BannerDetailsReq()
-    var banners = ArrayList<SelectBannerRes>()
+    @JvmField var bannerRequest = BannerDetailsReq()
+    @JvmField var banners = ArrayList<SelectBannerRes>()
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -62,9 +62,9 @@ class LeaderBoardFragment : BaseFragment() {
             false
         )
 
-        binding.tvLastMonth.setDebouncedClick(action = LastMonthSelectAction(this@LeaderBoardFragment))
-        binding.tvCurrentMonth.setDebouncedClick(action = CurrentMonthSelectAction(this@LeaderBoardFragment))
-        binding.tvAllTime.setDebouncedClick(action = AllTimeSelectAction(this@LeaderBoardFragment))
+        binding.tvLastMonth.setDebouncedClickListener(action = LastMonthSelectAction(this@LeaderBoardFragment))
+        binding.tvCurrentMonth.setDebouncedClickListener(action = CurrentMonthSelectAction(this@LeaderBoardFragment))
+        binding.tvAllTime.setDebouncedClickListener(action = AllTimeSelectAction(this@LeaderBoardFragment))
 
         // The refresh spinner travels from 0 to 100 px. It does not scale while moving.
         binding.swipeRefresh.setProgressViewOffset(false,0,100)
@@ -96,8 +96,8 @@ class LeaderBoardFragment : BaseFragment() {
         val homeErrorHandler = HomeErrorHandler()
         val responseLiveData = viewModel.responseLiveData
         HBRetrofitCore.call(
-            ApiHolder.getService().getLeaderBoard(
-                LinkedHashMap<String, Any>().apply {
+            ApiHolder.getService().getLeaderboard(
+                LinkedHashMap<String, String>().apply {
                     // Only top-level String fields reach the form map. A null filter is omitted by
                     // Gson, so no filter key is sent. A parse failure sends whatever keys were
                     // already added.
@@ -117,7 +117,7 @@ class LeaderBoardFragment : BaseFragment() {
                     }
                 }
             ),
-            LeaderBoardRequestCallback(responseLiveData, homeErrorHandler, context),
+            HomeSuccessCallback(responseLiveData, homeErrorHandler, context),
             LeaderBoardErrorCallback(context, responseLiveData)
         )
     }
@@ -169,7 +169,7 @@ class LeaderBoardFragment : BaseFragment() {
             if(userId > 0){
                 showDetailAd(userId)
             }else{
-                showBackAd(userId)
+                showDetailAd(userId)
             }
         }else{
             (activity as HomeActivity).selectTab(DEFAULT_POSITION.plus(4))

@@ -11,7 +11,7 @@ import com.cymelor.app.data.model.cit.Generics;
 import com.cymelor.app.data.model.cit.WSGenericResponse;
 import com.cymelor.app.data.model.response.LeaderBoardResponse;
 import app.bradelin.util.BradelinUtilKt;
-import com.cymelor.app.ui.home.HomeViewModel;
+import app.ui.home.BannerViewModel;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
@@ -41,11 +41,10 @@ public final class LeaderBoardResponseCallback implements Observer<WSGenericResp
                     fragment.getBinding().tvName.setText(
                             fragment.currentUserRank == null || fragment.currentUserRank.getName() == null
                                     ? "" : fragment.currentUserRank.getName());
-                    Glide.c(fragment.getContext())
-                            .g(fragment)
+                    Glide.with(fragment)
                             .load(fragment.currentUserRank == null ? null : fragment.currentUserRank.getUser_image())
-                            .h()
-                            .k(R.drawable.ic_profile)
+                            .dontAnimate()
+                            .placeholder(R.drawable.ic_profile)
                             .into(fragment.getBinding().ivProfile);
                     String points = fragment.currentUserRank == null ? null : fragment.currentUserRank.getPoints();
                     // Null or empty points leave the earlier text in place.
@@ -98,8 +97,8 @@ public final class LeaderBoardResponseCallback implements Observer<WSGenericResp
         fragment.bannerRequest.setUser_id("");
         fragment.bannerRequest.setBanner_id("");
         fragment.bannerRequest.setPage_code("Leaderboard");
-        HomeViewModel homeViewModel = new ViewModelProvider(fragment).get(HomeViewModel.class);
-        homeViewModel.loadBannerDetails(fragment.getBaseActivity(), fragment.bannerRequest);
+        BannerViewModel bannerViewModel = new ViewModelProvider(fragment).get(BannerViewModel.class);
+        bannerViewModel.loadBannerDetails(fragment.getBaseActivity(), fragment.bannerRequest);
     }
 
     public LeaderBoardResponseCallback(LeaderBoardFragment fragment) {
