@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import com.cymelor.app.ui.home.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -23,7 +24,7 @@ public final class CoinCreditResponseHandler implements androidx.lifecycle.Obser
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HomeActivity homeActivity = this.activity;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int i = HomeActivity.DEFAULT_TAB_INDEX;

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import com.cymelor.app.ui.home.HomeActivity;
 import android.view.View;
 
 import com.cymelor.app.MainApplication;
@@ -20,7 +21,7 @@ public final class HomeLoginGateClickListener implements View.OnClickListener {
         HomeActivity activity = this.activity;
         // Throws if the application has not set prefsManager yet. Logged-out users get the login
         // prompt instead of the search screen.
-        PrefsManager prefsManager = MainApplication.prefsManager;
+        PrefsManager prefsManager = MainApplication.preferences;
         Intrinsics.checkNotNull(prefsManager);
         if (!prefsManager.isLoggedIn()) {
             activity.showLoginPrompt();

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import com.cymelor.app.ui.home.HomeActivity;
+
 public final class InterstitialAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final HomeActivity activity;
 

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import com.bumptech.glide.Glide;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
@@ -25,7 +26,7 @@ public final class TownHallAdapter extends lib.recycler.adapter.base.RecyclerAda
         LevelTownHallRes levelTownHallRes = (LevelTownHallRes) obj;
         Intrinsics.checkNotNullParameter(cardTextBindingBase, "binding");
         Intrinsics.checkNotNullParameter(levelTownHallRes, "model");
-        ((g.g.a.g_2) g.g.a.b.e(this.context).m(levelTownHallRes.getImage()).k(R.drawable.placeholder_1)).E(cardTextBindingBase.imageView);
+        Glide.with(this.context).load(levelTownHallRes.getImage()).placeholder(R.drawable.placeholder_1).into(cardTextBindingBase.imageView);
         cardTextBindingBase.textView.setText(levelTownHallRes.getTitle());
         if (levelTownHallRes.isSelected()) {
             cardTextBindingBase.imageView.setBackgroundResource(R.drawable.bg_town_hall_selected);
