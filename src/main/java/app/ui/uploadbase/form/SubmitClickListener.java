@@ -90,7 +90,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                 Editable ytText2 = binding.etYTLink.getText();
                                 String valueOf = String.valueOf(ytText2 == null ? null : StringsKt.trim((CharSequence) ytText2));
                                 if (valueOf.length() != 0
-                                        && new s.v.c("^((?:https?:)?\\/\\/)?((?:www|m)\\.)?((?:youtube\\.com|youtu.be))(\\/(?:[\\w\\-]+\\?v=|embed\\/|v\\/)?)([\\w\\-]+)(\\S+)?$").a(valueOf)) {
+                                        && new kotlin.text.Regex("^((?:https?:)?\\/\\/)?((?:www|m)\\.)?((?:youtube\\.com|youtu.be))(\\/(?:[\\w\\-]+\\?v=|embed\\/|v\\/)?)([\\w\\-]+)(\\S+)?$").matches(valueOf)) {
                                     z2 = true;
                                 } else {
                                     errorRes = R.string.error_valid_YT_link;
@@ -162,7 +162,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             while (it2.hasNext()) {
                 arrayList4.add(it2.next().getTag_id());
             }
-            hashMap.put("tags_id", BradelinUtilKt.createTextBody(s.m.e.m(arrayList4, null, null, null, 0, null, null, 63)));
+            hashMap.put("tags_id", BradelinUtilKt.createTextBody(kotlin.collections.CollectionsKt.joinToString(arrayList4, ", ", "", "", -1, "...", null)));
             // Create and edit differ only in the endpoint and the callback classes. Both report
             // into the view model's secondaryResult.
             if (!this.activity.isEditMode) {
@@ -170,16 +170,16 @@ public final class SubmitClickListener implements View.OnClickListener {
                 Context baseContext = this.activity.getBaseContext();
                 NetworkErrorHandler networkErrorHandler = new NetworkErrorHandler();
                 androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> mutableResponseLiveData = viewModel.secondaryResult;
-                HBRetrofitCore.call(ApiHolder.getService().createBase(part, hashMap),
-                        new CreateResponseCallback(mutableResponseLiveData, networkErrorHandler, baseContext),
+                HBRetrofitCore.call(ApiHolder.getService().addBaseDetails(part, hashMap),
+                        new WsResponseCallback(mutableResponseLiveData, networkErrorHandler, baseContext),
                         new CreateErrorCallback(baseContext, mutableResponseLiveData));
             } else {
                 ResponseViewModel viewModel2 = this.activity.getViewModel();
                 Context baseContext2 = this.activity.getBaseContext();
                 NetworkErrorHandler networkErrorHandler2 = new NetworkErrorHandler();
                 androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> mutableResponseLiveData3 = viewModel2.secondaryResult;
-                HBRetrofitCore.call(ApiHolder.getService().editBase(part, hashMap),
-                        new EditResponseCallback(mutableResponseLiveData3, networkErrorHandler2, baseContext2),
+                HBRetrofitCore.call(ApiHolder.getService().editBaseDetails(part, hashMap),
+                        new WsResponseRetryCallback(mutableResponseLiveData3, networkErrorHandler2, baseContext2),
                         new EditErrorCallback(baseContext2, mutableResponseLiveData3));
             }
         }

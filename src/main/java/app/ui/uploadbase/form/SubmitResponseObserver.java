@@ -15,7 +15,7 @@ public final class SubmitResponseObserver implements androidx.lifecycle.Observer
     public final UploadBaseActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         boolean z = false;
         HBBaseResponse response = (WSGenericResponse) obj;
         this.activity.toggleLoadingDialog(false);

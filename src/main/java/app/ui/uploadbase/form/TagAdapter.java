@@ -31,14 +31,14 @@ public final class TagAdapter extends lib.recycler.adapter.base.RecyclerAdapter 
             baseTextViewBinding.titleText.setBackgroundResource(R.drawable.bg_home_tag);
             fontRes = R.font.poppins_semibold;
         }
-        Typeface typeface = k.i.c.b.h.a(this.context, fontRes);
+        Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(this.context, fontRes);
         baseTextViewBinding.titleText.setTypeface(typeface);
     }
 
     @Override
     public void onCreatingHolder(ViewDataBinding binding, lib.recycler.adapter.base.RecyclerAdapter.BindingHolder itemHolder) {
         super.onCreatingHolder(binding, itemHolder);
-        binding.c.setOnClickListener(itemHolder.clickListener);
+        binding.getRoot().setOnClickListener(itemHolder.clickListener);
     }
 
     public TagAdapter(Context context2) {

@@ -40,11 +40,10 @@ public final class TownHallSelectionListener implements AdapterView.OnItemSelect
             uploadBaseActivity.searchText = String.valueOf(townHalls.get(size).getTown_id());
             UploadBaseActivity spinnerOwner = this.activity;
             TitleSpinnerAdapter titleSpinnerAdapter = spinnerOwner.titleSpinnerAdapter;
-            spinnerOwner.getBinding().townHallSpinner.setSelection(position);
-            this.activity.getBinding().townHallText.setText(this.activity.townHallLevels.get(size).getTitle());
-            TextView titleView = this.activity.getBinding().townHallText;
+            spinnerOwner.getBinding().spTownHall.setSelection(position);
+            this.activity.getBinding().etHallName.setText(this.activity.townHallLevels.get(size).getTitle());
+            TextView titleView = this.activity.getBinding().etHallName;
             UploadBaseActivity colorContext = this.activity;
-            Object blackColorCompat = k.i.c.a.a;
             titleView.setTextColor(colorContext.getColor(R.color.black));
             // The tag list is cleared and refilled from the chosen level, so tags never carry over
             // between levels.
@@ -83,7 +82,7 @@ public final class TownHallSelectionListener implements AdapterView.OnItemSelect
             throw null;
         } else if (position == 0) {
             // Keep the current title and reselect the spinner entry whose title matches it
-            this.activity.getBinding().townHallText.setText(this.activity.getBinding().townHallText.getText().toString());
+            this.activity.getBinding().etHallName.setText(this.activity.getBinding().etHallName.getText().toString());
             // Counting starts at 1 before each comparison to match the spinner's offset: the level
             // at list index 0 sits at spinner position 1.
             int townHallIndex = 0;
@@ -91,10 +90,10 @@ public final class TownHallSelectionListener implements AdapterView.OnItemSelect
                 townHallIndex++;
                 // The loop has no break, so if titles repeat, the last matching level wins the
                 // selection.
-                if (Intrinsics.areEqual(townHall.getTitle(), this.activity.getBinding().townHallText.getText().toString())) {
+                if (Intrinsics.areEqual(townHall.getTitle(), this.activity.getBinding().etHallName.getText().toString())) {
                     UploadBaseActivity matchingActivity = this.activity;
                     TitleSpinnerAdapter matchedSpinnerAdapter = matchingActivity.titleSpinnerAdapter;
-                    matchingActivity.getBinding().townHallSpinner.setSelection(townHallIndex);
+                    matchingActivity.getBinding().spTownHall.setSelection(townHallIndex);
                 }
             }
             ArrayList<TagDetailsRes> matchedTags = this.activity.tagDetailsList;
@@ -104,10 +103,9 @@ public final class TownHallSelectionListener implements AdapterView.OnItemSelect
         } else {
             // Any negative position, such as an invalid selection, restores the grey placeholder
             // text and empties the tags.
-            this.activity.getBinding().townHallText.setText(this.activity.getString(R.string.sel_townhall));
-            TextView placeholderView = this.activity.getBinding().townHallText;
+            this.activity.getBinding().etHallName.setText(this.activity.getString(R.string.sel_townhall));
+            TextView placeholderView = this.activity.getBinding().etHallName;
             UploadBaseActivity placeholderContext = this.activity;
-            Object grayColorCompat = k.i.c.a.a;
             placeholderView.setTextColor(placeholderContext.getColor(R.color.color_gray));
             ArrayList<TagDetailsRes> resetTags = this.activity.tagDetailsList;
             if (resetTags != null) {
