@@ -31,7 +31,7 @@ public final class BaseDownloadCallback implements androidx.lifecycle.Observer {
      * object or a null parsed body leaves the screen as it is.
      */
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         ProfileFragment fragment = this.fragment;
         WSGenericResponse response = (WSGenericResponse) it;
         fragment.toggleProgress(false);
@@ -45,7 +45,7 @@ public final class BaseDownloadCallback implements androidx.lifecycle.Observer {
                 // answer. The return also applies when there is no activity, so nothing else runs
                 // and no dialog appears.
                 if (Intrinsics.areEqual(downloadRes.getStatus(), "paid")) {
-                    androidx.fragment.app.FragmentActivity activity = fragment.n();
+                    androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         AlertDialogHelper.instance.showDialog("Copy Base?", 54, 55, activity,
                                 "Are you sure you want to copy this base? It will cost   1.", "COPY", "CANCEL",
@@ -60,7 +60,7 @@ public final class BaseDownloadCallback implements androidx.lifecycle.Observer {
                     if (StringsKt.startsWith(downloadRes.getDownload_link(), "http", false)) {
                         Uri uri = Uri.parse(downloadRes.getDownload_link());
                         intent = new Intent("android.intent.action.VIEW", uri);
-                        fragment.startIntent(intent);
+                        fragment.startActivity(intent);
                     }
 
                     return;
@@ -69,7 +69,7 @@ public final class BaseDownloadCallback implements androidx.lifecycle.Observer {
                 // Every remaining status reads base_details, so a missing one ends here with the
                 // generic error dialog.
                 if (downloadRes.getBase_details() == null) {
-                    BaseFragment.showErrorDialog$default(fragment, null, 1, null);
+                    BradelinUtilKt.showBradelin(fragment.getString(R.string.something_wrong), fragment.getBaseActivity());
                     return;
                 }
 
@@ -111,14 +111,14 @@ public final class BaseDownloadCallback implements androidx.lifecycle.Observer {
                         Intrinsics.checkNotNull(link);
                         Uri uri = Uri.parse(link);
                         intent = new Intent("android.intent.action.VIEW", uri);
-                        fragment.startIntent(intent);
+                        fragment.startActivity(intent);
                     }
 
                     return;
                 }
 
                 // Any other status counts as an error.
-                BaseFragment.showErrorDialog$default(fragment, null, 1, null);
+                BradelinUtilKt.showBradelin(fragment.getString(R.string.something_wrong), fragment.getBaseActivity());
             }
         } else if (response != null) {
             // On failure the server's message is shown only when one was sent.

@@ -23,7 +23,7 @@ class DeleteProfileDialogListener(private val activity: EditProfileActivity) :
         activity.deleteRequest.setUser_id(MainApplication.preferences?.getRememberedUserId() ?: "0")
         val viewModel = activity.getViewModel()
         val deleteRequest = activity.deleteRequest
-        val clickListener = ProfileClickListener()
+        val clickListener = ResponseErrorHandler()
         // The request's string fields become the call's parameters
         val map = LinkedHashMap<String, String>()
         val json = Gson().toJson(deleteRequest)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler that only forwards to EditProfileActivity.checkAndRequestPermissions. The clicked
+ * Click handler that only forwards to EditProfileActivity.requestPhotoPermissions. The clicked
  * view itself is not used.
  */
 public final class EditProfileClickAction extends Lambda implements Function1<View, Unit> {
@@ -20,7 +20,7 @@ public final class EditProfileClickAction extends Lambda implements Function1<Vi
     @Override
     public Unit invoke(View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        EditProfileActivity.checkAndRequestPermissions(activity);
+        EditProfileActivity.requestPhotoPermissions(activity);
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.cymelor.app.ui.profile.EditProfileActivity;
 
 /**
- * Opens EditProfileActivity through the fragment's startIntent, with the host activity as the
+ * Opens EditProfileActivity through the fragment's startActivity, with the host activity as the
  * Intent's context.
  */
 public final class EditProfileClickListener implements View.OnClickListener {
@@ -15,7 +15,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProfileFragment fragment = this.fragment;
-        fragment.startIntent(new Intent(fragment.getBaseActivity(), EditProfileActivity.class));
+        fragment.startActivity(new Intent(fragment.getBaseActivity(), EditProfileActivity.class));
     }
 
     public EditProfileClickListener(ProfileFragment fragment) {

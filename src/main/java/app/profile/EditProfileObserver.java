@@ -84,11 +84,11 @@ public final class EditProfileObserver implements Observer
                 PrefsManager preferences3 = MainApplication.preferences;
                 Intrinsics.checkNotNull(preferences3);
                 preferences3.saveProfileImage(activity.savedValue);
-                RequestManager requestManager = Glide.f(activity);
+                RequestManager requestManager = Glide.with(activity);
                 ArrayList<ProfileResponse.UserDetails> userDetails5 = data.getUserDetails();
-                ((RequestBuilder) ((RequestBuilder) requestManager.m((userDetails5 != null && (userDetails5.get(0) != null) ? userDetails5.get(0).getProfile_image() : null)).h())
-                        .k(R.drawable.ic_profile))
-                        .E(activity.getBinding().imageOne);
+                ((RequestBuilder) ((RequestBuilder) requestManager.load((userDetails5 != null && (userDetails5.get(0) != null) ? userDetails5.get(0).getProfile_image() : null)).dontAnimate())
+                        .placeholder(R.drawable.ic_profile))
+                        .into(activity.getBinding().imageOne);
                 EditText editText = activity.getBinding().nameText;
                 final ArrayList<ProfileResponse.UserDetails> userDetails6 = data.getUserDetails();
                 editText.setText((userDetails6 != null && (userDetails6.get(0) != null) ? userDetails6.get(0).getFull_name() : null));
@@ -130,21 +130,21 @@ public final class EditProfileObserver implements Observer
                     sb.append(social2.getLastName());
                     editText1.setText(sb.toString());
                     // Load the avatar from URL into the ImageView
-                    RequestBuilder avatarRequest = (RequestBuilder) ((RequestBuilder) Glide.f(activity)
-                            .k()
-                            .e(DiskCacheStrategy.a_4))
-                            .s(true);
+                    RequestBuilder avatarRequest = (RequestBuilder) ((RequestBuilder) Glide.with(activity)
+                            .asBitmap()
+                            .diskCacheStrategy(DiskCacheStrategy.ALL))
+                            .skipMemoryCache(true);
                     Social social3 = activity.social;
                     Intrinsics.checkNotNull(social3);
-                    avatarRequest.F(social3.getProfileImageUrl());
-                    avatarRequest.E(activity.getBinding().imageOne);
+                    avatarRequest.load(social3.getProfileImageUrl());
+                    avatarRequest.into(activity.getBinding().imageOne);
                     // A second request for the same URL hands the bitmap to SaveBitmapTarget. It
                     // is separate from the display request above.
-                    RequestBuilder<Bitmap> bitmapRequest = Glide.f(activity).k();
+                    RequestBuilder<Bitmap> bitmapRequest = Glide.with(activity).asBitmap();
                     Social social4 = activity.social;
                     Intrinsics.checkNotNull(social4);
-                    bitmapRequest.F(social4.getProfileImageUrl());
-                    bitmapRequest.C(new SaveBitmapTarget(activity));
+                    bitmapRequest.load(social4.getProfileImageUrl());
+                    bitmapRequest.into(new SaveBitmapTarget(activity));
                     PrefsManager preferences = MainApplication.preferences;
                     Intrinsics.checkNotNull(preferences);
                     Social social5 = activity.social;

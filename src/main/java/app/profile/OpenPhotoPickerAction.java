@@ -25,7 +25,7 @@ public final class OpenPhotoPickerAction extends Lambda implements Function0<Uni
         // Configure the picker with the current selection and open it
         droidninja.filepicker.FilePickerBuilder builder = new droidninja.filepicker.FilePickerBuilder();
         builder.setMaxCount(1);
-        ArrayList<Uri> selectedPhotos = $context.selectedPhotos;
+        ArrayList<Uri> selectedPhotos = $context.selectedImageUris;
         Intrinsics.checkNotNullParameter(selectedPhotos, "selectedPhotos");
         // The current selection is passed under "SELECTED_PHOTOS", so reopening the picker keeps
         // earlier picks.

@@ -6,7 +6,8 @@ import android.view.View
 import com.app.clashmentor.R
 import com.cymelor.app.data.model.response.ProfileResponse
 import app.bradelin.util.showBradelin
-import com.cymelor.app.ui.detail.DownloadTask
+import app.ui.detail.ActionRequester
+import app.ui.home.LevelRepository
 import com.cymelor.app.ui.home.HomeActivity
 import com.cymelor.app.ui.profile.UserPostDetailActivity
 
@@ -24,11 +25,11 @@ class PostChildClickListener(private val fragment: ProfileFragment) : ItemClickL
                 // Another user's post (otherUserId not 0) always opens via showPostAd. An own post
                 // opens details only when "Approve" or "Reported"; any other status opens
                 // UserPostDetailActivity.
-                if (postDetails.getStatus() == "Approve" || postDetails.getStatus() == "Reported" || fragment.otherUserId != 0) {
+                if (postDetails.status == "Approve" || postDetails.status == "Reported" || fragment.otherUserId != 0) {
                     if (fragment.otherUserId == 0) {
-                        fragment.showPostDetails(postDetails.getPosts_id()!!)
+                        fragment.openPostDetail(postDetails.posts_id!!, "Profile")
                     } else {
-                        fragment.showPostAd(postDetails.getPosts_id()!!, "Profile")
+                        fragment.showPostAd(postDetails.posts_id!!, "Profile")
                     }
                 } else {
                     fragment.startActivity(
@@ -36,57 +37,56 @@ class PostChildClickListener(private val fragment: ProfileFragment) : ItemClickL
                             fragment.activity,
                             UserPostDetailActivity::class.java
                         ).putExtra(
-                            "PostId", postDetails.getPosts_id()
+                            "PostId", postDetails.posts_id
                         )
                     )
                 }
             }
             R.id.tvDCount , R.id.image_post_profile -> {
                 // Downloading needs a points text greater than 0; an empty text or 0 leads to
-                // refreshState instead.
+                // the coins dialog instead.
                 if((fragment.activity as HomeActivity).getPointsText().isNotEmpty() && (fragment.activity as HomeActivity).getPointsText().toInt() > 0) {
-                    fragment.downloadPost(postDetails.getPosts_id()!!, "No")
+                    fragment.downloadPost(postDetails.posts_id!!, "No")
                     // The count is raised locally right after the request, e.g. "4" becomes "5",
                     // without waiting for a response.
-                    fragment.posts[fragment.posts.indexOf(postDetails)].setDownload_count(
-                        "${fragment.posts[fragment.posts.indexOf(postDetails)].getDownload_count()!!.toInt() + 1}"
-                    )
+                    fragment.posts[fragment.posts.indexOf(postDetails)].download_count =
+                        "${fragment.posts[fragment.posts.indexOf(postDetails)].download_count!!.toInt() + 1}"
                 } else {
-                    fragment.refreshState()
+                    fragment.showCoinsDialog()
                 }
             }
             R.id.image_post_share -> {
                 // Only approved posts can be shared; any other status only shows a message.
-                if (postDetails.getStatus() == "Approve") {
+                if (postDetails.status == "Approve") {
                     fragment.toggleProgress(true)
-                    fragment.baseLikeRequest.setBase_id(postDetails.getPosts_id()!!)
+                    fragment.baseLikeRequest.setBase_id(postDetails.posts_id!!)
                     val viewModel = fragment.getViewModel()
-                    ShareRepository().shareBase(
-                        fragment.getBaseActivity(),
+                    LevelRepository().loadBaseListAlt(
+                        fragment.baseActivity,
                         fragment.baseLikeRequest,
                         viewModel.shareResponse
                     )
                 } else {
-                    "Please wait till admin approve your base!!".showBradelin(fragment.getBaseActivity())
+                    "Please wait till admin approve your base!!".showBradelin(fragment.baseActivity)
                 }
             }
             R.id.ivBm -> {
                 // Toggles the bookmark locally first; the animation plays only when adding.
-                if (postDetails.is_bookmark().contains("No")) {
-                    fragment.baseLikeRequest.setBase_id(postDetails.getPosts_id()!!)
-                    fragment.posts[fragment.posts.indexOf(postDetails)].set_bookmark("Yes")
-                    fragment.posts[fragment.posts.indexOf(postDetails)].setPlayAnimation(true)
+                if (postDetails.is_bookmark!!.contains("No")) {
+                    fragment.baseLikeRequest.setBase_id(postDetails.posts_id!!)
+                    fragment.posts[fragment.posts.indexOf(postDetails)].is_bookmark = "Yes"
+                    fragment.posts[fragment.posts.indexOf(postDetails)].playAnimation = true
                 } else {
-                    fragment.baseLikeRequest.setBase_id(postDetails.getPosts_id()!!)
-                    fragment.posts[fragment.posts.indexOf(postDetails)].set_bookmark("No")
-                    fragment.posts[fragment.posts.indexOf(postDetails)].setPlayAnimation(false)
+                    fragment.baseLikeRequest.setBase_id(postDetails.posts_id!!)
+                    fragment.posts[fragment.posts.indexOf(postDetails)].is_bookmark = "No"
+                    fragment.posts[fragment.posts.indexOf(postDetails)].playAnimation = false
                 }
                 // Redraws the whole list so the new bookmark state and animation show.
                 fragment.postListAdapter.notifyDataSetChanged()
                 // Sends baseLikeRequest with this post's id; the result goes to likeResponse.
-                DownloadTask()
-                    .execute(
-                        fragment.getBaseActivity(), fragment.baseLikeRequest, fragment.getViewModel().likeResponse
+                ActionRequester()
+                    .like(
+                        fragment.baseActivity, fragment.baseLikeRequest, fragment.getViewModel().likeResponse
                     )
             }
         }

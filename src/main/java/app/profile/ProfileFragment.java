@@ -24,7 +24,7 @@ import app.share.BaseActivity;
 import app.share.BaseFragment;
 import app.ui.binding.BaseProfileBinding;
 import lib.recycler.adapter.base.RecyclerAdapter;
-import com.cymelor.app.ui.detail.DownloadTask;
+import app.ui.detail.ActionRequester;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -59,11 +59,12 @@ public final class ProfileFragment extends BaseFragment  {
     public int totalPages;
     public int pageIndex = 1;
     public int otherUserId;
+    public String fromScreen = "";
     public ProfileRequest profileRequest = new ProfileRequest();
 
     @Override
-    public void q0() {
-        super.S = true;
+    public void onResume() {
+        super.onResume();
         if(otherUserId == 0) {
             // On the own profile, navigation and toolbar are left as they are.
             return;
@@ -76,8 +77,8 @@ public final class ProfileFragment extends BaseFragment  {
     }
 
     @Override
-    public void r0() {
-        super.S = true;
+    public void onPause() {
+        super.onPause();
         if(otherUserId == 0) {
             return;
         }
@@ -117,7 +118,7 @@ public final class ProfileFragment extends BaseFragment  {
         // setupUi can request the first page before the adapter below is created.
         setupUi();
         setupRecyclerView();
-        View root = getBinding().c;
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -185,7 +186,7 @@ public final class ProfileFragment extends BaseFragment  {
             totalPages = 0;
             loadPosts();
         } else {
-            View view = U;
+            View view = getView();
             ((RelativeLayout) (view == null ? null : view.findViewById(R.id.mainLayout))).setVisibility(View.GONE);
             showLoginDialog();
         }
@@ -255,9 +256,9 @@ public final class ProfileFragment extends BaseFragment  {
         DownloadReq callReq = downloadRequest;
         Intrinsics.checkNotNullParameter(baseActivity,  "context");
         Intrinsics.checkNotNullParameter(callReq, "callReq");
-        DownloadTask downloadTask = new DownloadTask();
+        ActionRequester downloadTask = new ActionRequester();
         // The result goes to reportResponse, which BaseDownloadCallback observes.
-        downloadTask.download(baseActivity, callReq, viewModel.reportResponse);
+        downloadTask.download(baseActivity, callReq, viewModel.getReportResponse());
     }
 
     public final BaseProfileBinding getBinding() {
@@ -273,8 +274,8 @@ public final class ProfileFragment extends BaseFragment  {
 
     @Override
     public void setupViews() {
-        getViewModel().profileResponse.observe(this, new ProfileLoadCallback(this));
-        getViewModel().reportResponse.observe(this, new BaseDownloadCallback(this));
-        getViewModel().shareResponse.observe(this, new ShareObserver(this));
+        getViewModel().getProfileResponse().observe(this, new ProfileLoadCallback(this));
+        getViewModel().getReportResponse().observe(this, new BaseDownloadCallback(this));
+        getViewModel().getShareResponse().observe(this, new ShareObserver(this));
     }
 }

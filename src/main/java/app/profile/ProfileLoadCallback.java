@@ -26,7 +26,7 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
     public final ProfileFragment fragment;
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         ProfileFragment fragment = this.fragment;
         WSGenericResponse response = (WSGenericResponse) it;
 
@@ -39,7 +39,7 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
             Intrinsics.checkNotNull(data);
             ProfileResponse profile = Generics.Companion.with((JsonElement) data).getAsObject(ProfileResponse.class);
 
-            g.g.a.h requestManager = g.g.a.b.f(fragment.getBaseActivity());
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(fragment.getBaseActivity());
 
             // Every profile field comes from the first user-details entry only, and a missing
             // entry gives null.
@@ -47,9 +47,9 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
                     profile != null && profile.getUserDetails() != null && profile.getUserDetails().get(0) != null
                     ? profile.getUserDetails().get(0).getProfile_image() : null;
 
-            g.g.a.g_2 request = (g.g.a.g_2) ((g.g.a.g_2) requestManager.m(profileUrl).h()).k(R.drawable.ic_profile);
+            com.bumptech.glide.RequestBuilder request = requestManager.load(profileUrl).dontAnimate().placeholder(R.drawable.ic_profile);
             View view = fragment.getView();
-            request.E((ImageView) (view == null ? null : view.findViewById(R.id.ivUserImage)));
+            request.into((ImageView) (view == null ? null : view.findViewById(R.id.ivUserImage)));
 
             PrefsManager preferences = MainApplication.preferences;
             Intrinsics.checkNotNull(preferences);
@@ -59,7 +59,7 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
                     ? profile.getUserDetails().get(0).getProfile_image() : null;
 
             // The shown image is also stored in preferences.
-            preferences.setProfileImage(storedImage);
+            preferences.saveProfileImage(storedImage);
 
             fragment.getBinding().tvFullName.setText(
                     profile != null && profile.getUserDetails() != null && profile.getUserDetails().get(0) != null
@@ -174,7 +174,7 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
                         profile != null && profile.getUserDetails() != null && profile.getUserDetails().get(0) != null
                         ? profile.getUserDetails().get(0).getProfile_image() : null;
 
-                otherPreferences.setProfileImage(otherImage);
+                otherPreferences.saveProfileImage(otherImage);
             }
         } else if (response != null) {
             Settings responseSettings = response.getSettings();

@@ -51,11 +51,11 @@ public final class ProfilePostAdapter extends RecyclerAdapter {
         ProfileResponse.PostDetails model = (ProfileResponse.PostDetails) obj;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(model, "model");
-        RequestBuilder options = (RequestBuilder) Glide.e(this.context)
-                .m(model.getImage())
-                .k(R.drawable.placeholder_1);
+        RequestBuilder options = (RequestBuilder) Glide.with(this.context)
+                .load(model.getImage())
+                .placeholder(R.drawable.placeholder_1);
         ImageView imageView = binding.postImage;
-        options.E(imageView);
+        options.into(imageView);
         binding.downloadCountText.setText(model.getDownload_count());
         binding.tagsText.setText(model.getStatus());
         binding.bookmarkButton.setChecked(StringsKt.equals(model.is_bookmark(), "Yes", false));

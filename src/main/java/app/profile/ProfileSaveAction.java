@@ -105,13 +105,13 @@ public final class ProfileSaveAction extends Lambda implements Function1 {
      //update profile
      Intrinsics.checkNotNullParameter(baseContext, "context");
      Intrinsics.checkNotNullParameter(reqMap, "reqMap");
-     ProfileClickListener profileClickListener = new ProfileClickListener();
+     ResponseErrorHandler profileClickListener = new ResponseErrorHandler();
      // The upload result is posted to this LiveData, which the profile observers listen to.
-     MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = viewModel.pendingResponse;
+     MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = viewModel.getPendingResponse();
      AppUtils.checkArgs(baseContext, "context",reqMap, "reqMap",responseLiveData, "responseMutableLiveData");
 
-     ApiHolder apiHolder = ApiHolder.instance;
-     HBRetrofitCore.call(ApiHolder.getService().updateProfile( body,reqMap), new ProfileUploadHandler(responseLiveData, profileClickListener, baseContext), new ErrorCallback(baseContext, responseLiveData));
+     ApiHolder apiHolder = ApiHolder.INSTANCE;
+     HBRetrofitCore.call(ApiHolder.getService().updateUserProfile( body,reqMap), new SettingsResponseCallbackAlt(responseLiveData, profileClickListener, baseContext), new ProfileErrorHandlerTwo(baseContext, responseLiveData));
 
     }
      return Unit.INSTANCE;

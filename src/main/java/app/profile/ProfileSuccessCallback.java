@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileSuccessCallback implements HBSuccessCallback
 {
     public final MutableLiveData<WSGenericResponse<JsonElement>> liveData;
-    public final ProfileRepository errorHandler;
+    public final ResponseErrorHandler errorHandler;
     public final Context context;
 
     public ProfileSuccessCallback(
             MutableLiveData<WSGenericResponse<JsonElement>> liveData,
-            ProfileRepository authenticationChecker,
+            ResponseErrorHandler authenticationChecker,
             Context context
     ) {
         this.liveData = liveData;

@@ -49,6 +49,6 @@ class ProfileViewModel : DisposableViewModel() {
             e.printStackTrace()
         }
         // Both the success and the error handler post to profileResponse.
-        HBRetrofitCore.call(ApiHolder.getService().getUserDetails(map), SettingsResponseCallback(profileResponse, ProfileClickListener(), context), ProfileErrorHandlerOne(context, profileResponse))
+        HBRetrofitCore.call(ApiHolder.getService().getUserDetails(map), SettingsResponseCallback(profileResponse, ResponseErrorHandler(), context), ProfileErrorHandlerOne(context, profileResponse))
     }
 }

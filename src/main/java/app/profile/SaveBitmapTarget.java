@@ -13,13 +13,13 @@ import java.io.FileOutputStream;
  * Writes each loaded bitmap to the external cache and records the file on the activity as
  * photoFile.
  */
-public final class SaveBitmapTarget extends g.g.a.p.i.g_2 {
+public final class SaveBitmapTarget extends com.bumptech.glide.request.target.SimpleTarget {
 
     public final EditProfileActivity activity;
 
 
     @Override
-    public void d(Object obj, g.g.a.p.j.b transition) {
+    public void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         final Bitmap resource = (Bitmap) obj;
         Intrinsics.checkNotNullParameter(resource, "resource");
         File videoFile;

@@ -6,8 +6,7 @@ import app.share.BaseFragment;
 import app.ui.detail.BookmarkFragment;
 
 /**
- * Each click builds a new BookmarkFragment and shows it as a bottom sheet. The remaining arguments
- * take their defaults.
+ * Each click builds a new BookmarkFragment and opens it through the host's navigation.
  */
 public final class ShowBottomSheetClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
@@ -15,7 +14,7 @@ public final class ShowBottomSheetClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         ProfileFragment fragment = this.fragment;
-        BaseFragment.showBottomSheet$default(fragment, new BookmarkFragment(), null, 2, null);
+        ((BaseFragment.NavigationListener) fragment.getBaseActivity()).openFragment(new BookmarkFragment(), null);
     }
 
     public ShowBottomSheetClickListener(ProfileFragment fragment) {

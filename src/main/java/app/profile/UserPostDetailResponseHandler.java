@@ -32,7 +32,7 @@ public final class UserPostDetailResponseHandler implements androidx.lifecycle.O
 
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         final UserPostDetailActivity this$0 = activity;
         final WSGenericResponse res = (WSGenericResponse) obj;
 
@@ -65,7 +65,7 @@ public final class UserPostDetailResponseHandler implements androidx.lifecycle.O
                 Intrinsics.checkNotNull(detail);
                 this$0.detailResponse = detail;
 
-                g.g.a.b.f(this$0).m(this$0.detailResponse.getProfile_image()).h().k(R.drawable.ic_profile).E(this$0.getBinding().ivProfile);
+                com.bumptech.glide.Glide.with(this$0).load(this$0.detailResponse.getProfile_image()).dontAnimate().placeholder(R.drawable.ic_profile).into(this$0.getBinding().ivProfile);
                 this$0.getBinding().tvName.setText(this$0.detailResponse.getUser_name());
                 this$0.getBinding().tvStatus.setText(this$0.detailResponse.getStatus());
 
@@ -83,17 +83,14 @@ public final class UserPostDetailResponseHandler implements androidx.lifecycle.O
                 if (Intrinsics.areEqual(String.valueOf(this$0.detailResponse.getStatus()), "Pending") ||
                         Intrinsics.areEqual(String.valueOf(this$0.detailResponse.getStatus()), "Edit")) {
                     TextView textView = this$0.getBinding().tvStatus;
-                    Object objectRef = k.i.c.a.a;
                     textView.setBackground(this$0.getDrawable(R.drawable.bg_status_pending));
                     this$0.getBinding().layoutPending.setVisibility(View.VISIBLE);
                     this$0.getBinding().layoutDisapproved.setVisibility(View.GONE);
                 }else if(Intrinsics.areEqual(String.valueOf(this$0.detailResponse.getStatus()), "Approve")){
                     TextView textView = this$0.getBinding().tvStatus;
-                    Object objectRef = k.i.c.a.a;
                     textView.setBackground(this$0.getDrawable(R.drawable.bg_status_approve));
                 }else if(Intrinsics.areEqual(String.valueOf(this$0.detailResponse.getStatus()), "Disapproved")){
                     TextView textView = this$0.getBinding().tvStatus;
-                    Object objectRef = k.i.c.a.a;
                     textView.setBackground(this$0.getDrawable(R.drawable.bg_status_disapprove));
 
                     this$0.getBinding().layoutPending.setVisibility(View.GONE);
@@ -129,7 +126,7 @@ public final class UserPostDetailResponseHandler implements androidx.lifecycle.O
                 }
                 // The image, title and description are set for every status, including unknown
                 // ones.
-                g.g.a.b.f(this$0).m(this$0.detailResponse.getImage()).k(R.drawable.placeholder_1).E(this$0.getBinding().ivPost);
+                com.bumptech.glide.Glide.with(this$0).load(this$0.detailResponse.getImage()).placeholder(R.drawable.placeholder_1).into(this$0.getBinding().ivPost);
                 this$0.getBinding().tvTitle.setText(this$0.detailResponse.getTitle());
 
                 this$0.getBinding().tvDescription.setText(this$0.detailResponse.getDescription());

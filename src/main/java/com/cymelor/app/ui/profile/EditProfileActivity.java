@@ -21,6 +21,17 @@ import app.data.prefs.PrefsManager;
 import app.share.BaseActivity;
 import app.bradelin.util.BradelinUtilKt;
 import app.ui.binding.ActivityEditProfileBinding;
+import app.profile.EditProfileClickAction;
+import app.profile.EditProfileObserver;
+import app.profile.OpenPhotoPickerAction;
+import app.profile.PhotoRationaleDialogAction;
+import app.profile.ProfileDeleteClickListener;
+import app.profile.ProfileImageClickListener;
+import app.profile.ProfileSaveAction;
+import app.profile.ProfileTouchListener;
+import app.profile.ProfileUpdateObserver;
+import app.profile.ProfileUpdateSuccessObserver;
+import app.profile.ProfileViewModel;
 import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.File;
@@ -90,7 +101,7 @@ public final class EditProfileActivity extends BaseActivity {
         profileRequest.setPage_index("1");
         getViewModel().loadProfile(this, profileRequest);
 
-        onClickDebounced(
+        setThrottledClickListener(
                 this,
                 getBinding().ivUserImage,
                 0L,
@@ -100,14 +111,14 @@ public final class EditProfileActivity extends BaseActivity {
                 null
         );
 
-        onClickDebounced(this, findViewById(R.id.btnChangePicture), 0L, false, new ProfileImageClickListener(this), 3, null);
+        setThrottledClickListener(this, findViewById(R.id.btnChangePicture), 0L, false, new ProfileImageClickListener(this), 3, null);
 
-        onClickDebounced(this, findViewById(R.id.btnSave), 0L, false, new ProfileSaveAction(this), 3, null);
+        setThrottledClickListener(this, findViewById(R.id.btnSave), 0L, false, new ProfileSaveAction(this), 3, null);
 
         ((AppCompatEditText) findViewById(R.id.etDesc)).setOnTouchListener(ProfileTouchListener.INSTANCE);
 
         //deleteProfile
-        onClickDebounced(this, getBinding().ivDelete, 0L, false, new ProfileDeleteClickListener(this), 3, null);
+        setThrottledClickListener(this, getBinding().ivDelete, 0L, false, new ProfileDeleteClickListener(this), 3, null);
     }
 
     @Override

@@ -11,7 +11,11 @@ import com.cymelor.app.data.model.request.BaseDetailsReq;
 import com.cymelor.app.data.model.response.BaseDetailRes;
 import com.cymelor.app.data.model.response.BaseDetailsRes;
 import com.cymelor.app.data.model.response.BaseReasons;
-import com.cymelor.app.ui.detail.BookmarkViewModel;
+import app.ui.detail.BookmarkViewModel;
+import app.profile.ReasonsAdapter;
+import app.profile.ToggleDescriptionAction;
+import app.profile.UploadBaseClickAction;
+import app.profile.UserPostDetailResponseHandler;
 import app.share.BaseActivity;
 import com.cymelor.app.util.UploadResultState;
 import app.ui.binding.UserPostDetailBinding;
@@ -41,7 +45,7 @@ public final class UserPostDetailActivity extends BaseActivity {
     @Override
     @SuppressLint("DefaultLocale")
     public void initLayout() {
-        new ViewModelProvider(this).get(BookmarkViewModel.class).getDetailResponse().observe(this, new UserPostDetailResponseHandler(this));
+        new ViewModelProvider(this).get(BookmarkViewModel.class).getDetailsLiveData().observe(this, new UserPostDetailResponseHandler(this));
     }
 
     public ArrayList<BaseReasons> reasons = new ArrayList<BaseReasons>();
@@ -60,9 +64,9 @@ public final class UserPostDetailActivity extends BaseActivity {
             postId = Objects.requireNonNull(extras == null ? null : extras.getString("PostId"));
         }
 
-        onClickDebounced(this, getBinding().btnEdit, 0L, false, new UploadBaseClickAction(this), 3, null);
+        setThrottledClickListener(this, getBinding().btnEdit, 0L, false, new UploadBaseClickAction(this), 3, null);
 
-        onClickDebounced(this, getBinding().textPostDescription, 0L, false, new ToggleDescriptionAction(this), 3, null);
+        setThrottledClickListener(this, getBinding().textPostDescription, 0L, false, new ToggleDescriptionAction(this), 3, null);
 
         // The loading dialog is shown before the request is sent.
         toggleLoadingDialog(true);
