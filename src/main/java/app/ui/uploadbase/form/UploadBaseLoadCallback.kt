@@ -22,7 +22,7 @@ class UploadBaseLoadCallback(private val activity: UploadBaseActivity) :
     override fun onChanged(any: Any?) {
         // A null value goes to the failure branch. Any type other than WSGenericResponse throws
         // ClassCastException here.
-        val resp = any as WSGenericResponse?
+        val resp = any as WSGenericResponse<JsonElement>?
         activity.toggleLoadingDialog(false)
         if (resp?.settings?.isSuccess == true) {
             val data = resp.data
