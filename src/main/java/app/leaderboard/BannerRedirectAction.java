@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Acts on the first entry of banners only. No later entry is ever read.
  */
-public final class BannerRedirectAction extends Lambda implements Function0<Unit> {
+public final class BannerRedirectAction extends Lambda<Unit> implements Function0<Unit> {
     public final LeaderBoardFragment fragment;
     public final androidx.fragment.app.FragmentActivity activity;
 

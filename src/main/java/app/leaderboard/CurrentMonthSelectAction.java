@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CurrentMonthSelectAction extends Lambda implements Function0<Unit> {
+public final class CurrentMonthSelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final LeaderBoardFragment fragment;
 
     public CurrentMonthSelectAction(LeaderBoardFragment fragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that only forwards to EditProfileActivity.requestPhotoPermissions. The clicked
  * view itself is not used.
  */
-public final class EditProfileClickAction extends Lambda implements Function1<View, Unit> {
+public final class EditProfileClickAction extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final EditProfileActivity activity;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens HomeActivity and closes this activity and the ones beneath it in its task, so back does
  * not return here.
  */
-public final class NavigateHomeAction extends Lambda implements Function0<Unit> {
+public final class NavigateHomeAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final EditProfileActivity activity;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Configures the photo picker and opens it with the photos already chosen preselected.
  */
-public final class OpenPhotoPickerAction extends Lambda implements Function0<Unit> {
+public final class OpenPhotoPickerAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final EditProfileActivity activity;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * When given true, shows the photo rationale dialog. When given false, it does nothing. A null
  * argument fails on unboxing.
  */
-public final class PhotoRationaleDialogAction extends Lambda implements Function1<Boolean, Unit> {
+public final class PhotoRationaleDialogAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final EditProfileActivity activity;
 

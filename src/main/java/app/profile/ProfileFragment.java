@@ -144,7 +144,7 @@ public final class ProfileFragment extends BaseFragment  {
         NestedScrollView nestedScrollView = getBinding().scrollView;
         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.nestedScroll");
         // Requests the next page unless one is already loading
-        final class LoadMoreAction extends Lambda implements Function0<Unit>
+        final class LoadMoreAction extends Lambda<Unit> implements Function0<Unit>
         {
             LoadMoreAction() {
                 super(0);

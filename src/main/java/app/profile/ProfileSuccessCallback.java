@@ -66,7 +66,7 @@ public final class ProfileSuccessCallback implements HBSuccessCallback
                 response.setSettings(new Settings(code, message));
             }
             this.liveData.postValue(
-                    response
+                    (WSGenericResponse) response
             );
         }
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the profile is saved. It branches on whether this is the first completion or a later
  * edit.
  */
-public final class SaveProfileAction extends Lambda implements Function0<Unit> {
+public final class SaveProfileAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final EditProfileActivity activity;
 
@@ -31,7 +31,7 @@ public final class SaveProfileAction extends Lambda implements Function0<Unit> {
         // First completion: store the trimmed name, mark the user logged in and the profile
         // complete, then open home. A later edit just closes this screen.
         if (!preferences.isProfileComplete()) {
-            LoginRes loginRes = new LoginRes(null, null, null, null, null, null, null, null, null, null, 1023, null);
+            LoginRes loginRes = new LoginRes();
             PrefsManager companion = MainApplication.preferences;
             LoginRes loginData = companion == null ? null : companion.getLoginRes();
             if (loginData != null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Expands or collapses the post description and turns the arrow to match. */
-public final class ToggleDescriptionAction extends Lambda implements Function1<View, Unit> {
+public final class ToggleDescriptionAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final UserPostDetailActivity activity;
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Opens the upload screen with the post's base details when the post has a base id. */
-public final class UploadBaseClickAction extends Lambda implements Function1<View, Unit> {
+public final class UploadBaseClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final UserPostDetailActivity activity;
 
     @Override

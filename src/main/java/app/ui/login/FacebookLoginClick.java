@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FacebookLoginClick extends Lambda implements Function1<View, Unit> {
+public final class FacebookLoginClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final LoginActivity activity;
 
     public FacebookLoginClick(LoginActivity activity) {

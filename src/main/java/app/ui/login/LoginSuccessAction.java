@@ -9,6 +9,7 @@ import com.cymelor.app.data.model.cit.WSGenericResponse;
 import com.cymelor.app.data.model.response.LoginRes;
 import app.data.prefs.PrefsManager;
 import com.cymelor.app.ui.home.HomeActivity;
+import com.cymelor.app.ui.login.OTPActivity;
 import com.cymelor.app.ui.profile.EditProfileActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoginSuccessAction extends Lambda implements Function0<Unit> {
+public final class LoginSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     public final WSGenericResponse<JsonElement> response;
     public final LoginActivity activity;
 

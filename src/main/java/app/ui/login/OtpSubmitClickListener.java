@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Submit handler. It checks the entered code first and checks connectivity only after the code
  * passes. It calls verifyOtp(false).
  */
-public final class OtpSubmitClickListener extends Lambda implements Function1<View, Unit> {
+public final class OtpSubmitClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 	public final OTPActivity activity;
 
 	public OtpSubmitClickListener(final OTPActivity activity) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Resend handler. It passes true to verifyOtp, where the submit path passes false. Without a
  * connection it shows a bradelin and sends nothing.
  */
-public final class ResendOtpClickListener extends Lambda implements Function1<View, Unit> {
+public final class ResendOtpClickListener extends Lambda<Unit> implements Function1<View, Unit> {
 	public final OTPActivity activity;
 
 	public ResendOtpClickListener(final OTPActivity otpActivity) {

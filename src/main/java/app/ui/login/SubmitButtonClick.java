@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls performClick on btnSubmit, so the button's own click listener runs just as it does for a
  * tap.
  */
-public final class SubmitButtonClick extends Lambda implements Function0<Unit> {
+public final class SubmitButtonClick extends Lambda<Unit> implements Function0<Unit> {
     public final LoginActivity activity;
 
     public SubmitButtonClick(LoginActivity activity) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after a verify-OTP call succeeds. It stores the session in preferences, then opens profile
  * editing or home.
  */
-public final class VerifyOtpResponseHandler extends Lambda implements Function0<Unit> {
+public final class VerifyOtpResponseHandler extends Lambda<Unit> implements Function0<Unit> {
 	public final OTPActivity activity;
 	public final WSGenericResponse<JsonElement> response;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenPhotoPickerAction extends Lambda implements Function0<Unit> {
+public final class OpenPhotoPickerAction extends Lambda<Unit> implements Function0<Unit> {
     public final UploadBaseActivity activity;
 
     public OpenPhotoPickerAction(UploadBaseActivity uploadBaseActivity) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PhotoPermissionRationale extends Lambda implements Function1<Boolean, Unit> {
+public final class PhotoPermissionRationale extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final UploadBaseActivity activity;
 
     public PhotoPermissionRationale(UploadBaseActivity uploadBaseActivity) {

@@ -19,7 +19,7 @@ public final class SubmitErrorCallback implements RetrofitErrorCallback {
 
     @Override
     public final void onError(Throwable th) {
-        HBBaseResponse createResponse = new WSGenericResponse(null);
+        HBBaseResponse createResponse = new WSGenericResponse();
         String string = this.context.getString(R.string.something_wrong);
         createResponse.setSettings(new Settings("0", string));
         this.responseLiveData.postValue(createResponse);

@@ -29,6 +29,9 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.text.Regex;
 
+import app.ui.social.callbacks.GoogleSignInCallback;
+import app.ui.social.callbacks.GoogleSignInErrorCallback;
+
 /**
  * Runs Google sign-in and returns to the caller with RESULT_OK and a Social extra under
  * "google_data", or with RESULT_CANCELED when sign-in does not succeed.
@@ -80,7 +83,7 @@ public final class GoogleLoginManager extends AppCompatActivity {
             if (authManagerGoogle != null) {
                 Task<Void> signOutTask = authManagerGoogle.revokeAccess();
                 if (signOutTask != null) {
-                    signOutTask.addOnCompleteListener(this, new SignOutCompleteListener(this));
+                    signOutTask.addOnCompleteListener(this, new GoogleSignInErrorCallback(this));
                 }
             }
             Intent resultIntent = new Intent();
