@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Configures the photo picker and opens it with the photos already chosen preselected.
  */
-public final class OpenPhotoPickerAction extends Lambda implements Function0<Unit> {
+public final class OpenPhotoPickerAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final EditProfileActivity activity;
 
@@ -25,7 +25,7 @@ public final class OpenPhotoPickerAction extends Lambda implements Function0<Uni
         // Configure the picker with the current selection and open it
         droidninja.filepicker.FilePickerBuilder builder = new droidninja.filepicker.FilePickerBuilder();
         builder.setMaxCount(1);
-        ArrayList<Uri> selectedPhotos = $context.selectedPhotos;
+        ArrayList<Uri> selectedPhotos = $context.selectedImageUris;
         Intrinsics.checkNotNullParameter(selectedPhotos, "selectedPhotos");
         // The current selection is passed under "SELECTED_PHOTOS", so reopening the picker keeps
         // earlier picks.
