@@ -13,7 +13,7 @@ import com.cymelor.app.data.model.request.BaseLikeReq
 import com.cymelor.app.data.model.request.DownloadReq
 import com.google.gson.Gson
 import com.google.gson.JsonElement
-import k.r.o_2
+import androidx.lifecycle.MutableLiveData
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -29,7 +29,7 @@ class ActionRequester : AuthenticationChecker() {
     fun like(
         context: Context,
         baseReq: BaseLikeReq,
-        responseMutableLiveData: o_2<WSGenericResponse<JsonElement>>
+        responseMutableLiveData: MutableLiveData<WSGenericResponse<JsonElement>>
     ) {
         // Only the string fields of the request are sent
         val requestMap = LinkedHashMap<String, Any>()
@@ -95,7 +95,7 @@ class ActionRequester : AuthenticationChecker() {
     fun download(
         context: Context,
         baseReq: DownloadReq,
-        responseMutableLiveData: o_2<WSGenericResponse<JsonElement>>
+        responseMutableLiveData: MutableLiveData<WSGenericResponse<JsonElement>>
     ) {
         // Only the string fields of the request are sent
         val requestMap = LinkedHashMap<String, Any>()

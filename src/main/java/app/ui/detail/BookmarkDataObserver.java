@@ -26,7 +26,7 @@ public final class BookmarkDataObserver implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void a(final Object obj) {
+    public final void onChanged(final Object obj) {
         final BookmarkFragment bookmarkFragment = fragment;
         final WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int defaultValue = BookmarkFragment.DEFAULT_VALUE;
@@ -55,7 +55,7 @@ public final class BookmarkDataObserver implements androidx.lifecycle.Observer {
                     throw null;
                 }
             }
-            RecyclerView.e adapter;
+            RecyclerView.Adapter adapter;
             int nextPage = 0;
             if (arrayList.isEmpty()) {
                 adapter = bookmarkFragment.listAdapter;

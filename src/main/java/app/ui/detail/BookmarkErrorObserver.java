@@ -33,7 +33,7 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
     }
 
     @Override
-    public final void a(final Object obj) {
+    public final void onChanged(final Object obj) {
         final BookmarkFragment bookmarkFragment = this.fragment;
         final WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int defaultValue = BookmarkFragment.DEFAULT_VALUE;
@@ -53,7 +53,7 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
                 // PlaybackStateListener receives the choice. Nothing is shown if the fragment has
                 // no activity.
                 if (Intrinsics.areEqual(downloadRes.getStatus(), "paid")) {
-                    androidx.fragment.app.FragmentActivity activity = bookmarkFragment.n();
+                    androidx.fragment.app.FragmentActivity activity = bookmarkFragment.getActivity();
                     if (activity != null) {
                         AlertDialogHelper.instance.showDialog("Copy Base?",
                                 54,
@@ -91,10 +91,10 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
                             Intrinsics.checkNotNull(message);
                             String download_link = downloadRes.getBase_details().getDownload_link();
                             Intrinsics.checkNotNull(download_link);
-                            bookmarkFragment.showDownloadDialog(message, download_link);
+                            bookmarkFragment.openExternalUrl(message, download_link);
                         }
                         // Rows are redrawn after this branch, although no list data changes here.
-                        RecyclerView.e adapter = bookmarkFragment.listAdapter;
+                        RecyclerView.Adapter adapter = bookmarkFragment.listAdapter;
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         } else {

@@ -52,13 +52,13 @@ public final class BookmarkFragment extends BaseFragment
    * while the fragment is active.
    */
   @Override public void setupViews() {
-    getViewModel().bookmarkResponse.observe(this, new BookmarkDataObserver(this));
+    getViewModel().getBookmarkLiveData().observe(this, new BookmarkDataObserver(this));
 
-    getViewModel().shareResponse.observe(this, new ShareResponseCallback(this));
+    getViewModel().getLikeLiveData().observe(this, new ShareResponseObserver(this));
 
     getViewModel().errorResponse.observe(this, new BookmarkErrorObserver(this));
 
-    getViewModel().refreshResponse.observe(this, new BookmarkRefreshObserver(this));
+    getViewModel().getReportStatusLiveData().observe(this, new BookmarkRefreshObserver(this));
   }
 
   public BookmarkFragment() {
@@ -96,7 +96,7 @@ public final class BookmarkFragment extends BaseFragment
     // Marks load-more as finished straight away, so the listener is not treated as busy before the
     // first page arrives.
     listAdapter.setLoadMoreComplete();
-    BaseFragment.setDebouncedClick$default(this, binding.backButton, 0L, new BookmarkBackClickListener(this), 1, null);
+    BaseFragment.setDebouncedClick$default(this, binding.backButton, 0L, new BackPressedAction(this), 1, null);
 
     binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
     // Requests the first page before the view is returned. Results come back through the observers
@@ -118,7 +118,7 @@ public final class BookmarkFragment extends BaseFragment
     downloadReq.set_confirm(confirm);
     BookmarkViewModel viewModel = getViewModel();
     BaseActivity context = getBaseActivity();
-    new DownloadRepository().requestDownload(context, downloadReq, viewModel.errorResponse);
+    new ActionRequester().download(context, downloadReq, viewModel.errorResponse);
   }
 
   public final void toggleBookmark(int position) {
@@ -143,7 +143,7 @@ public final class BookmarkFragment extends BaseFragment
   public final void loadBookmarks() {
     toggleProgress(true);
     bookmarkReq.setPage_index(String.valueOf(pageIndex));
-    getViewModel().fetchBookmarks(getBaseActivity(), bookmarkReq);
+    getViewModel().bookmark(getBaseActivity(), bookmarkReq);
   }
 
   public final BookmarkBinding getBinding() {

@@ -4,6 +4,7 @@ import android.view.View
 import com.app.clashmentor.R
 import com.cymelor.app.MainApplication
 import com.cymelor.app.data.model.response.BaseListRes
+import app.ui.home.LevelRepository
 import com.cymelor.app.ui.home.HomeActivity
 import recycler.adapter.RecyclerAdapter
 
@@ -21,7 +22,7 @@ class BookmarkItemClickListener(val fragment: BookmarkFragment) : RecyclerAdapte
 
         when (view.id) {
 
-            R.id.layoutPost -> fragment.openBaseDetails(item.base_id.toString())
+            R.id.layoutPost -> fragment.showPostAd(item.base_id.toString(), "BookmarkFragment")
             R.id.text_post_profile_name -> {
                 // Clicks on items created by "Admin" are ignored. The comparison is
                 // case-sensitive.
@@ -51,8 +52,8 @@ class BookmarkItemClickListener(val fragment: BookmarkFragment) : RecyclerAdapte
                         items[items.indexOf(item)].is_bookmark = "No"
                         items[items.indexOf(item)].playAnimationBookMark = false
                     }
-                    fragment.baseListingListAdapter.notifyDataSetChanged()
-                    fragment.selectedPosition = fragment.baseListingListAdapter.getData().indexOf(item)
+                    fragment.listAdapter.notifyDataSetChanged()
+                    fragment.selectedPosition = fragment.listAdapter.getData().indexOf(item)
 
                     val viewModel = fragment.viewModel
                     ActionRequester().like(
@@ -71,7 +72,7 @@ class BookmarkItemClickListener(val fragment: BookmarkFragment) : RecyclerAdapte
                     fragment.toggleProgress(true)
                     likeReq.base_id = item.base_id.toString()
                     val viewModel = fragment.viewModel
-                    ActionRequester().download(
+                    LevelRepository().loadBaseListAlt(
                         fragment.baseActivity,
                         likeReq,
                         viewModel.likeLiveData
@@ -102,9 +103,9 @@ class BookmarkItemClickListener(val fragment: BookmarkFragment) : RecyclerAdapte
                         }
                     }
 
-                    fragment.baseListingListAdapter.notifyDataSetChanged()
+                    fragment.listAdapter.notifyDataSetChanged()
                     val viewModel = fragment.viewModel
-                    ActionRequester().like(
+                    LevelRepository().loadBaseList(
                         fragment.baseActivity,
                         likeReq,
                         viewModel.postLiveData
@@ -129,7 +130,7 @@ class BookmarkItemClickListener(val fragment: BookmarkFragment) : RecyclerAdapte
                         items[items.indexOf(item)].download_count =
                             (items[items.indexOf(item)].download_count!!.toInt() + 1).toString()
                     } else {
-                        fragment.showNoPointsDialog()
+                        fragment.showCoinsDialog()
                     }
                 } else {
                     fragment.showLoginDialog()

@@ -22,7 +22,7 @@ public final class BookmarkRefreshObserver implements androidx.lifecycle.Observe
     }
 
     @Override
-    public final void a(final Object obj) {
+    public final void onChanged(final Object obj) {
         final BookmarkFragment bookmarkFragment = fragment;
         final WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int defaultValue = BookmarkFragment.DEFAULT_VALUE;
@@ -39,7 +39,7 @@ public final class BookmarkRefreshObserver implements androidx.lifecycle.Observe
             RecyclerAdapter listAdapter = bookmarkFragment.listAdapter;
             if (listAdapter != null) {
                 listAdapter.getData().remove(bookmarkFragment.selectedPosition);
-                RecyclerView.e adapter = bookmarkFragment.listAdapter;
+                RecyclerView.Adapter adapter = bookmarkFragment.listAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                     // The empty state is updated only after a successful removal.

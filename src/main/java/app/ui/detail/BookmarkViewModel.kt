@@ -9,7 +9,7 @@ import com.cymelor.app.data.model.request.BaseDetailsReq
 import com.cymelor.app.data.model.request.BookmarkReq
 import com.google.gson.Gson
 import com.google.gson.JsonElement
-import k.r.o_2
+import androidx.lifecycle.MutableLiveData
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -18,23 +18,29 @@ import org.json.JSONObject
  * field.
  */
 class BookmarkViewModel : DisposableViewModel() {
-    var detailsLiveData = o_2<WSGenericResponse<JsonElement>>()
+    var detailsLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
 
-    var postLiveData = o_2<WSGenericResponse<JsonElement>>()
+    var postLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
 
-    var commentLiveData = o_2<WSGenericResponse<JsonElement>>()
+    var commentLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
 
-    var followLiveData = o_2<WSGenericResponse<JsonElement>>()
+    var followLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
 
-    var reportStatusLiveData = o_2<WSGenericResponse<JsonElement>>()
+    var reportStatusLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
 
-    var bookmarkLiveData = o_2<WSGenericResponse<JsonElement>>()
+    var bookmarkLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
 
-    var likeLiveData = o_2<WSGenericResponse<JsonElement>>()
+    var likeLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
 
-    var deleteLiveData = o_2<WSGenericResponse<JsonElement>>()
+    var deleteLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
 
-    var reportLiveData = o_2<WSGenericResponse<JsonElement>>()
+    var reportLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
+
+    @JvmField
+    var likeResponseLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
+
+    @JvmField
+    var errorResponse = MutableLiveData<WSGenericResponse<JsonElement>>()
 
     /**
      * Posts to getBaseDetails. Both results and error responses are delivered to detailsLiveData.
@@ -63,7 +69,7 @@ class BookmarkViewModel : DisposableViewModel() {
         }
         HBRetrofitCore.call(
             ApiHolder.getService().getBaseDetails(requestMap),
-            NetworkResponseCallbackB(detailsLiveData, actionRequester, context),
+            NetworkResponseCallback(detailsLiveData, actionRequester, context),
             ErrorResponseHandler(context, detailsLiveData)
         )
     }

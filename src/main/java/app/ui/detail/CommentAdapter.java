@@ -1,5 +1,7 @@
 package app.ui.detail;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.TextView;
@@ -32,7 +34,7 @@ public final class CommentAdapter extends RecyclerAdapter {
         CommentListRes commentListRes = (CommentListRes) obj;
         Intrinsics.checkNotNullParameter(commentBaseBinding, "binding");
         Intrinsics.checkNotNullParameter(commentListRes, "model");
-        ((g.g.a.g_2) g.g.a.b.e(this.context).m(commentListRes.getProfile_image()).k(R.drawable.ic_profile)).E(commentBaseBinding.imageCommentProfile);
+        ((RequestBuilder) Glide.with(this.context).load(commentListRes.getProfile_image()).placeholder(R.drawable.ic_profile)).into(commentBaseBinding.imageCommentProfile);
         TextView textView = commentBaseBinding.textCommentProfileName;
         // Joins the user name and time with a middle dot, as in "name · 2h". A null value prints
         // as "null".

@@ -30,6 +30,6 @@ public final class CommentClickListener implements n.a.a.a.a.m_2 {
         if (addedUserId == null) {
             return;
         }
-        fragment.openUserProfile(Integer.parseInt(addedUserId));
+        fragment.toggleLike(Integer.parseInt(addedUserId));
     }
 }

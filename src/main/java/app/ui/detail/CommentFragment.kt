@@ -25,8 +25,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class CommentFragment : BaseFragment() {
-    val viewModel: PostViewModel
-        get() = ViewModelProvider(this).get(PostViewModel::class.java)
+    val viewModel: BookmarkViewModel
+        get() = ViewModelProvider(this).get(BookmarkViewModel::class.java)
     lateinit var binding: CommentBinding
     lateinit var commentListAdapter: CommentAdapter
     var commentList = ArrayList<CommentListRes>()
@@ -42,9 +42,9 @@ class CommentFragment : BaseFragment() {
         binding.recyclerView.adapter = commentListAdapter
         commentListAdapter.setRecyclerViewItemClick { childView: View, item: Any? ->
             when (childView.id) {
-                R.id.text_comment_like -> {
-                    // Passes the comment's user_profile_id, not a comment id.
-                    toggleLike((item as CommentListRes).user_profile_id)
+                R.id.image_comment_profile, R.id.text_comment_profile_name -> {
+                    // Passes the comment author's id.
+                    toggleLike((item as CommentListRes).added_user_id!!.toInt())
                 }
             }
         }
@@ -54,10 +54,10 @@ class CommentFragment : BaseFragment() {
             // Only an empty field shows the error. Whitespace-only text is still sent.
             if (!binding.editTextComment.text.toString().isEmpty()) {
                 addCommentReq.base_id = baseId
-                addCommentReq.comments = binding.editTextComment.text.toString()
+                addCommentReq.comment = binding.editTextComment.text.toString()
                 // When the add completes, the commentLiveData observer clears the input and
                 // reloads the list.
-                viewModel.setAddComment(baseActivity, addCommentReq)
+                CommentSubmitListener(this).transmit(viewModel, baseActivity, addCommentReq)
             } else {
                 showToastMessage(getString(R.string.comment_error), Snackbar.LENGTH_LONG)
             }
@@ -92,7 +92,7 @@ class CommentFragment : BaseFragment() {
         val request = baseDetailsReq
         val actionRequester = ActionRequester()
         val responseLiveData = postViewModel.followLiveData
-        val service = ApiHolder.service
+        val service = ApiHolder.getService()
         val map = LinkedHashMap<String, String>()
         val json = Gson().toJson(request)
         try {
@@ -111,9 +111,9 @@ class CommentFragment : BaseFragment() {
             e.printStackTrace()
         }
         HBRetrofitCore.call(
-            service.getCommentList(map),
-            CommentListSuccessCallback(responseLiveData, actionRequester, context),
-            CommentListErrorCallback(context, responseLiveData)
+            service.getCommentListing(map),
+            NetworkSuccessCallback(responseLiveData, actionRequester, context),
+            ResponseErrorCallbackOne(context, responseLiveData)
         )
     }
 

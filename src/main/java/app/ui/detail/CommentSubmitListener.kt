@@ -44,7 +44,7 @@ class CommentSubmitListener(private val fragment: CommentFragment) : View.OnClic
      * Flattens the request to its String fields and posts it. Both success and failure are
      * delivered to commentLiveData.
      */
-    private fun transmit(
+    fun transmit(
         viewModel: BookmarkViewModel,
         baseActivity: BaseActivity,
         callReq: AddCommentReq

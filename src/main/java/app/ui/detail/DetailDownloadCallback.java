@@ -35,7 +35,7 @@ public final class DetailDownloadCallback implements androidx.lifecycle.Observer
     }
 
     @Override
-    public final void a(final Object obj) {
+    public final void onChanged(final Object obj) {
         final PostDetailsFragment postDetailsFragment = fragment;
         final WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int defaultFlag = PostDetailsFragment.DEFAULT_FLAG;
@@ -55,7 +55,7 @@ public final class DetailDownloadCallback implements androidx.lifecycle.Observer
                 // An exact "paid" status asks for confirmation, and ConfirmDialogListener receives
                 // the choice. Nothing is shown without an activity.
                 if (Intrinsics.areEqual(downloadRes.getStatus(), "paid")) {
-                    androidx.fragment.app.FragmentActivity activity = postDetailsFragment.n();
+                    androidx.fragment.app.FragmentActivity activity = postDetailsFragment.getActivity();
                     if (activity != null) {
                         AlertDialogHelper.instance.showDialog("Copy Base?",
                                 54,
@@ -91,12 +91,12 @@ public final class DetailDownloadCallback implements androidx.lifecycle.Observer
                             Intrinsics.checkNotNull(message);
                             String download_link = downloadRes.getBase_details().getDownload_link();
                             Intrinsics.checkNotNull(download_link);
-                            postDetailsFragment.showDownloadDialog(message, download_link);
+                            postDetailsFragment.openExternalUrl(message, download_link);
                         }
                         // baseDetail must already be loaded. download_count is stored as a string
                         // and is bumped locally: "41" becomes "42". A null or non-integer count
                         // throws.
-                        BaseDetailRes baseDetailRes = postDetailsFragment.baseDetail;
+                        BaseDetailRes baseDetailRes = postDetailsFragment.postDetails;
                         Object[] objArr = new Object[1];
                         String download_count = baseDetailRes.getDownload_count();
                         Intrinsics.checkNotNull(download_count);

@@ -1,5 +1,8 @@
 package app.ui.detail;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import kotlin.text.StringsKt;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +33,7 @@ public final class DetailsResponseHandler implements androidx.lifecycle.Observer
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         PostDetailsFragment fragment = this.fragment;
         WSGenericResponse response = (WSGenericResponse) obj;
         // Progress is hidden here and again at the end, on success and on failure alike.
@@ -66,8 +69,8 @@ public final class DetailsResponseHandler implements androidx.lifecycle.Observer
                 Intrinsics.checkNotNull(detail);
                 fragment.postDetails = detail;
                 fragment.getBinding().textUserName.setText(fragment.postDetails.getUser_name());
-                ((g.g.a.g_2) g.g.a.b.c(fragment.s()).g(fragment).m(fragment.postDetails.getImage())
-                        .k(R.drawable.placeholder_1)).E(fragment.getBinding().imagePost);
+                ((RequestBuilder) Glide.with(fragment).load(fragment.postDetails.getImage())
+                        .placeholder(R.drawable.placeholder_1)).into(fragment.getBinding().imagePost);
                 fragment.getBinding().textTitle.setText(fragment.postDetails.getTitle());
                 fragment.getBinding().textDescription.setText(fragment.postDetails.getDescription());
                 // Read more is shown only when the description spans more than two lines.
@@ -105,13 +108,13 @@ public final class DetailsResponseHandler implements androidx.lifecycle.Observer
                         BaseCommentRes secondTextComment = secondTextComments.get(1);
                         Intrinsics.checkNotNull(secondTextComment);
                         secondCommentView.setText(secondTextComment.getComment());
-                        g.g.a.h secondRequestManager = g.g.a.b.c(fragment.s()).g(fragment);
+                        RequestManager secondRequestManager = Glide.with(fragment);
                         List<BaseCommentRes> secondImageComments = baseDetailsList.getComments();
                         Intrinsics.checkNotNull(secondImageComments);
                         BaseCommentRes secondImageComment = secondImageComments.get(1);
                         Intrinsics.checkNotNull(secondImageComment);
-                        ((g.g.a.g_2) secondRequestManager.m(secondImageComment.getProfile_image())
-                                .k(R.drawable.ic_profile)).E(fragment.getBinding().imageSecondCommentProfile);
+                        ((RequestBuilder) secondRequestManager.load(secondImageComment.getProfile_image())
+                                .placeholder(R.drawable.ic_profile)).into(fragment.getBinding().imageSecondCommentProfile);
                         // The avatar and the text of the second comment get different listeners:
                         // one for the author, one that opens the comments.
                         fragment.getBinding().imageSecondCommentProfile.setOnClickListener(
@@ -130,15 +133,15 @@ public final class DetailsResponseHandler implements androidx.lifecycle.Observer
                     BaseCommentRes firstTextComment = firstTextComments.get(0);
                     Intrinsics.checkNotNull(firstTextComment);
                     firstCommentView.setText(firstTextComment.getComment());
-                    g.g.a.h firstRequestManager = g.g.a.b.c(fragment.s()).g(fragment);
+                    RequestManager firstRequestManager = Glide.with(fragment);
                     List<BaseCommentRes> firstImageComments = baseDetailsList.getComments();
                     Intrinsics.checkNotNull(firstImageComments);
                     BaseCommentRes firstImageComment = firstImageComments.get(0);
                     Intrinsics.checkNotNull(firstImageComment);
-                    ((g.g.a.g_2) firstRequestManager.m(firstImageComment.getProfile_image())
-                            .k(R.drawable.ic_profile)).E(fragment.getBinding().imageFirstCommentProfile);
+                    ((RequestBuilder) firstRequestManager.load(firstImageComment.getProfile_image())
+                            .placeholder(R.drawable.ic_profile)).into(fragment.getBinding().imageFirstCommentProfile);
                     fragment.getBinding().imageFirstCommentProfile.setOnClickListener(
-                            new TopCommentAuthorClickListener(fragment, baseDetailsList));
+                            new CommentAuthorClickListener2(fragment, baseDetailsList));
                     fragment.getBinding().textFirstComment.setOnClickListener(new RefreshClickListenerAlt(fragment));
                 } else {
                     fragment.getBinding().textFirstComment.setVisibility(View.GONE);
@@ -159,22 +162,22 @@ public final class DetailsResponseHandler implements androidx.lifecycle.Observer
                         YouTubePlayerView playerView = fragment.getBinding().youtubePlayerView;
                         // The listener receives the full link, not the id.
                         VideoReadyListener listener = new VideoReadyListener(fragment, youtubeLink);
-                        playerView.o.getYouTubePlayer$core_release().g(listener);
+                        playerView.addYouTubePlayerListener(listener);
                     }
                 }
-                g.g.a.h authorRequestManager;
+                RequestManager authorRequestManager;
                 String authorImage;
                 // Posts created by "Admin" show admin_image as the author avatar, and all others
                 // show profile_image. Both requests pass ic_profile.
                 if (StringsKt.equals(fragment.postDetails.getCreated_by(), "Admin", false)) {
-                    authorRequestManager = g.g.a.b.c(fragment.s()).g(fragment);
+                    authorRequestManager = Glide.with(fragment);
                     authorImage = fragment.postDetails.getAdmin_image();
                 } else {
-                    authorRequestManager = g.g.a.b.c(fragment.s()).g(fragment);
+                    authorRequestManager = Glide.with(fragment);
                     authorImage = fragment.postDetails.getProfile_image();
                 }
-                ((g.g.a.g_2) authorRequestManager.m(authorImage).k(R.drawable.ic_profile))
-                        .E(fragment.getBinding().imageAuthorProfile);
+                ((RequestBuilder) authorRequestManager.load(authorImage).placeholder(R.drawable.ic_profile))
+                        .into(fragment.getBinding().imageAuthorProfile);
             }
         } else if (response != null) {
             // A failure shows a bradelin only when settings and a message are present. Otherwise

@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.cymelor.app.ui.post.PlayerActivity;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 
 /**
  * Registered by YouTubePlayerListener. Each mode sets the system UI flags and the requested
  * orientation together, so the two stay paired.
  */
-public final class FullscreenListener implements g.a.a.a.b.h.c {
+public final class FullscreenListener implements YouTubePlayerFullScreenListener {
     public final PlayerActivity activity;
 
     public FullscreenListener(PlayerActivity playerActivity) {
@@ -18,7 +19,7 @@ public final class FullscreenListener implements g.a.a.a.b.h.c {
 
     // Portrait with visible system bars
     @Override
-    public void c() {
+    public void onYouTubePlayerExitFullScreen() {
         int defaultValue = PlayerActivity.DEFAULT_VALUE;
         View decorView = this.activity.getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "getWindow().getDecorView()");
@@ -28,7 +29,7 @@ public final class FullscreenListener implements g.a.a.a.b.h.c {
 
     // Landscape in immersive mode
     @Override
-    public void j() {
+    public void onYouTubePlayerEnterFullScreen() {
         int defaultValue = PlayerActivity.DEFAULT_VALUE;
         View decorView = this.activity.getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "getWindow().getDecorView()");

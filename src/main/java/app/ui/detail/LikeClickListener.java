@@ -31,12 +31,12 @@ public final class LikeClickListener implements View.OnClickListener {
             // Progress is turned on before the call. The shared likeRequest is stamped with the
             // current postId on every tap, so it always targets this post.
             fragment.toggleProgress(true);
-            fragment.likeRequest.setBase_id(fragment.postId);
-            LikeCallback viewModel = fragment.getViewModel();
+            fragment.likeRequest.setBase_id(fragment.postID);
+            BookmarkViewModel viewModel = fragment.getViewModel();
             BaseActivity context = fragment.getBaseActivity();
             BaseLikeReq likeRequest = fragment.likeRequest;
             AppUtils.newLikeResult(context, "context", likeRequest, "callReq")
-                    .likeBase(context, likeRequest, viewModel.likeResponse);
+                    .loadBaseList(context, likeRequest, viewModel.likeResponseLiveData);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class LikeClickListener2 implements View.OnClickListener {
         // unlike branch.
         if (StringsKt.equals(postDetailsFragment.postDetails.is_like(), "No", false)) {
             postDetailsFragment.getBinding().likeButton.setChecked(true);
-            postDetailsFragment.getBinding().likeButton.a();
+            postDetailsFragment.getBinding().likeButton.playAnimation();
             String base_id = postDetailsFragment.postDetails.getBase_id();
             Intrinsics.checkNotNull(base_id);
             postDetailsFragment.likeRequest.setBase_id(base_id);
@@ -76,6 +76,6 @@ public final class LikeClickListener2 implements View.OnClickListener {
         BaseLikeReq baseLikeReq = postDetailsFragment.likeRequest;
         // likeRequest is reused across clicks. Both branches set its base_id before this submit,
         // and the result goes to likeResponseLiveData.
-        AppUtils.newLikeResult(baseActivity, "context", baseLikeReq, "callReq").submitLike(baseActivity, baseLikeReq, viewModel.likeResponseLiveData);
+        AppUtils.newLikeResult(baseActivity, "context", baseLikeReq, "callReq").loadBaseList(baseActivity, baseLikeReq, viewModel.likeResponseLiveData);
     }
 }

@@ -21,7 +21,7 @@ public final class MessageResponseCallback implements androidx.lifecycle.Observe
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         final PostDetailsFragment postDetailsFragment = fragment;
         final WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int defaultFlag = PostDetailsFragment.DEFAULT_FLAG;
@@ -38,7 +38,7 @@ public final class MessageResponseCallback implements androidx.lifecycle.Observe
         // On success the server message is shown as a bradelin. On failure it is shown as a long
         // toast. A null response or null message shows nothing.
         if (isSuccess) {
-            g.m.b.d.h.d progressHelper = postDetailsFragment.loadingDialog;
+            com.google.android.material.bottomsheet.BottomSheetDialog progressHelper = postDetailsFragment.loadingDialog;
             if (progressHelper != null) {
                 progressHelper.cancel();
             }

@@ -17,7 +17,7 @@ public final class MessageResponseHandler implements androidx.lifecycle.Observer
      * null response, a success, or a failure without settings or message does nothing.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         PostDetailsFragment fragment = this.fragment;
         HBBaseResponse response = (WSGenericResponse) obj;
         Settings settings;

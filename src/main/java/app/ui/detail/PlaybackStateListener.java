@@ -1,6 +1,6 @@
 package app.ui.detail;
 
-public final class PlaybackStateListener implements g.f.a.a.a.j_2.a {
+public final class PlaybackStateListener implements app.dialog.AlertDialogHelper.DialogCallback {
     public final BookmarkFragment postFragment;
 
     public PlaybackStateListener(BookmarkFragment bookmarkFragment) {
@@ -8,7 +8,7 @@ public final class PlaybackStateListener implements g.f.a.a.a.j_2.a {
     }
 
     @Override
-    public void b() {
+    public void onConfirm() {
         BookmarkFragment bookmarkFragment = this.postFragment;
         bookmarkFragment.confirmDownload(bookmarkFragment.downloadReq.getBase_id(), "Yes");
     }
@@ -17,6 +17,6 @@ public final class PlaybackStateListener implements g.f.a.a.a.j_2.a {
      * The flag is ignored, and this method does nothing.
      */
     @Override
-    public void a(boolean flag) {
+    public void onResult(boolean flag) {
     }
 }

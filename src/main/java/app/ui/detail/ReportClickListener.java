@@ -12,7 +12,7 @@ import com.app.clashmentor.R;
 import com.cymelor.app.MainApplication;
 
 import app.data.prefs.PrefsManager;
-import bottomsheet.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Opens the report bottom sheet from the options menu. Logged-out users go to login instead.
@@ -37,14 +37,14 @@ public final class ReportClickListener implements View.OnClickListener {
             postDetailsFragment.openLogin();
             return;
         }
-        Context context = postDetailsFragment.s();
+        Context context = postDetailsFragment.getContext();
         Intrinsics.checkNotNull(context);
         Intrinsics.checkNotNullExpressionValue(context, "context!!");
         // A new sheet is built on every tap and stored in loadingDialog, which
         // MessageResponseCallback cancels on success.
-        postDetailsFragment.loadingDialog = new BaseBottomSheetDialog(context);
-        View inflate = postDetailsFragment.x().inflate(R.layout.bottom_sheet_report, null);
-        g.m.b.d.h.d progressHelper = postDetailsFragment.loadingDialog;
+        postDetailsFragment.loadingDialog = new BottomSheetDialog(context);
+        View inflate = postDetailsFragment.getLayoutInflater().inflate(R.layout.bottom_sheet_report, null);
+        BottomSheetDialog progressHelper = postDetailsFragment.loadingDialog;
         Intrinsics.checkNotNull(progressHelper);
         progressHelper.setContentView(inflate);
         // The reason field and both buttons must exist in bottom_sheet_report. A failed cast or
@@ -62,7 +62,7 @@ public final class ReportClickListener implements View.OnClickListener {
         // Apply and Clear receive both the reason field and the fragment.
         appCompatButton.setOnClickListener(new ReportClickListener2(appCompatEditText, postDetailsFragment));
         appCompatButton2.setOnClickListener(new ClearReasonClickListener(appCompatEditText, postDetailsFragment));
-        g.m.b.d.h.d progressHelper2 = postDetailsFragment.loadingDialog;
+        BottomSheetDialog progressHelper2 = postDetailsFragment.loadingDialog;
         if (progressHelper2 != null) {
             Window window = progressHelper2.getWindow();
             if (window != null) {
@@ -70,7 +70,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 window.setSoftInputMode(16);
             }
         }
-        g.m.b.d.h.d progressHelper3 = postDetailsFragment.loadingDialog;
+        BottomSheetDialog progressHelper3 = postDetailsFragment.loadingDialog;
         if (progressHelper3 != null) {
             progressHelper3.show();
         }

@@ -16,19 +16,19 @@ import java.util.ArrayList;
  * server message.
  */
 public final class ShareResponseObserver implements androidx.lifecycle.Observer {
-    public final PostDetailsFragment fragment;
+    public final BaseFragment fragment;
 
-    public ShareResponseObserver(PostDetailsFragment postDetailsFragment) {
+    public ShareResponseObserver(BaseFragment postDetailsFragment) {
         this.fragment = postDetailsFragment;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         final BaseFragment appFragment = this.fragment;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int i = PostDetailsFragment.DEFAULT_FLAG;
         // This runs before any branch, so progress is hidden even if parsing below throws.
-        appFragment.showProgress(false);
+        appFragment.toggleProgress(false);
         boolean success = false;
         if (wSGenericResponse != null) {
             Settings settings = wSGenericResponse.getSettings();
@@ -45,7 +45,7 @@ public final class ShareResponseObserver implements androidx.lifecycle.Observer 
             // IndexOutOfBoundsException.
             ArrayList arrayList = new ArrayList(companion.with((JsonElement) data).getAsList(BaseShareResponse[].class));
             // String.valueOf turns null fields into the text "null", not an empty string.
-            appFragment.shareContent(String.valueOf(((BaseShareResponse) arrayList.get(0)).getUrl()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getTitle()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getDescription()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getImage()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getThumbnail()));
+            appFragment.createShareLink(String.valueOf(((BaseShareResponse) arrayList.get(0)).getUrl()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getTitle()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getDescription()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getImage()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getThumbnail()));
         } else if (wSGenericResponse != null) {
             Settings settings2 = wSGenericResponse.getSettings();
             if (settings2 != null) {

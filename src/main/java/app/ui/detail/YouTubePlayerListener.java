@@ -3,11 +3,15 @@ package app.ui.detail;
 import kotlin.jvm.internal.Intrinsics;
 import com.cymelor.app.ui.post.PlayerActivity;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils;
+import androidx.lifecycle.Lifecycle;
 
 /**
- * When k receives the player, it loads or cues videoId and registers a FullscreenListener.
+ * When onReady receives the player, it loads or cues videoId and registers a FullscreenListener.
  */
-public final class YouTubePlayerListener extends g.a.a.a.b.h.a {
+public final class YouTubePlayerListener extends AbstractYouTubePlayerListener {
     public final PlayerActivity activity;
 
     public YouTubePlayerListener(PlayerActivity playerActivity) {
@@ -15,24 +19,24 @@ public final class YouTubePlayerListener extends g.a.a.a.b.h.a {
     }
 
     @Override
-    public void k(g.a.a.a.b.f youTubePlayer) {
+    public void onReady(YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
-        k.r.j_2 lifecycle = this.activity.p_3;
+        Lifecycle lifecycle = this.activity.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         String videoId = this.activity.videoId;
         Intrinsics.checkNotNullParameter(youTubePlayer, "$this$loadOrCueVideo");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         Intrinsics.checkNotNullParameter(videoId, "videoId");
         // Passes whether the lifecycle is RESUMED, along with videoId, which must be non-null.
-        g.a.a.b.g(youTubePlayer, lifecycle.b_3 == k.r.f.b.RESUMED, videoId, 0.0F);
+        YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle.getCurrentState() == Lifecycle.State.RESUMED, videoId, 0.0F);
         PlayerActivity playerActivity = this.activity;
         YouTubePlayerView youTubePlayerView = playerActivity.youTubePlayerView;
-        // youTubePlayerView must be set before k runs, or this throws.
+        // youTubePlayerView must be set before onReady runs, or this throws.
         if (youTubePlayerView != null) {
             FullscreenListener fullscreenListener = new FullscreenListener(playerActivity);
             Intrinsics.checkNotNullParameter(fullscreenListener, "fullScreenListener");
-            // Each call to k adds another FullscreenListener.
-            youTubePlayerView.p.a(fullscreenListener);
+            // Each call to onReady adds another FullscreenListener.
+            youTubePlayerView.addFullScreenListener(fullscreenListener);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("youTubePlayerView");

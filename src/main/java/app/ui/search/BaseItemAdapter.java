@@ -10,8 +10,8 @@ import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.BaseItem;
 
 import app.ui.binding.PostItemBaseBinding;
-import g.g.a.Glide;
-import g.g.a.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import n.a.a.a.RecyclerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class BaseItemAdapter extends RecyclerAdapter {
         Intrinsics.checkNotNullParameter(baseItem2, "model");
         // Image loading is skipped when the URL is empty or null.
         if (!TextUtils.isEmpty(baseItem2.getImage())) {
-            ((RequestBuilder) Glide.with(this.context).load(baseItem2.getImage()).k(R.drawable.placeholder)).into(postItemBaseBinding.imagePost);
+            ((RequestBuilder) Glide.with(this.context).load(baseItem2.getImage()).placeholder(R.drawable.placeholder)).into(postItemBaseBinding.imagePost);
         }
         postItemBaseBinding.tvDownloadCount.setText(baseItem2.getDownloadCount());
         postItemBaseBinding.ivBookmark.setChecked(StringsKt.equals(baseItem2.isBookmark(), "Yes", false));

@@ -1,5 +1,7 @@
 package app.ui.search;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.text.StringsKt;
 import android.content.Context;
 
@@ -23,7 +25,7 @@ public final class StrategyAdapter extends n.a.a.a.a {
         StrategyItem strategyItem = (StrategyItem) obj;
         Intrinsics.checkNotNullParameter(itemStrategyBinding, "binding");
         Intrinsics.checkNotNullParameter(strategyItem, "model");
-        ((g.g.a.g_2) g.g.a.b.e(this.context).m(strategyItem.getImage()).k(R.drawable.placeholder_1)).E(itemStrategyBinding.imageView);
+        ((RequestBuilder) Glide.with(this.context).load(strategyItem.getImage()).placeholder(R.drawable.placeholder_1)).into(itemStrategyBinding.imageView);
         itemStrategyBinding.titleText.setText(strategyItem.getTitle());
         itemStrategyBinding.levelText.setText(strategyItem.getLevelFullName());
         // A new TagAdapter is built on every bind, so each row gets fresh tag rows.

@@ -9,7 +9,7 @@ import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.UserItem;
 
 import app.ui.binding.BaseUserInfoBinding;
-import g.g.a.Glide;
+import com.bumptech.glide.Glide;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class UserListAdapter extends n.a.a.a.a {
         // TextUtils.isEmpty is true for both null and "", so the image load is skipped in either
         // case.
         if (!TextUtils.isEmpty(userItem.getProfileImage())) {
-            Glide.e(this.context).m(userItem.getProfileImage()).k(R.drawable.placeholder).E(baseUserInfoBinding.avatarImage);
+            Glide.with(this.context).load(userItem.getProfileImage()).placeholder(R.drawable.placeholder).into(baseUserInfoBinding.avatarImage);
         }
         // detailText gets the full name and nameText gets the rank. Keep this mapping when
         // changing the layout.

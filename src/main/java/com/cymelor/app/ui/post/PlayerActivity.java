@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.clashmentor.R;
-import com.cymelor.app.ui.detail.VideoPlayerListener;
+import app.ui.detail.YouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 public final class PlayerActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAG = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public YouTubePlayerView youTubePlayerView;
     public String videoId = "";
@@ -32,6 +32,6 @@ public final class PlayerActivity extends AppCompatActivity {
         // stop and destroy events.
         getLifecycle().addObserver(youTubePlayerView);
 
-        youTubePlayerView.addYouTubePlayerListener(new VideoPlayerListener(this));
+        youTubePlayerView.addYouTubePlayerListener(new YouTubePlayerListener(this));
     }
 }
