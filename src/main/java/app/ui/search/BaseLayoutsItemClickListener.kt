@@ -5,6 +5,7 @@ import com.app.clashmentor.R
 import com.cymelor.app.adapter.RecyclerAdapter
 import com.cymelor.app.data.model.response.BaseItem
 import app.ui.detail.ActionRequester
+import app.ui.home.LevelRepository
 import com.cymelor.app.ui.home.HomeActivity
 
 class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : RecyclerAdapter.ItemClickListener {
@@ -13,7 +14,7 @@ class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : Re
         val baseItem = obj as BaseItem
         // Recorded on every tap, before the branch runs. indexOf gives -1 when the item is not in
         // the adapter's data.
-        layoutsFragment.selectedBaseIndex = layoutsFragment.adapter!!.data.indexOf(baseItem)
+        layoutsFragment.selectedPosition = layoutsFragment.adapter!!.data.indexOf(baseItem)
         when (view.id) {
             R.id.cardView -> layoutsFragment.showPostAd(
                 baseItem.baseId.toString(),
@@ -25,7 +26,7 @@ class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : Re
                 // The shared likeRequest is overwritten with this item's id on each tap, so it
                 // only carries the last tapped base.
                 layoutsFragment.likeRequest.setBase_id(baseItem.baseId!!)
-                ActionRequester().c(
+                LevelRepository().loadBaseListAlt(
                     layoutsFragment.baseActivity,
                     layoutsFragment.likeRequest,
                     layoutsFragment.viewModel.listResult
@@ -48,7 +49,7 @@ class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : Re
                     items[items.indexOf(baseItem)].setPlayAnimation(false)
                 }
                 layoutsFragment.adapter?.notifyDataSetChanged()
-                ActionRequester().b(
+                ActionRequester().like(
                     layoutsFragment.baseActivity,
                     layoutsFragment.likeRequest,
                     layoutsFragment.viewModel.detailResult
@@ -62,7 +63,7 @@ class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : Re
                     layoutsFragment.toggleProgress(true)
                     layoutsFragment.requestDownload(baseItem.baseId!!, "No")
                 } else {
-                    layoutsFragment.showLoginPrompt()
+                    layoutsFragment.showCoinsDialog()
                 }
             }
 
@@ -72,7 +73,7 @@ class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : Re
                     layoutsFragment.toggleProgress(true)
                     layoutsFragment.requestDownload(baseItem.baseId!!, "No")
                 } else {
-                    layoutsFragment.showLoginPrompt()
+                    layoutsFragment.showCoinsDialog()
                 }
             }
         }

@@ -82,12 +82,12 @@ public final class BaseSearchFragment extends BaseFragment {
 
     @Override
     public void setupViews() {
-        getViewModel().typeSearchResult.d(this, new BaseListResponseObserver(this));
-        getViewModel().listResult.d(this, new ShareResponseObserver(this));
+        getViewModel().getTypeSearchResult().observe(this, new BaseListResponseObserver(this));
+        getViewModel().getListResult().observe(this, new ShareResponseObserver(this));
         // unlockResult is also where requestDownload posts, so this observer handles both the
         // first download request and the confirmed one.
-        getViewModel().unlockResult.d(this, new BaseDownloadObserver(this));
-        getViewModel().detailResult.d(this, new DismissLoadingObserver(this));
+        getViewModel().getUnlockResult().observe(this, new BaseDownloadObserver(this));
+        getViewModel().getDetailResult().observe(this, new DismissLoadingObserver(this));
     }
 
     /**
@@ -118,7 +118,7 @@ public final class BaseSearchFragment extends BaseFragment {
         String str;
         super.onCreate(bundle);
         String str2 = null;
-        Bundle bundle2 = this.mArguments;
+        Bundle bundle2 = getArguments();
         if (bundle2 == null) {
             str = null;
         } else {
@@ -129,7 +129,7 @@ public final class BaseSearchFragment extends BaseFragment {
         Intrinsics.checkNotNull(str);
         Intrinsics.checkNotNullExpressionValue(str, "arguments?.getString(BUNDLE_SEARCH_KEY_WORD)!!");
         this.keyword = str;
-        Bundle bundle3 = this.mArguments;
+        Bundle bundle3 = getArguments();
         if (bundle3 != null) {
             str2 = bundle3.getString("bundle_search_type");
         }
@@ -185,23 +185,23 @@ public final class BaseSearchFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBack");
         BaseFragment.setDebouncedClick$default(this, appCompatImageView, 0L, new BackClickAction(this), 1, null);
         binding.refreshLayout.setOnRefreshListener(new BaseRefreshListener(this));
-        View view = getBinding().mRoot;
+        View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public void onResume() {
-        // Setting mCalled satisfies the framework's super-call check. Both onStart and onResume
-        // hide the bottom navigation and toolbar, so they stay hidden when the screen returns.
-        this.mCalled = true;
+        // Both onStart and onResume hide the bottom navigation and toolbar, so they stay hidden
+        // when the screen returns.
+        super.onResume();
         hideBottomNavigation();
         hideToolbar();
     }
 
     @Override
     public void onStart() {
-        this.mCalled = true;
+        super.onStart();
         hideBottomNavigation();
         hideToolbar();
     }
@@ -226,6 +226,6 @@ public final class BaseSearchFragment extends BaseFragment {
         DownloadReq downloadReq2 = this.downloadRequest;
         Intrinsics.checkNotNullParameter(baseActivity, "context");
         Intrinsics.checkNotNullParameter(downloadReq2, "callReq");
-        new ActionRequester().request(baseActivity, downloadReq2, viewModel.unlockResult);
+        new ActionRequester().download(baseActivity, downloadReq2, viewModel.getUnlockResult());
     }
 }

@@ -28,7 +28,7 @@ public final class DownloadObserver implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Settings settings;
         SearchStrategyFragment searchStrategyFragment = this.fragment;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;

@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SafeResponseCallbackCopy implements HBSuccessCallback {
     public final androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> callback;
-    public final SearchRepository errorHandler;
+    public final EmptySearchFragment errorHandler;
     public final Context context;
 
     public SafeResponseCallbackCopy(
             androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> callback,
-            SearchRepository errorHandler,
+            EmptySearchFragment errorHandler,
             Context context
     ) {
         this.callback = callback;

@@ -166,7 +166,7 @@ class SearchFragment : BaseFragment() {
         downloadReq.setBase_id(baseId)
         downloadReq.setUser_id(MainApplication.preferences?.rememberedUserId ?: "0")
         downloadReq.set_confirm(confirm)
-        ActionRequester().c(
+        ActionRequester().download(
             baseActivity,
             downloadReq,
             viewModel.unlockResult

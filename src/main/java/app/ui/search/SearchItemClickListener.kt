@@ -5,6 +5,7 @@ import com.app.clashmentor.R
 import com.cymelor.app.adapter.RecyclerAdapter
 import com.cymelor.app.data.model.response.BaseItem
 import app.ui.detail.ActionRequester
+import app.ui.home.LevelRepository
 import com.cymelor.app.ui.home.HomeActivity
 
 class SearchItemClickListener(val searchFragment: SearchFragment) : RecyclerAdapter.ItemClickListener {
@@ -23,8 +24,8 @@ class SearchItemClickListener(val searchFragment: SearchFragment) : RecyclerAdap
                 // baseLikeReq is shared by share and bookmark taps, and its base id is overwritten
                 // each time.
                 searchFragment.baseLikeReq.setBase_id(baseItem.baseId!!)
-                ActionRequester()
-                    .c(
+                LevelRepository()
+                    .loadBaseListAlt(
                         searchFragment.baseActivity,
                         searchFragment.baseLikeReq,
                         searchFragment.viewModel.listResult
@@ -55,7 +56,7 @@ class SearchItemClickListener(val searchFragment: SearchFragment) : RecyclerAdap
                     }
                 }
                 searchFragment.baseItemAdapter?.notifyDataSetChanged()
-                ActionRequester().b(
+                ActionRequester().like(
                     searchFragment.baseActivity,
                     searchFragment.baseLikeReq,
                     searchFragment.viewModel.detailResult
@@ -71,7 +72,7 @@ class SearchItemClickListener(val searchFragment: SearchFragment) : RecyclerAdap
                     searchFragment.toggleProgress(true)
                     searchFragment.requestBaseConfirm(baseItem.baseId!!, "No")
                 } else {
-                    searchFragment.showLoginPrompt()
+                    searchFragment.showCoinsDialog()
                 }
             }
             // Same path as ivDownload.
@@ -83,7 +84,7 @@ class SearchItemClickListener(val searchFragment: SearchFragment) : RecyclerAdap
                     searchFragment.toggleProgress(true)
                     searchFragment.requestBaseConfirm(baseItem.baseId!!, "No")
                 } else {
-                    searchFragment.showLoginPrompt()
+                    searchFragment.showCoinsDialog()
                 }
             }
         }

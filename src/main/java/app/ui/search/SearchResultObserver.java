@@ -24,12 +24,12 @@ public final class SearchResultObserver implements androidx.lifecycle.Observer {
      * before the data payload is read.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Settings settings;
         boolean z;
         SearchFragment searchFragment = this.fragment;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
-        int i = SearchFragment.DEFAULT_FLAG;
+        int i = SearchFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         if (wSGenericResponse != null && (settings = wSGenericResponse.getSettings()) != null && settings.isSuccess()) {
             z = true;

@@ -55,15 +55,15 @@ public final class SearchStrategyFragment extends BaseFragment {
     }
 
     public final StrategySearchViewModel getViewModel() {
-        androidx.lifecycle.ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(this).a(StrategySearchViewModel.class);
+        androidx.lifecycle.ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(this).get(StrategySearchViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…rchViewModel::class.java)");
         return (StrategySearchViewModel) viewModel;
     }
 
     @Override // app.share.BaseFragment
     public void setupViews() {
-        getViewModel().typeSearchResult.d(this, new StrategyListObserver(this));
-        getViewModel().downloadResult.d(this, new DownloadObserver(this));
+        getViewModel().getTypeSearchResult().observe(this, new StrategyListObserver(this));
+        getViewModel().getDownloadResult().observe(this, new DownloadObserver(this));
     }
 
     /**
@@ -71,11 +71,11 @@ public final class SearchStrategyFragment extends BaseFragment {
      * bundle_search_type. Both are expected to be present.
      */
     @Override
-    public void U(Bundle bundle) {
-        super.U(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         String str;
         String str2;
-        Bundle bundle2 = this.t;
+        Bundle bundle2 = getArguments();
         if (bundle2 == null) {
             str = null;
         } else {
@@ -84,7 +84,7 @@ public final class SearchStrategyFragment extends BaseFragment {
         Intrinsics.checkNotNull(str);
         Intrinsics.checkNotNullExpressionValue(str, "arguments?.getString(ICo…BUNDLE_SEARCH_KEY_WORD)!!");
         this.searchKeyword = str;
-        Bundle bundle3 = this.t;
+        Bundle bundle3 = getArguments();
         if (bundle3 == null) {
             str2 = null;
         } else {
@@ -96,9 +96,9 @@ public final class SearchStrategyFragment extends BaseFragment {
     }
 
     @Override
-    public View Y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ViewDataBinding viewDataBinding = k.l.d.c(layoutInflater, R.layout.fragment_search_strategy, viewGroup, false);
+        ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_search_strategy, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(\n            inf…          false\n        )");
         StrategySearchBaseBinding strategySearchBaseBinding = (StrategySearchBaseBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(strategySearchBaseBinding, "<set-?>");
@@ -109,8 +109,7 @@ public final class SearchStrategyFragment extends BaseFragment {
         BaseActivity baseActivity = getBaseActivity();
         this.strategyAdapter = new StrategyAdapter(baseActivity);
         RecyclerView recyclerView = getBinding().searchRecycler;
-        n();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(this.strategyAdapter);
         // strategies is a fragment field, so a recreated view is refilled with the items already
         // loaded.
@@ -128,7 +127,7 @@ public final class SearchStrategyFragment extends BaseFragment {
         }
         n.a.a.a.a recyclerAdapter4 = this.strategyAdapter;
         if (recyclerAdapter4 != null) {
-            recyclerAdapter4.setOnLoadMoreListener(getBinding().searchRecycler, new StrategyLoadMoreListener(this));
+            recyclerAdapter4.setOnLoadMoreListener(getBinding().searchRecycler, new BackPressCallback(this));
         }
         n.a.a.a.a recyclerAdapter5 = this.strategyAdapter;
         if (recyclerAdapter5 != null) {
@@ -143,7 +142,7 @@ public final class SearchStrategyFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBack");
         BaseFragment.setSafeClickListener(this, appCompatImageView, 0L, new StrategyBackAction(this), 1, null);
         binding.swipeRefresh.setOnRefreshListener(new StrategyRefreshListener(this));
-        View view = getBinding().c;
+        View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -152,15 +151,15 @@ public final class SearchStrategyFragment extends BaseFragment {
      * Both lifecycle hooks hide the bottom navigation and toolbar, whichever of them runs.
      */
     @Override
-    public void q0() {
-        S = true;
+    public void onResume() {
+        super.onResume();
         hideBottomNavigation();
         hideToolbar();
     }
 
     @Override
-    public void r0() {
-        S = true;
+    public void onStart() {
+        super.onStart();
         hideBottomNavigation();
         hideToolbar();
     }

@@ -51,17 +51,17 @@ public final class SearchUserFragment extends BaseFragment {
         // this observer share one instance, and its results reach UserListResponseObserver.
         ViewModel viewModel = new ViewModelProvider(this).get(StrategySearchViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…rchViewModel::class.java)");
-        ((StrategySearchViewModel) viewModel).typeSearchResult.d(this, new UserListResponseObserver(this));
+        ((StrategySearchViewModel) viewModel).getTypeSearchResult().observe(this, new UserListResponseObserver(this));
     }
 
     @Override
-    public void U(Bundle bundle) {
-        super.U(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         String string;
         String string2;
         // Both arguments are required. A missing bundle or key throws here, at creation, rather
         // than sending an empty search later.
-        Bundle bundle2 = this.mArguments;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             string = bundle2.getString("bundle_search_key_word");
         } else {
@@ -70,7 +70,7 @@ public final class SearchUserFragment extends BaseFragment {
         Intrinsics.checkNotNull(string);
         Intrinsics.checkNotNullExpressionValue(string, "arguments?.getString(ICo…BUNDLE_SEARCH_KEY_WORD)!!");
         this.keyword = string;
-        Bundle bundle3 = this.mArguments;
+        Bundle bundle3 = getArguments();
         if (bundle3 != null) {
             string2 = bundle3.getString("bundle_search_type");
         } else {
@@ -95,8 +95,7 @@ public final class SearchUserFragment extends BaseFragment {
         BaseActivity baseActivity = getBaseActivity();
         this.adapter = new UserListAdapter(baseActivity);
         RecyclerView recyclerView = getBinding().rvUsers;
-        n();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(this.adapter);
         UserListAdapter userListAdapter = this.adapter;
         if (userListAdapter != null) {
@@ -129,21 +128,21 @@ public final class SearchUserFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBack");
         BaseFragment.setDebouncedClickListener(this, appCompatImageView, 0L, new SearchTypeBackAction(this), 1, null);
         binding.swipeRefresh.setOnRefreshListener(new UserRefreshListener(this));
-        View view = getBinding().mRoot;
+        View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
-    public void q0() {
-        this.S = true;
+    public void onResume() {
+        super.onResume();
         hideBottomNavigation();
         hideToolbar();
     }
 
     @Override
-    public void r0() {
-        this.S = true;
+    public void onStart() {
+        super.onStart();
         hideBottomNavigation();
         hideToolbar();
     }

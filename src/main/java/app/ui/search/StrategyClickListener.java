@@ -55,7 +55,7 @@ public final class StrategyClickListener implements n.a.a.a.a.m_2 {
                     Intrinsics.checkNotNull(levelId);
                     Intrinsics.checkNotNullExpressionValue(strategyItem, "model");
                     String message = "Are you sure you want to unlock this strategy? it will cost   " + valueOf + ".";
-                    androidx.fragment.app.FragmentActivity activity = searchStrategyFragment.n();
+                    androidx.fragment.app.FragmentActivity activity = searchStrategyFragment.getActivity();
                     // If the fragment has no activity at tap time, no dialog is shown.
                     if (activity != null) {
                         AlertDialogHelper.instance.showDialog("Unlock Strategy?", 60, 61, activity, message, "UNLOCK", "CANCEL", new StrategyUnlockListener(searchStrategyFragment, valueOf, levelId, strategyItem));

@@ -23,7 +23,7 @@ public final class StrategyListObserver implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Settings settings;
         boolean z;
         SearchStrategyFragment searchStrategyFragment = this.fragment;

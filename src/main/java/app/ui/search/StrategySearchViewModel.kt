@@ -26,12 +26,12 @@ class StrategySearchViewModel : DisposableViewModel() {
     val downloadResult = MutableLiveData<WSGenericResponse<JsonElement>>()
 
     fun searchStrategies(context: Context, searchReq: SearchReq) {
-        val callback = SafeResponseCallbackCopy<JsonElement>(
+        val callback = SafeResponseCallbackCopy(
             searchResult,
             EmptySearchFragment(),
             context
         )
-        val errorCallback = SearchErrorCallback<JsonElement>(context, searchResult)
+        val errorCallback = SearchErrorCallback(context, searchResult)
         // Only the request's string-valued fields are sent as parameters
         val params = LinkedHashMap<String, String>()
         // Gson leaves out null fields by default, so unset request fields are never sent. Numbers
@@ -52,17 +52,17 @@ class StrategySearchViewModel : DisposableViewModel() {
         }
         // The request is still sent if parsing failed, carrying whatever parameters were collected
         // before the failure, possibly none.
-        val call = ApiHolder.instance.service.getSearch(params)
+        val call = ApiHolder.getService().getSearch(params)
         HBRetrofitCore.call(call, callback, errorCallback)
     }
 
     fun searchStrategiesByType(context: Context, searchReq: SearchByTypeReq) {
-        val callback = SearchByTypeResponseCallback<JsonElement>(
+        val callback = SafeResponseCallback(
             typeSearchResult,
             EmptySearchFragment(),
             context
         )
-        val errorCallback = StrategyErrorCallback<JsonElement>(context, typeSearchResult)
+        val errorCallback = StrategyErrorCallback(context, typeSearchResult)
         // Only the request's string-valued fields are sent as parameters
         val params = LinkedHashMap<String, String>()
         // Same flattening as searchStrategies. Both results and errors are delivered to
@@ -81,7 +81,7 @@ class StrategySearchViewModel : DisposableViewModel() {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val call = ApiHolder.instance.service.getSearchByType(params)
+        val call = ApiHolder.getService().getSearchByType(params)
 
         HBRetrofitCore.call(call, callback, errorCallback)
     }

@@ -9,7 +9,7 @@ import com.cymelor.app.data.model.response.StrategyItem
 import com.cymelor.app.ui.home.HomeActivity
 
 class StrategyUnlockListener(
-    private val fragment: StrategySearchFragment,
+    private val fragment: SearchStrategyFragment,
     private val requiredPoints: String,
     private val strategyId: String,
     private val strategyItem: StrategyItem
@@ -59,6 +59,6 @@ class StrategyUnlockListener(
         fragment.showUnlockCoinsDialog(i)
     }
 
-    override fun onCancel(value: Boolean) {}
+    override fun onResult(value: Boolean) {}
 
 }
