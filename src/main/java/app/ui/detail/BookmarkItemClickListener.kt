@@ -13,7 +13,7 @@ import lib.recycler.adapter.base.RecyclerAdapter
  */
 class BookmarkItemClickListener(val fragment: BookmarkFragment) : RecyclerAdapter.ItemClickListener {
 
-    override fun onChildClick(view: View, data: Any) {
+    override fun onItemClick(view: View, data: Any) {
         // data must be a BaseListRes, otherwise the cast throws.
         val item = data as BaseListRes
 

@@ -74,7 +74,8 @@ class CommentFragment : BaseFragment() {
             commentList = Gson().fromJson<ArrayList<CommentListRes>>(response.data, type)
             if (commentList.isEmpty()) binding.textErrorMessage.visibility =
                 View.VISIBLE
-            commentListAdapter.setDataArrayList(commentList)
+            commentListAdapter.clear(false)
+            commentListAdapter.addAll(commentList, true)
         })
         viewModel.commentLiveData.observe(this, Observer {
             toggleProgress(false)

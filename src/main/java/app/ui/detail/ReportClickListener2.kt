@@ -49,7 +49,7 @@ class ReportClickListener2(private val reasonEditText: AppCompatEditText, privat
                 HBRetrofitCore.call(
                     ApiHolder.getService().addReportPost(requestMap),
                     NetworkSuccessCallbackAlt(reportLiveData, ActionRequester(), it),
-                    ErrorResponseHandlerB(it, reportLiveData)
+                    ErrorResponseHandler(it, reportLiveData)
                 )
             }
         }

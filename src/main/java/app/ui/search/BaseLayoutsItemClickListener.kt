@@ -37,16 +37,16 @@ class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : Re
                 val items = layoutsFragment.items
                 // Any value containing "No" counts as not bookmarked. The flag is flipped locally
                 // and redrawn before the request goes out.
-                if (baseItem.isBookmark().contains("No")) {
+                if (baseItem.isBookmark!!.contains("No")) {
                     layoutsFragment.likeRequest.setBase_id(baseItem.baseId!!)
                     // The item must be present in items. Otherwise indexOf returns -1 and the
                     // index lookup throws.
-                    items[items.indexOf(baseItem)].setBookmark("Yes")
-                    items[items.indexOf(baseItem)].setPlayAnimation(true)
+                    items[items.indexOf(baseItem)].isBookmark = "Yes"
+                    items[items.indexOf(baseItem)].playAnimation = true
                 } else {
                     layoutsFragment.likeRequest.setBase_id(baseItem.baseId!!)
-                    items[items.indexOf(baseItem)].setBookmark("No")
-                    items[items.indexOf(baseItem)].setPlayAnimation(false)
+                    items[items.indexOf(baseItem)].isBookmark = "No"
+                    items[items.indexOf(baseItem)].playAnimation = false
                 }
                 layoutsFragment.adapter?.notifyDataSetChanged()
                 ActionRequester().like(

@@ -36,23 +36,23 @@ class SearchItemClickListener(val searchFragment: SearchFragment) : RecyclerAdap
                 val baseItems = searchFragment.baseItems
                 // Any value containing "No" means not bookmarked. The flag and animation flip
                 // locally and the list is redrawn before the request goes out.
-                if (baseItem.isBookmark().contains("No")) {
+                if (baseItem.isBookmark!!.contains("No")) {
                     searchFragment.baseLikeReq.setBase_id(baseItem.baseId!!)
                     // The tapped item must be in baseItems. Otherwise indexOf returns -1 and the
                     // lookup throws before the null check.
                     if (baseItems[baseItems.indexOf(baseItem)] != null) {
-                        baseItems[baseItems.indexOf(baseItem)]!!.setBookmark("Yes")
+                        baseItems[baseItems.indexOf(baseItem)]!!.isBookmark = "Yes"
                     }
                     if (baseItems[baseItems.indexOf(baseItem)] != null) {
-                        baseItems[baseItems.indexOf(baseItem)]!!.setPlayAnimation(true)
+                        baseItems[baseItems.indexOf(baseItem)]!!.playAnimation = true
                     }
                 } else {
                     searchFragment.baseLikeReq.setBase_id(baseItem.baseId!!)
                     if (baseItems[baseItems.indexOf(baseItem)] != null) {
-                        baseItems[baseItems.indexOf(baseItem)]!!.setBookmark("No")
+                        baseItems[baseItems.indexOf(baseItem)]!!.isBookmark = "No"
                     }
                     if (baseItems[baseItems.indexOf(baseItem)] != null) {
-                        baseItems[baseItems.indexOf(baseItem)]!!.setPlayAnimation(false)
+                        baseItems[baseItems.indexOf(baseItem)]!!.playAnimation = false
                     }
                 }
                 searchFragment.baseItemAdapter?.notifyDataSetChanged()

@@ -40,7 +40,7 @@ public final class ValdarelItemBinder extends RecyclerAdapter{
     }
 
     @Override
-    public void onCreatingHolder(ViewDataBinding binding, ViewHolder holder) {
+    public void onCreatingHolder(ViewDataBinding binding, BindingHolder holder) {
         BaseConstraintBinding baseConstraintBinding = (BaseConstraintBinding) binding;
         Intrinsics.checkNotNullParameter(baseConstraintBinding, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");
