@@ -59,7 +59,7 @@ public final class DownloadResponseCallback implements Observer {
                 if (activity == null) {
                     return;
                 }
-                AlertDialogHelper.Companion.showDialog("Copy Base?", 54, 55, activity, "Are you sure you want to copy this base? It will cost   1.", "COPY", "CANCEL", new CopyBaseDialogListener(searchFragment2));
+                AlertDialogHelper.instance.showDialog("Copy Base?", 54, 55, activity, "Are you sure you want to copy this base? It will cost   1.", "COPY", "CANCEL", new CopyBaseDialogListener(searchFragment2));
                 return;
             }
             if (Intrinsics.areEqual((Object) downloadRes.getStatus(), (Object) "free")) {
