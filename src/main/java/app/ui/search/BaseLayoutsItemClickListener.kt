@@ -63,7 +63,7 @@ class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : Re
                     layoutsFragment.toggleProgress(true)
                     layoutsFragment.requestDownload(baseItem.baseId!!, "No")
                 } else {
-                    layoutsFragment.showCoinsDialog()
+                    hActivity.showLoginPrompt()
                 }
             }
 
@@ -73,7 +73,7 @@ class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : Re
                     layoutsFragment.toggleProgress(true)
                     layoutsFragment.requestDownload(baseItem.baseId!!, "No")
                 } else {
-                    layoutsFragment.showCoinsDialog()
+                    hActivit.showLoginPrompt()
                 }
             }
         }

@@ -72,7 +72,7 @@ class SearchItemClickListener(val searchFragment: SearchFragment) : RecyclerAdap
                     searchFragment.toggleProgress(true)
                     searchFragment.requestBaseConfirm(baseItem.baseId!!, "No")
                 } else {
-                    searchFragment.showCoinsDialog()
+                    hActivity.showLoginPrompt()
                 }
             }
             // Same path as ivDownload.
@@ -84,7 +84,7 @@ class SearchItemClickListener(val searchFragment: SearchFragment) : RecyclerAdap
                     searchFragment.toggleProgress(true)
                     searchFragment.requestBaseConfirm(baseItem.baseId!!, "No")
                 } else {
-                    searchFragment.showCoinsDialog()
+                    hActivit.showLoginPrompt()
                 }
             }
         }
