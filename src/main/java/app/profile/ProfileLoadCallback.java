@@ -85,9 +85,9 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
             // present. Without them they keep their previous state.
             if (profile != null && profile.getPostDetails() != null) {
                 ViewMoreTextView descriptionView = fragment.getBinding().tvDescription;
-                descriptionView.q = 300;
-                descriptionView.o = 2;
-                descriptionView.p_3 = Boolean.FALSE;
+                descriptionView.setAnimationDuration(300);
+                descriptionView.setVisibleLines(2);
+                descriptionView.setIsExpanded(false);
                 fragment.getBinding().tvDescription.setText(
                         profile.getUserDetails() != null && profile.getUserDetails().get(0) != null
                         ? profile.getUserDetails().get(0).getDescription() : null);
@@ -181,7 +181,7 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
             if (responseSettings != null) {
                 String message = responseSettings.getMessage();
                 if (message != null) {
-                    BradelinUtilKt.showBradelin$default(message, fragment.getBaseActivity(), 0, 0L, null, null, 30);
+                    BradelinUtilKt.showBradelin(message, fragment.getBaseActivity());
                 }
             }
         }
