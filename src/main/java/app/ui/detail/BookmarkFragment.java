@@ -96,7 +96,7 @@ public final class BookmarkFragment extends BaseFragment
     // Marks load-more as finished straight away, so the listener is not treated as busy before the
     // first page arrives.
     listAdapter.setLoadMoreComplete();
-    BaseFragment.setDebouncedClick$default(this, binding.backButton, 0L, new BackPressedAction(this), 1, null);
+    setDebouncedClickListener(binding.backButton, new BackPressedAction(this));
 
     binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
     // Requests the first page before the view is returned. Results come back through the observers
@@ -131,7 +131,7 @@ public final class BookmarkFragment extends BaseFragment
       if (position > BookmarkFragment.DEFAULT_VALUE) {
         showDetailAd(position,"bookmark");
       } else {
-        BaseFragment.showDetailAd$default(this, position, null, 2, null);
+        showDetailAd(position);
       }
     }
   }

@@ -17,7 +17,7 @@ import com.cymelor.app.data.model.cit.WSGenericResponse
 import com.cymelor.app.data.model.request.AddCommentReq
 import com.cymelor.app.data.model.request.BaseDetailsReq
 import com.cymelor.app.data.model.response.CommentListRes
-import com.google.android.material.snackbar.Snackbar
+import app.bradelin.util.showBradelin
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
@@ -59,7 +59,7 @@ class CommentFragment : BaseFragment() {
                 // reloads the list.
                 CommentSubmitListener(this).transmit(viewModel, baseActivity, addCommentReq)
             } else {
-                showToastMessage(getString(R.string.comment_error), Snackbar.LENGTH_LONG)
+                getString(R.string.comment_error).showBradelin(baseActivity)
             }
         }
         return binding.root

@@ -17,8 +17,8 @@ public final class BackClickAction extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public Object invoke() {
-        BaseFragment.navigateBack(this.fragment, 0, null, 3, null);
+    public kotlin.Unit invoke() {
+        this.fragment.getBaseActivity().onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class DownloadResponseCallback implements Observer {
             }
             // Missing base details show the default dialog and skip the message bradelin.
             if (downloadRes.getBase_details() == null) {
-                BaseFragment.showDefaultDialog$default(searchFragment2, null, 1, null);
+                BradelinUtilKt.showBradelin(searchFragment2.getString(R.string.something_wrong), searchFragment2.getBaseActivity());
                 return;
             }
             // Reached only when the top-level status was neither "paid" nor "free".
@@ -142,7 +142,7 @@ public final class DownloadResponseCallback implements Observer {
                     searchFragment2.startActivity(new Intent("android.intent.action.VIEW", parse2));
                 }
             } else {
-                BaseFragment.showDefaultDialog$default(searchFragment2, null, 1, null);
+                BradelinUtilKt.showBradelin(searchFragment2.getString(R.string.something_wrong), searchFragment2.getBaseActivity());
             }
             // On success, any server message still shows as a bradelin once the branch work is
             // done.

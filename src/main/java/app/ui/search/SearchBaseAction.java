@@ -30,7 +30,7 @@ public final class SearchBaseAction extends Lambda implements Function0<Unit> {
         bundle.putString("bundle_search_type", "base");
         Unit unit = Unit.INSTANCE;
         baseSearchFragment.setArguments(bundle);
-        BaseFragment.replaceFragment$default(fragment, baseSearchFragment, null, 2, null);
+        fragment.openFragment(baseSearchFragment);
         return unit;
     }
 

@@ -30,7 +30,7 @@ public final class SearchStrategyAction extends Lambda implements Function0<Unit
         bundle.putString("bundle_search_type", "strategy");
         Unit unit = Unit.INSTANCE;
         searchStrategyFragment.setArguments(bundle);
-        BaseFragment.replaceFragment$default(searchFragment, searchStrategyFragment, null, 2, null);
+        searchFragment.openFragment(searchStrategyFragment);
         return unit;
     }
 

@@ -14,8 +14,8 @@ public final class SearchTypeBackAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
-        BaseFragment.navigateBack(this.fragment, 0, null, 3, null);
+    public kotlin.Unit invoke() {
+        this.fragment.getBaseActivity().onBackPressed();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class SearchUserAction extends Lambda implements Function0<Unit> {
         bundle.putString("bundle_search_type", "user");
         Unit unit = Unit.INSTANCE;
         searchUserFragment.setArguments(bundle);
-        BaseFragment.replaceFragment$default(fragment, searchUserFragment, null, 2, null);
+        fragment.openFragment(searchUserFragment);
         return unit;
     }
 

@@ -22,7 +22,7 @@ class StrategyUnlockCallback(
         ) {
             // Reads the toolbar counter, which must hold digits. Otherwise toInt() throws.
             val currentPoints =
-                fragment.baseActivity.findViewById<AppCompatTextView>(R.id.toolbar_points_counts).text.toString()
+                fragment.baseActivity.findViewById<AppCompatTextView>(R.id.toolbar_points_counts)!!.text.toString()
                     .toInt()
             // Shortfall example: 50 required and 20 held gives 30.
             val neededPoints =

@@ -46,13 +46,13 @@ class StrategyUnlockListener(
         } else {
             // Reads the toolbar counter instead. If it covers the cost, the full cost is passed
             // on; otherwise the shortfall is, e.g. 50 required and 30 shown gives 20.
-            if (fragment.baseActivity.findViewById<AppCompatTextView>(R.id.toolbar_points_counts).text.toString()
+            if (fragment.baseActivity.findViewById<AppCompatTextView>(R.id.toolbar_points_counts)!!.text.toString()
                     .toInt() >= requiredPoints.toInt()
             ) {
                 requiredPoints.toInt()
             } else {
                 requiredPoints.toInt() -
-                        fragment.baseActivity.findViewById<AppCompatTextView>(R.id.toolbar_points_counts)
+                        fragment.baseActivity.findViewById<AppCompatTextView>(R.id.toolbar_points_counts)!!
                             .text.toString().toInt()
             }
         }
