@@ -80,7 +80,7 @@ class ActionRequester : AuthenticationChecker() {
                                 .settings =
                                 Settings(statusCode.orEmpty(), message.orEmpty())
                         }
-                        responseMutableLiveData.postValue(baseResponse)
+                        responseMutableLiveData.postValue(baseResponse as WSGenericResponse<JsonElement>)
                     }
                 }
             },
@@ -141,7 +141,7 @@ class ActionRequester : AuthenticationChecker() {
                                 .settings =
                                 Settings(statusCode.orEmpty(), message.orEmpty())
                         }
-                        responseMutableLiveData.postValue(baseResponse)
+                        responseMutableLiveData.postValue(baseResponse as WSGenericResponse<JsonElement>)
                     }
                 }
             },

@@ -16,8 +16,7 @@ class CommentSubmitListener(private val fragment: CommentFragment) : View.OnClic
     override fun onClick(view: View?) {
         // An empty or whitespace-only comment shows an error bradelin, and no request is made.
         if (fragment.binding.edComment.text?.trim().toString().isEmpty()) {
-            showBradelin(
-                fragment.getString(R.string.error_comment),
+            fragment.getString(R.string.error_comment).showBradelin(
                 fragment.baseActivity, 1
             )
         } else {
