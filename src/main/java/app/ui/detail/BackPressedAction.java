@@ -3,7 +3,7 @@ package app.ui.detail;
 /**
  * A zero-argument callback that triggers the host activity's back press for the bookmark fragment.
  */
-public final class BackPressedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class BackPressedAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final BookmarkFragment postFragment;
 
     public BackPressedAction(BookmarkFragment bookmarkFragment) {

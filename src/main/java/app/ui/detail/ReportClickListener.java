@@ -29,8 +29,6 @@ public final class ReportClickListener implements View.OnClickListener {
         PostDetailsFragment postDetailsFragment = fragment;
         int defaultFlag = PostDetailsFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(postDetailsFragment, "this$0");
-        // The menu closes first, so it never stays open behind the login screen or the sheet.
-        postDetailsFragment.getBinding().optionsMenu.close();
         PrefsManager preferences = MainApplication.preferences;
         Intrinsics.checkNotNull(preferences);
         if (!preferences.isLoggedIn()) {

@@ -27,8 +27,8 @@ public final class YouTubePlayerListener extends AbstractYouTubePlayerListener {
         Intrinsics.checkNotNullParameter(youTubePlayer, "$this$loadOrCueVideo");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         Intrinsics.checkNotNullParameter(videoId, "videoId");
-        // Passes whether the lifecycle is RESUMED, along with videoId, which must be non-null.
-        YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle.getCurrentState() == Lifecycle.State.RESUMED, videoId, 0.0F);
+        // Loads (plays) when the lifecycle is RESUMED and only cues otherwise; videoId must be non-null.
+        YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle, videoId, 0.0F);
         PlayerActivity playerActivity = this.activity;
         YouTubePlayerView youTubePlayerView = playerActivity.youTubePlayerView;
         // youTubePlayerView must be set before onReady runs, or this throws.

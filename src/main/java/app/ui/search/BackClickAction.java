@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Runs when the back icon is tapped and navigates back from the fragment.
  */
-public final class BackClickAction extends Lambda implements Function0<Unit> {
+public final class BackClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final BaseSearchFragment fragment;
 
     public BackClickAction(BaseSearchFragment fragment) {

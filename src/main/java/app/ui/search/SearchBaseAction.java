@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens BaseSearchFragment, passing the current search text and the search type "base".
  */
-public final class SearchBaseAction extends Lambda implements Function0<Unit> {
+public final class SearchBaseAction extends Lambda<Unit> implements Function0<Unit> {
     public final SearchFragment fragment;
 
     @Override

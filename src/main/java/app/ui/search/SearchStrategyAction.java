@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens SearchStrategyFragment, passing the current search text and the search type "strategy".
  */
-public final class SearchStrategyAction extends Lambda implements Function0<Unit> {
+public final class SearchStrategyAction extends Lambda<Unit> implements Function0<Unit> {
     public final SearchFragment fragment;
 
     @Override

@@ -5,7 +5,7 @@ import app.share.BaseFragment;
 /**
  * Back-button action for SearchUserFragment. invoke navigates back and returns kotlin.Unit.INSTANCE.
  */
-public final class SearchTypeBackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class SearchTypeBackAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final SearchUserFragment fragment;
 
     public SearchTypeBackAction(SearchUserFragment searchUserFragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens SearchUserFragment, passing the current search text and the search type "user".
  */
-public final class SearchUserAction extends Lambda implements Function0<Unit> {
+public final class SearchUserAction extends Lambda<Unit> implements Function0<Unit> {
     public final SearchFragment fragment;
 
     @Override

@@ -5,7 +5,7 @@ import app.share.BaseFragment;
 /**
  * Back-button action for SearchStrategyFragment. invoke navigates back and returns kotlin.Unit.INSTANCE.
  */
-public final class StrategyBackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class StrategyBackAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final SearchStrategyFragment fragment;
 
     public StrategyBackAction(SearchStrategyFragment searchStrategyFragment) {
