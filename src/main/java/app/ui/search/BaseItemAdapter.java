@@ -43,7 +43,7 @@ public final class BaseItemAdapter extends RecyclerAdapter {
         // row is rebound.
         if (baseItem2.getPlayAnimation()) {
             baseItem2.setPlayAnimation(false);
-            postItemBaseBinding.ivBookmark.a();
+            postItemBaseBinding.ivBookmark.playAnimation();
         }
     }
 

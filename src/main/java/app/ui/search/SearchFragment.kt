@@ -37,31 +37,31 @@ class SearchFragment : BaseFragment() {
         get() = ViewModelProvider(this).get(StrategySearchViewModel::class.java)
 
     lateinit var binding: SearchSectionsBaseBinding
-    var baseItemAdapter: BaseItemAdapter? = null
-    var userAdapter: UserListAdapter? = null
-    var strategyAdapter: StrategyAdapter? = null
-    var valdarelAdapter: ValdarelItemBinder? = null
+    @JvmField var baseItemAdapter: BaseItemAdapter? = null
+    @JvmField var userAdapter: UserListAdapter? = null
+    @JvmField var strategyAdapter: StrategyAdapter? = null
+    @JvmField var valdarelAdapter: ValdarelItemBinder? = null
 
-    val baseItems: ArrayList<BaseItem> = ArrayList()
-    val strategyItems: ArrayList<StrategyItem> = ArrayList()
-    val valdarelItems: ArrayList<ValdarelItem> = ArrayList()
-    val userItems: ArrayList<UserItem> = ArrayList()
+    @JvmField val baseItems: ArrayList<BaseItem> = ArrayList()
+    @JvmField val strategyItems: ArrayList<StrategyItem> = ArrayList()
+    @JvmField val valdarelItems: ArrayList<ValdarelItem> = ArrayList()
+    @JvmField val userItems: ArrayList<UserItem> = ArrayList()
 
     /**
      * Request objects are reused. Each action overwrites their fields before sending, so they hold
      * whatever was set last.
      */
     var baseLikeReq = BaseLikeReq()
-    var downloadReq = DownloadReq()
+    @JvmField var downloadReq = DownloadReq()
     var downloadStrategyReq = DownloadStrategyReq()
 
     /**
      * -1 means no base is selected. The click listeners set it from the adapter's data on each
      * tap.
      */
-    var selectedBaseIndex = -1
-    var searchKeyword = ""
-    var pendingKeyword = ""
+    @JvmField var selectedBaseIndex = -1
+    @JvmField var searchKeyword = ""
+    @JvmField var pendingKeyword = ""
 
     /**
      * Observers are tied to this fragment's lifecycle. Share posts to listResult, bookmark to
