@@ -14,7 +14,7 @@ public final class ConfirmDialogListener implements AlertDialogHelper.DialogCall
 
     @Override
     public void onConfirm() {
-        fragment.sendDownloadRequest(fragment.getPostId(), "Yes");
+        fragment.sendDownloadRequest(fragment.getPostID(), "Yes");
     }
 
     @Override

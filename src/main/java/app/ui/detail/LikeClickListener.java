@@ -31,7 +31,7 @@ public final class LikeClickListener implements View.OnClickListener {
             // Progress is turned on before the call. The shared likeRequest is stamped with the
             // current postId on every tap, so it always targets this post.
             fragment.toggleProgress(true);
-            fragment.likeRequest.setBase_id(fragment.postID);
+            fragment.likeRequest.setBase_id(fragment.getPostID());
             BookmarkViewModel viewModel = fragment.getViewModel();
             BaseActivity context = fragment.getBaseActivity();
             BaseLikeReq likeRequest = fragment.likeRequest;

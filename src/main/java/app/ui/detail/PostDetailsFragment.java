@@ -37,7 +37,7 @@ import app.ui.home.LevelRepository;
 public final class PostDetailsFragment extends BaseFragment {
     public static final int DEFAULT_FLAG = 0;
 
-    public String postID = "";
+    private String postID = "";
     public String fromScreen = "";
     public PostDetailBinding binding;
     /**
@@ -56,15 +56,12 @@ public final class PostDetailsFragment extends BaseFragment {
     public String sourceUrl = "";
     public NativeAd adHandle;
 
-    /**
-     * The fragment is built by its callers and the post id set here; fromScreen is kept when
-     * given.
-     */
-    public static void setPostId(PostDetailsFragment fragment, String postId, String fromScreen, int flags) {
-        fragment.postID = postId;
-        if (fromScreen != null) {
-            fragment.fromScreen = fromScreen;
-        }
+    public final String getPostID() {
+        return postID;
+    }
+
+    public final void setPostID(String postID) {
+        this.postID = postID;
     }
 
     public final String getPostId() {
