@@ -22,7 +22,7 @@ class BookmarkItemClickListener(val fragment: BookmarkFragment) : RecyclerAdapte
 
         when (view.id) {
 
-            R.id.layoutPost -> fragment.showPostAd(item.base_id.toString(), "BookmarkFragment")
+            R.id.image_post -> fragment.showPostAd(item.base_id.toString(), "BookmarkFragment")
             R.id.text_post_profile_name -> {
                 // Clicks on items created by "Admin" are ignored. The comparison is
                 // case-sensitive.
