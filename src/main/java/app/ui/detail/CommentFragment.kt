@@ -94,7 +94,7 @@ class CommentFragment : BaseFragment() {
         val actionRequester = ActionRequester()
         val responseLiveData = postViewModel.followLiveData
         val service = ApiHolder.getService()
-        val map = LinkedHashMap<String, String>()
+        val map = LinkedHashMap<String, Any>()
         val json = Gson().toJson(request)
         try {
             // Collects the request's string fields into the request map.
