@@ -78,8 +78,8 @@ class HomeSubFragment : BaseFragment() {
         val request = notificationReq
         val notificationListScreen = NotificationListScreen()
         val responseLiveData = notificationViewModel.notificationListResponse
-        val service = ApiHolder.service
-        val map = LinkedHashMap<String, String>()
+        val service = ApiHolder.getService()
+        val map = LinkedHashMap<String, Any>()
         val json = Gson().toJson(request)
         try {
             // Collects the request's string fields into the request map.

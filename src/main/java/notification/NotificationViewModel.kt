@@ -22,8 +22,8 @@ class NotificationViewModel : DisposableViewModel() {
     fun markSeen(context: Context, notificationReq: NotificationSeenReq) {
         val notificationListScreen = NotificationListScreen()
         val responseLiveData = notificationSeenResponse
-        val service = ApiHolder.service
-        val map = LinkedHashMap<String, String>()
+        val service = ApiHolder.getService()
+        val map = LinkedHashMap<String, Any>()
         val json = Gson().toJson(notificationReq)
         try {
             // Collects the request's string fields into the request map.
