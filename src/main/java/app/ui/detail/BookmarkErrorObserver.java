@@ -33,7 +33,7 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
     }
 
     @Override
-    public final void a(final Object obj) {
+    public final void onChanged(final Object obj) {
         final BookmarkFragment bookmarkFragment = this.fragment;
         final WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int defaultValue = BookmarkFragment.DEFAULT_VALUE;
@@ -53,7 +53,7 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
                 // PlaybackStateListener receives the choice. Nothing is shown if the fragment has
                 // no activity.
                 if (Intrinsics.areEqual(downloadRes.getStatus(), "paid")) {
-                    androidx.fragment.app.FragmentActivity activity = bookmarkFragment.n();
+                    androidx.fragment.app.FragmentActivity activity = bookmarkFragment.getActivity();
                     if (activity != null) {
                         AlertDialogHelper.instance.showDialog("Copy Base?",
                                 54,
@@ -68,7 +68,7 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
                     // Reached only when the status is neither exactly "paid" nor exactly "free",
                     // which includes null. Without base_details a generic error is shown.
                     if (downloadRes.getBase_details() == null) {
-                        BaseFragment.showError(bookmarkFragment, null, 1, null);
+                        BradelinUtilKt.showBradelin(bookmarkFragment.getString(R.string.something_wrong), bookmarkFragment.getBaseActivity());
                     } else if (AppUtils.matchesStatus(downloadRes, "paid", false, 2)) {
                         if (downloadRes.getTotal_coins() != null) {
                             List<DownloadRes.TotalCoins> total_coins = downloadRes.getTotal_coins();
@@ -91,10 +91,10 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
                             Intrinsics.checkNotNull(message);
                             String download_link = downloadRes.getBase_details().getDownload_link();
                             Intrinsics.checkNotNull(download_link);
-                            bookmarkFragment.showDownloadDialog(message, download_link);
+                            bookmarkFragment.openExternalUrl(message, download_link);
                         }
                         // Rows are redrawn after this branch, although no list data changes here.
-                        RecyclerView.e adapter = bookmarkFragment.listAdapter;
+                        RecyclerView.Adapter adapter = bookmarkFragment.listAdapter;
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         } else {
@@ -102,7 +102,7 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
                             throw null;
                         }
                     } else if (!AppUtils.matchesStatus(downloadRes, "free", false, 2)) {
-                        BaseFragment.showError(bookmarkFragment, null, 1, null);
+                        BradelinUtilKt.showBradelin(bookmarkFragment.getString(R.string.something_wrong), bookmarkFragment.getBaseActivity());
                     } else if (AppUtils.matchesDownloadLink(downloadRes, "http", false, 2)) {
                         String download_link2 = downloadRes.getBase_details().getDownload_link();
                         Intrinsics.checkNotNull(download_link2);

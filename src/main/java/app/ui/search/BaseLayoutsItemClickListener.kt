@@ -5,6 +5,7 @@ import com.app.clashmentor.R
 import lib.recycler.adapter.base.RecyclerAdapter
 import com.cymelor.app.data.model.response.BaseItem
 import app.ui.detail.ActionRequester
+import app.ui.home.LevelRepository
 import com.cymelor.app.ui.home.HomeActivity
 
 class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : RecyclerAdapter.ItemClickListener {
@@ -13,7 +14,7 @@ class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : Re
         val baseItem = obj as BaseItem
         // Recorded on every tap, before the branch runs. indexOf gives -1 when the item is not in
         // the adapter's data.
-        layoutsFragment.selectedBaseIndex = layoutsFragment.adapter!!.data.indexOf(baseItem)
+        layoutsFragment.selectedPosition = layoutsFragment.adapter!!.data.indexOf(baseItem)
         when (view.id) {
             R.id.cardView -> layoutsFragment.showPostAd(
                 baseItem.baseId.toString(),
@@ -25,7 +26,7 @@ class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : Re
                 // The shared likeRequest is overwritten with this item's id on each tap, so it
                 // only carries the last tapped base.
                 layoutsFragment.likeRequest.setBase_id(baseItem.baseId!!)
-                ActionRequester().c(
+                LevelRepository().loadBaseListAlt(
                     layoutsFragment.baseActivity,
                     layoutsFragment.likeRequest,
                     layoutsFragment.viewModel.listResult
@@ -36,19 +37,19 @@ class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : Re
                 val items = layoutsFragment.items
                 // Any value containing "No" counts as not bookmarked. The flag is flipped locally
                 // and redrawn before the request goes out.
-                if (baseItem.isBookmark().contains("No")) {
+                if (baseItem.isBookmark!!.contains("No")) {
                     layoutsFragment.likeRequest.setBase_id(baseItem.baseId!!)
                     // The item must be present in items. Otherwise indexOf returns -1 and the
                     // index lookup throws.
-                    items[items.indexOf(baseItem)].setBookmark("Yes")
-                    items[items.indexOf(baseItem)].setPlayAnimation(true)
+                    items[items.indexOf(baseItem)].isBookmark = "Yes"
+                    items[items.indexOf(baseItem)].playAnimation = true
                 } else {
                     layoutsFragment.likeRequest.setBase_id(baseItem.baseId!!)
-                    items[items.indexOf(baseItem)].setBookmark("No")
-                    items[items.indexOf(baseItem)].setPlayAnimation(false)
+                    items[items.indexOf(baseItem)].isBookmark = "No"
+                    items[items.indexOf(baseItem)].playAnimation = false
                 }
                 layoutsFragment.adapter?.notifyDataSetChanged()
-                ActionRequester().b(
+                ActionRequester().like(
                     layoutsFragment.baseActivity,
                     layoutsFragment.likeRequest,
                     layoutsFragment.viewModel.detailResult
@@ -62,7 +63,7 @@ class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : Re
                     layoutsFragment.toggleProgress(true)
                     layoutsFragment.requestDownload(baseItem.baseId!!, "No")
                 } else {
-                    layoutsFragment.showLoginPrompt()
+                    hActivity.showLoginPrompt()
                 }
             }
 
@@ -72,7 +73,7 @@ class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : Re
                     layoutsFragment.toggleProgress(true)
                     layoutsFragment.requestDownload(baseItem.baseId!!, "No")
                 } else {
-                    layoutsFragment.showLoginPrompt()
+                    hActivit.showLoginPrompt()
                 }
             }
         }

@@ -5,7 +5,7 @@ import app.share.BaseFragment;
 /**
  * Back-button action for SearchStrategyFragment. invoke navigates back and returns kotlin.Unit.INSTANCE.
  */
-public final class StrategyBackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class StrategyBackAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final SearchStrategyFragment fragment;
 
     public StrategyBackAction(SearchStrategyFragment searchStrategyFragment) {
@@ -14,8 +14,8 @@ public final class StrategyBackAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
-        BaseFragment.navigateBack(this.fragment, 0, null, 3, null);
+    public kotlin.Unit invoke() {
+        this.fragment.getBaseActivity().onBackPressed();
         return kotlin.Unit.INSTANCE;
     }
 }
