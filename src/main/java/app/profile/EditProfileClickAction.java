@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler that only forwards to EditProfileActivity.requestPhotoPermissions. The clicked
+ * Click handler that only forwards to EditProfileActivity.checkAndRequestPermissions. The clicked
  * view itself is not used.
  */
 public final class EditProfileClickAction extends Lambda<Unit> implements Function1<View, Unit> {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.cymelor.app.ui.profile.EditProfileActivity;
 
 /**
- * Opens EditProfileActivity through the fragment's startActivity, with the host activity as the
+ * Opens EditProfileActivity through the fragment's startIntent, with the host activity as the
  * Intent's context.
  */
 public final class EditProfileClickListener implements View.OnClickListener {

@@ -44,8 +44,8 @@ import java.util.Objects;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Base screen that owns the loading dialog, analytics and two cached interstitial ads. The register(this)
- * call in onCreate is paired with unregister(this) in onDestroy, so keep both or neither.
+ * Base screen that owns the loading dialog, analytics and two cached interstitial ads. The j(this)
+ * call in onCreate is paired with l(this) in onDestroy, so keep both or neither.
  */
 public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_FLAGS;

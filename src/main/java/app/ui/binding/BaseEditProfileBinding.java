@@ -31,7 +31,7 @@ public abstract class BaseEditProfileBinding extends ViewDataBinding {
     public final AppCompatEditText searchEditText;
 
     /**
-     * Subclasses must keep this parameter order. ivBack, ivPick and ivSendMessage share one type,
+     * Subclasses must keep this parameter order. ivBack, menuImage and searchImage share one type,
      * so a swap among them compiles and binds the wrong view.
      */
     public BaseEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText edtSendMessage, AppCompatImageView ivBack, AppCompatImageView ivPick, AppCompatImageView ivSendMessage, CircleImageView profileImage, RecyclerView contactList) {

@@ -23,7 +23,7 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   /**
-   * ivBack receives the ivBack argument and recyclerView the rvClan argument, so callers must
+   * imageView receives the ivBack argument and recyclerView the rvClan argument, so callers must
    * pass them by position.
    */
   public BaseRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Same shape as BaseTextViewBinding: a single final textTag, assigned once from the constructor.
+ * Same shape as BaseTextViewBinding: a single final titleText, assigned once from the constructor.
  */
 public abstract class BaseSecondaryTextViewBinding extends ViewDataBinding {
 

@@ -21,7 +21,7 @@ public abstract class BaseUserInfoBinding extends ViewDataBinding {
     public final AppCompatTextView detailText;
 
     /**
-     * nameText and detailText share a type and come last, email before name. Swapping them
+     * tvUserEmail and tvUserName share a type and come last, email before name. Swapping them
      * still compiles but binds each field to the other view.
      */
     public BaseUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView avatarImage, LinearLayout infoLayout, AppCompatTextView textView, AppCompatTextView nameText, AppCompatTextView detailText) {

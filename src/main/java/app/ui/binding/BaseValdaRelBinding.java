@@ -30,7 +30,7 @@ public abstract class BaseValdaRelBinding extends ViewDataBinding {
     public final RecyclerView rvValdaRel;
 
     /**
-     * builderHallText comes before townHallText here, the reverse of their slot order in
+     * textBuilderHall comes before textTownHall here, the reverse of their slot order in
      * ValdaRelBinding. Both are TextView, so a swap would still compile.
      */
     public BaseValdaRelBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, RecyclerView valdaRelRecycler, SwipeRefreshLayout swipeRefresh, TextView builderHallText, TextView townHallText, AppCompatTextView noDataView) {

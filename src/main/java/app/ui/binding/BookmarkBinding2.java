@@ -66,7 +66,7 @@ public class BookmarkBinding2 extends BookmarkBinding {
     }
 
     /**
-     * True for any nonzero flag, so both -1 and 1 count; only executeBindings() makes it false.
+     * True for any nonzero flag, so both -1 and 1 count; only d() makes it false.
      */
     @Override
     public boolean hasPendingBindings() {

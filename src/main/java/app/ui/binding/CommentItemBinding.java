@@ -34,8 +34,8 @@ public class CommentItemBinding extends CommentBaseBinding {
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The first bind stays pending until executeBindings() runs. This layout binds no expressions, so
-            // executeBindings() only clears the flag.
+            // The first bind stays pending until d() runs. This layout binds no expressions, so
+            // d() only clears the flag.
             this.dirtyFlags = 1L;
         }
         requestRebind();

@@ -40,7 +40,7 @@ public class CountryItemBinding extends CountryItemBaseBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One pending bit until the first executeBindings() pass. hasPendingBindings() returns true until then.
+            // One pending bit until the first d() pass. f() returns true until then.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

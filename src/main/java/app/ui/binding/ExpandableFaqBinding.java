@@ -64,7 +64,7 @@ public class ExpandableFaqBinding extends ExpandableFaqBindingBase {
     }
 
     /**
-     * Clears every flag bit, so hasPendingBindings() returns false until the flag is set again.
+     * Clears every flag bit, so f() returns false until the flag is set again.
      */
     @Override
     public void executeBindings() {

@@ -47,7 +47,7 @@ public class FilterBinding extends FilterBaseBinding {
         this.mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Leaves one bit pending so hasPendingBindings() reports work until the first executeBindings() pass.
+            // Leaves one bit pending so f() reports work until the first d() pass.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

@@ -60,7 +60,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
             , AppCompatTextView textTownHall
             , ViewPager2 viewPagerBanner
     ) {
-        // The two text views are not kept as fields. viewPagerBanner, passed after them, is kept.
+        // The two text views are not kept as fields. viewPager, passed after them, is kept.
         super(component, root, localFieldCount);
         this.cardTownHall = cardTownHall;
         this.cardBuilderHall = cardBuilderHall;

@@ -79,7 +79,7 @@ public class HomeFragmentBinding extends HomeBindingBase {
     // Code holding only the root view can get this binding back with getTag(R.id.dataBinding).
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // The flag is set to 1 before requestRebinexecuteBindings() runs, so hasPendingBindings() reports a pending rebind until executeBindings() clears it.
+      // The flag is set to 1 before l() runs, so f() reports a pending rebind until d() clears it.
       dirtyFlags = 1L;
     }
     requestRebind();

@@ -72,7 +72,7 @@ public class LeaderboardBinding extends LeaderBoardFragmentBinding {
         (AppCompatTextView) bindings[8],
         (AppCompatTextView) bindings[13]
         );
-    // The root is reached through the inherited swipeRefresh field, which is set once
+    // The root is reached through the inherited swipeRefreshLayout field, which is set once
     // super() has returned.
     swipeRefresh.setTag(null);
     root.setTag(R.id.dataBinding, this);

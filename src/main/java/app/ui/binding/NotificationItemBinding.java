@@ -28,7 +28,7 @@ public class NotificationItemBinding extends NotificationBaseBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Pending until executeBindings() clears it; hasPendingBindings() reports true until then.
+            // Pending until d() clears it; f() reports true until then.
             this.dirtyFlags = 1L;
         }
         requestRebind();

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.varunest.sparkbutton.SparkButton;
 
 /**
- * Holds the views of one post card. The three SparkButton arguments go to profileButton,
- * shareButton and bookmarkButton in that order.
+ * Holds the views of one post card. The three SparkButton arguments go to imagePostProfile,
+ * imagePostShare and ivBm in that order.
  */
 public abstract class PostCardBaseBinding2 extends ViewDataBinding {
 

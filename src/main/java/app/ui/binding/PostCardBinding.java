@@ -81,7 +81,7 @@ public class PostCardBinding extends PostCardBaseBinding {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Set before requestRebinexecuteBindings() so hasPendingBindings() reports a pending rebind until executeBindings() clears it.
+      // Set before l() so f() reports a pending rebind until d() clears it.
       dirtyFlags = 1L;
     }
     requestRebind();

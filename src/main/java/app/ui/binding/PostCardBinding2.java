@@ -43,7 +43,7 @@ public class PostCardBinding2 extends PostCardBaseBinding2 {
         this.cardPost.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One pending bit until the first executeBindings() pass. hasPendingBindings() returns true until then.
+            // One pending bit until the first d() pass. f() returns true until then.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

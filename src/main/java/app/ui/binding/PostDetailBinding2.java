@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds the post detail layout and, as the click callback, forwards taps on ivFirst to the
- * activity's onBackPressed through mCallback2.
+ * activity's s_3 through mCallback2.
  */
 public class PostDetailBinding2 extends UserPostDetailBinding implements ItemClickListener.ItemClickCallback {
 
@@ -33,7 +33,7 @@ public class PostDetailBinding2 extends UserPostDetailBinding implements ItemCli
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallback2;
     /**
-     * Bit 1 is set by setActivity. Bit 2 makes executeBindings() attach the click listener to ivFirst. Read and
+     * Bit 1 is set by setActivity. Bit 2 makes d() attach the click listener to ivFirst. Read and
      * written only inside synchronized (this).
      */
     public long mDirtyFlags;
@@ -69,7 +69,7 @@ public class PostDetailBinding2 extends UserPostDetailBinding implements ItemCli
         // 5 and 4 are wrapped rather than cast, and a null slot gives a null ListViews or
         // RankViews.
         super(component, view, 0, (AppCompatButton) views[14], (CardView) views[10], (FrameLayout) views[2], (FrameLayout) views[3], (AppCompatImageView) views[1], (AppCompatImageView) views[11], (CircleImageView) views[7], (AppCompatImageView) views[9], (AppCompatImageView) views[16], createListViews(views[5]), createRankViews(views[4]), (AppCompatTextView) views[15], (AppCompatTextView) views[6], (AppCompatTextView) views[8], (AppCompatTextView) views[13], (AppCompatTextView) views[12], (View) views[17]);
-        // This -1 is replaced with 2 at the end of the constructor, so the first executeBindings() pass only
+        // This -1 is replaced with 2 at the end of the constructor, so the first d() pass only
         // attaches the listener.
         this.mDirtyFlags = -1;
         ((UserPostDetailBinding) this).flFirst.setTag(null);

@@ -75,7 +75,7 @@ public class ProfileBinding extends BaseProfileBinding {
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Marks the binding as pending until executeBindings() runs. hasPendingBindings() returns true for any nonzero value.
+    // Marks the binding as pending until d() runs. f() returns true for any nonzero value.
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }

@@ -30,7 +30,7 @@ public class ProfileItemBinding extends BaseConstraintBinding {
         this.containerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the first bind as pending. executeBindings() resets it to 0, and hasPendingBindings() then returns false.
+            // Marks the first bind as pending. d() resets it to 0, and f() then returns false.
             this.dirtyFlags = 1L;
         }
         requestRebind();

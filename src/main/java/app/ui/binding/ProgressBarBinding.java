@@ -43,7 +43,7 @@ public class ProgressBarBinding extends LottieBindingBase {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Set before requestRebinexecuteBindings() so hasPendingBindings() returns true until executeBindings() runs.
+      // Set before l() so f() returns true until d() runs.
       dirtyFlags = 1L;
     }
     requestRebind();

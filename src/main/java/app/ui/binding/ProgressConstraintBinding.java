@@ -43,7 +43,7 @@ public class ProgressConstraintBinding extends ProgressBaseBinding {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Set before requestRebinexecuteBindings() so hasPendingBindings() returns true until executeBindings() clears it.
+      // Set before l() so f() returns true until d() clears it.
       dirtyFlags = 1L;
     }
     requestRebind();

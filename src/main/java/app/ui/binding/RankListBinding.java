@@ -39,7 +39,7 @@ public class RankListBinding extends RankListBaseBinding {
         relativeLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the first bind as pending. executeBindings() clears it, and hasPendingBindings() reports true until then.
+            // Marks the first bind as pending. d() clears it, and f() reports true until then.
             this.dirtyFlags = 1L;
         }
         requestRebind();

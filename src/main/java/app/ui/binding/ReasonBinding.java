@@ -42,7 +42,7 @@ public class ReasonBinding extends ConstrainedTextBaseBinding {
         // Tagging the root with this binding lets the root view be mapped back to it.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks pending work so hasPendingBindings() reports true until executeBindings() resets the flags to 0.
+            // Marks pending work so f() reports true until d() resets the flags to 0.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

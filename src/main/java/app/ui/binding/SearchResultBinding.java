@@ -39,7 +39,7 @@ public class SearchResultBinding extends BaseRecyclerBinding {
         relativeLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One pending bit, so hasPendingBindings() reports work until executeBindings() clears it.
+            // One pending bit, so f() reports work until d() clears it.
             this.dirtyFlags = 1L;
         }
         requestRebind();

@@ -42,7 +42,7 @@ public class SubCategoryBinding extends BaseSubCategoryBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Set to 1 under the lock so hasPendingBindings() sees a nonzero value even when called from another
+        // Set to 1 under the lock so f() sees a nonzero value even when called from another
         // thread.
         synchronized (this) {
             this.mDirtyFlags = 0x1L;

@@ -21,8 +21,8 @@ public class TextViewBinding extends BaseTextViewBinding {
     this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-          // Written under the same lock that hasPendingBindings() and executeBindings() use, so hasPendingBindings() reports pending work until
-          // executeBindings() clears it.
+          // Written under the same lock that f() and d() use, so f() reports pending work until
+          // d() clears it.
           mDirtyFlags = 0x1L;
     }
     requestRebind();

@@ -25,7 +25,7 @@ import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
 public class UploadBaseFormBinding extends UploadBaseBinding implements ItemClickListener.ItemClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Created once in the constructor and attached in executeBindings() only while the full-rebind bit is set.
+     * Created once in the constructor and attached in d() only while the full-rebind bit is set.
      */
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback3;
@@ -56,7 +56,7 @@ public class UploadBaseFormBinding extends UploadBaseBinding implements ItemClic
         this.mCallback2 = new ItemClickListener(this, 2);
         this.mCallback3 = new ItemClickListener(this, 1);
         synchronized (this) {
-            // Only bit 2 is set, so the first executeBindings() attaches the click listeners.
+            // Only bit 2 is set, so the first d() attaches the click listeners.
             this.dirtyFlags = 2L;
         }
         requestRebind();

@@ -39,7 +39,7 @@ public abstract class UserPostDetailBinding extends ViewDataBinding {
 
     /**
      * The argument order is fixed by the subclass call. The circle image comes between the second
-     * and third image views. tvDescription, tvName, tvTitle and tvStatus take the first, third, fourth
+     * and third image views. tvFirst, tvSecond, tvThird and tvFourth take the first, third, fourth
      * and fifth text views.
      */
     public UserPostDetailBinding(Object obj, View view, int i, AppCompatButton appCompatButton, CardView cardView, FrameLayout frameLayout, FrameLayout frameLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, CircleImageView circleImageView, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, ListViews listViews, RankViews rankViews, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, View view2) {

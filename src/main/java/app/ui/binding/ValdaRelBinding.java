@@ -47,7 +47,7 @@ public class ValdaRelBinding extends BaseValdaRelBinding {
         // binding tag is set.
         this.swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Sets bit 0 so hasPendingBindings() reports true once construction ends.
+        // Sets bit 0 so f() reports true once construction ends.
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }

@@ -9,7 +9,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTube
 import androidx.lifecycle.Lifecycle;
 
 /**
- * When onReady receives the player, it loads or cues videoId and registers a FullscreenListener.
+ * When k receives the player, it loads or cues videoId and registers a FullscreenListener.
  */
 public final class YouTubePlayerListener extends AbstractYouTubePlayerListener {
     public final PlayerActivity activity;
@@ -31,7 +31,7 @@ public final class YouTubePlayerListener extends AbstractYouTubePlayerListener {
         YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle, videoId, 0.0F);
         PlayerActivity playerActivity = this.activity;
         YouTubePlayerView youTubePlayerView = playerActivity.youTubePlayerView;
-        // youTubePlayerView must be set before onReady runs, or this throws.
+        // youTubePlayerView must be set before k runs, or this throws.
         if (youTubePlayerView != null) {
             FullscreenListener fullscreenListener = new FullscreenListener(playerActivity);
             Intrinsics.checkNotNullParameter(fullscreenListener, "fullScreenListener");

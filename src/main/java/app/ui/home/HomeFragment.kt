@@ -152,7 +152,7 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
 
     /**
      * A new loader is built on every call, so each container passed in gets its own request. The
-     * result is shown inside value through AdLoadedListener.
+     * result is shown inside value through NativeAdLoadedListener.
      */
     override fun onAdReady(value: FrameLayout) {
         MobileAds.initialize(baseActivity, AdInitListener.instance)

@@ -12,7 +12,7 @@ import com.google.gson.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dialog callback that runs the logout request once the user confirms. onResult is ignored.
+ * Dialog callback that runs the checkConfig request once the user confirms. onResult is ignored.
  */
 public final class LoginConfirmCallback implements AlertDialogHelper.DialogCallback {
     public final HomeActivity activity;

@@ -10,7 +10,7 @@ import app.dialog.CancelButtonListener;
 import app.dialog.ConfirmClickListener;
 
 /**
- * Shows the logout confirmation. LoginConfirmCallback receives the OK, Cancel and back-key
+ * Shows the logout confirmation. LogoutDialogCallback receives the OK, Cancel and back-key
  * outcomes.
  */
 public final class LogoutClickListener implements View.OnClickListener {

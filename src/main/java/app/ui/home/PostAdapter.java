@@ -39,7 +39,7 @@ public final class PostAdapter extends lib.recycler.adapter.base.RecyclerAdapter
         Intrinsics.checkNotNullParameter(postCardBaseBinding, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(postCardBaseBinding, holder);
-        // All seven tappable views share holder.clickListener, so every tap on a card reaches the same
+        // All seven tappable views share holder.A, so every tap on a card reaches the same
         // listener.
         postCardBaseBinding.imagePost.setOnClickListener(holder.clickListener);
         postCardBaseBinding.imagePostBookmark.setOnClickListener(holder.clickListener);

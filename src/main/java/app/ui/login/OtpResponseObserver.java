@@ -26,7 +26,7 @@ public final class OtpResponseObserver implements Observer {
             success = false;
         }
         if (success) {
-            // When otp_verification is "yes", success goes to VerifyOtpResponseHandler. Any other value,
+            // When otp_verification is "yes", success goes to OtpSuccessAction. Any other value,
             // including null, starts the countdown instead.
             if (Intrinsics.areEqual(activity.loginRequest.getOtp_verification(), "yes")) {
                 BradelinUtilKt.runDelayed(new VerifyOtpResponseHandler(response, activity));

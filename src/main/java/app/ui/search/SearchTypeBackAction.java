@@ -3,7 +3,7 @@ package app.ui.search;
 import app.share.BaseFragment;
 
 /**
- * Back-button action for SearchUserFragment. invoke navigates back and returns kotlin.Unit.INSTANCE.
+ * Back-button action for SearchUserFragment. invoke navigates back and returns s.l_2.a.
  */
 public final class SearchTypeBackAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final SearchUserFragment fragment;

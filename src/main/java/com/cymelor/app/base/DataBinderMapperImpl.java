@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // SparseIntArray.get returns 0 for an absent key, which the check below treats as not
         // registered here.
         int id = layoutCodes.get(layoutId);
-        // Null here lets the caller try another mapper, such as the one from collectDependencies.
+        // Null here lets the caller try another mapper, such as the one from getDependencies.
         if (id > 0) {
             // Read once and compared by string equality in every case below.
             Object tag = view.getTag();

@@ -5,7 +5,7 @@ import com.cymelor.app.ui.home.HomeActivity
 
 class RefreshListener(val context: PediaFragment) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
-        // A swipe reloads the list and the coin balance; activity must be a HomeActivity or the cast
+        // A swipe reloads the list and the coin balance; n() must be a HomeActivity or the cast
         // throws.
         context.fetchPedia(false)
         (context.activity as HomeActivity).fetchCoinBalance()
