@@ -82,7 +82,7 @@ public final class ContactUsHeaderObserver implements Observer {
             if (message == null) return;
             BaseActivity baseActivity = contactUsFragment.getBaseActivity();
             n = BradelinUtilKt.zero;
-            BradelinUtilKt.showBradelin(message, baseActivity, 1);
+            BradelinUtilKt.showBradelin(message, baseActivity, 1, 0L, null, null, 28);
         }
     }
 }

@@ -60,7 +60,7 @@ public final class BannerRedirectAction extends Lambda<Unit> implements Function
             }
         } catch (ActivityNotFoundException e) {
             String string = this.fragment.getString(R.string.activity_not_found);
-            BradelinUtilKt.showBradelin(string, this.activity);
+            BradelinUtilKt.showBradelin(string, this.activity, 0, 0L, null, null, 30);
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class BannerResponseCallback implements Observer<WSGenericResponse<
         } else if (response != null && response.getSettings() != null) {
             String message = response.getSettings().getMessage();
             if (message != null) {
-                BradelinUtilKt.showBradelin(message, fragment.getBaseActivity());
+                BradelinUtilKt.showMessage(message, fragment.getBaseActivity(), 0, 0L, null, null, 30);
             }
         }
         // Progress is hidden in every case, including a null response.

@@ -88,7 +88,7 @@ public final class LeaderBoardResponseCallback implements Observer<WSGenericResp
         } else if (response != null && response.getSettings() != null) {
             String message = response.getSettings().getMessage();
             if (message != null) {
-                BradelinUtilKt.showBradelin(message, fragment.getActivity());
+                BradelinUtilKt.showMessage(message, fragment.getActivity(), 0, 0L, null, null, 30);
             }
         }
         // The banner request runs after every response, successful or not. It uses empty user and

@@ -68,7 +68,7 @@ public final class StrategyDownloadObserver implements Observer {
         // On failure the server message is shown when present; a null response shows nothing.
         if (response != null && response.getSettings() != null) {
             if (response.getSettings().getMessage() != null) {
-                BradelinUtilKt.showBradelin(response.getSettings().getMessage(), fragment.getBaseActivity());
+                BradelinUtilKt.showBradelin(response.getSettings().getMessage(), fragment.getBaseActivity(), 0, 0L, null, null, 30);
             }
         }
     }

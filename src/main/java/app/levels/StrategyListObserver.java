@@ -86,7 +86,7 @@ public final class StrategyListObserver implements Observer {
 
         if (response != null && response.getSettings() != null) {
             if (response.getSettings().getMessage() != null) {
-                BradelinUtilKt.showBradelin(response.getSettings().getMessage(), fragment.getBaseActivity());
+                BradelinUtilKt.showBradelin(response.getSettings().getMessage(), fragment.getBaseActivity(), 0, 0L, null, null, 30);
             }
         }
     }

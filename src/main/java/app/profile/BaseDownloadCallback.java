@@ -126,7 +126,7 @@ public final class BaseDownloadCallback implements androidx.lifecycle.Observer {
             if (responseSettings != null) {
                 String message = responseSettings.getMessage();
                 if (message != null) {
-                    BradelinUtilKt.showBradelin(message, fragment.getBaseActivity());
+                    BradelinUtilKt.showBradelin$default(message, fragment.getBaseActivity(), 0, 0L, null, null, 30);
                 }
             }
         }

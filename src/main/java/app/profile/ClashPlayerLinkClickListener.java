@@ -52,8 +52,8 @@ public final class ClashPlayerLinkClickListener implements View.OnClickListener 
             Uri uri = Uri.parse(link);
             fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
         } else {
-            BradelinUtilKt.showBradelin("The user hasn't added their clash player link yet",
-                    fragment.getBaseActivity());
+            BradelinUtilKt.showBradelin$default("The user hasn't added their clash player link yet",
+                    fragment.getBaseActivity(), 0, 0L, null, null, 30);
         }
     }
 

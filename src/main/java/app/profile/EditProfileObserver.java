@@ -171,7 +171,7 @@ public final class EditProfileObserver implements Observer
                 if (string == null) {
                     return;
                 }
-                BradelinUtilKt.showBradelin(string, activity);
+                BradelinUtilKt.showMessage(string, activity, 0, 0L, null, null, 30);
             }
         }
     }

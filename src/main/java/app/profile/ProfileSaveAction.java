@@ -45,27 +45,27 @@ public final class ProfileSaveAction extends Lambda implements Function1 {
    if (activity.imageFile == null && activity.savedValue==null && activity.social== null) {
        str = activity.getString(R.string.error_ep_image);
        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.error_ep_image)");
-       BradelinUtilKt.showBradelin(str,activity, 1);
+       BradelinUtilKt.showBradelin(str,activity, 1, 0L, null, null, 28);
 
    }else if(String.valueOf(((AppCompatEditText) activity.findViewById(R.id.etName)).getText()!=null? StringsKt.trim(((AppCompatEditText) activity.findViewById(R.id.etName)).getText()):null).length()==0 && (activity.social==null) ) {
           str = activity.getString(R.string.error_ep_name);
           Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.error_ep_name)");
-          BradelinUtilKt.showBradelin(str, activity, 1);
+          BradelinUtilKt.showBradelin(str, activity, 1, 0L, null, null, 28);
    }else if(String.valueOf(((AppCompatEditText) activity.findViewById(R.id.etEmail)).getText()!=null? StringsKt.trim(((AppCompatEditText) activity.findViewById(R.id.etEmail)).getText()):null).length()==0 && (activity.social==null)) {
           str = activity.getString(R.string.error_ep_email);
           Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.error_ep_email)");
-          BradelinUtilKt.showBradelin(str, activity, 1);
+          BradelinUtilKt.showBradelin(str, activity, 1, 0L, null, null, 28);
    }else {
       // The email format check applies only to non-social profiles, and only after the empty
       // checks have passed.
       if ((!Patterns.EMAIL_ADDRESS.matcher(String.valueOf(((AppCompatEditText)  activity.findViewById(R.id.etEmail)).getText()!=null?StringsKt.trim(((AppCompatEditText) activity.findViewById(R.id.etEmail)).getText()):null)).matches())&&(activity.social==null)){
                str = activity. getString(R.string.error_ep__v_email );
                Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.error_ep__v_email)");
-               BradelinUtilKt.showBradelin( str,activity, 1);
+               BradelinUtilKt.showBradelin( str,activity, 1, 0L, null, null, 28);
         }else  if(String.valueOf(((AppCompatEditText) activity.findViewById(R.id.etClashLink)).getText()!=null?StringsKt.trim(((AppCompatEditText) activity.findViewById(R.id.etClashLink)).getText()):null).length()>0 && (!URLUtil.isValidUrl(String.valueOf(((AppCompatEditText) activity.findViewById(R.id.etClashLink)).getText()!=null?StringsKt.trim(((AppCompatEditText) activity.findViewById(R.id.etClashLink)).getText()):null)))) {
              str = activity. getString(R.string.error_ep_clashid);
               Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.error_ep_clashid)");
-              BradelinUtilKt.showBradelin(str,activity, 1);
+              BradelinUtilKt.showBradelin(str,activity, 1, 0L, null, null, 28);
         }else
         valid =  true;
    }

@@ -41,7 +41,7 @@ public final class ProfileUpdateObserver
       if (settings != null) {
         str = settings.getMessage();
         if (str != null) {
-          BradelinUtilKt.showBradelin(str, activity, 2);
+          BradelinUtilKt.showBradelin(str, activity, 2, 0L, null, null, 28);
         }
       }
 
@@ -53,7 +53,7 @@ public final class ProfileUpdateObserver
       if (settings != null) {
         str = settings.getMessage();
         if (str != null) {
-          BradelinUtilKt.showBradelin(str, activity, 1);
+          BradelinUtilKt.showBradelin(str, activity, 1, 0L, null, null, 28);
         }
       }
     }

@@ -45,7 +45,7 @@ public final class ProfileUpdateSuccessObserver
         if (settings != null) {
           str = settings.getMessage();
           if (str != null) {
-            BradelinUtilKt.showBradelin(str, activity, 2);
+            BradelinUtilKt.showBradelin(str, activity, 2, 0L, null, null, 28);
           }
         }
 
@@ -61,7 +61,7 @@ public final class ProfileUpdateSuccessObserver
         if (settings != null) {
           str = settings.getMessage();
           if (str != null) {
-            BradelinUtilKt.showBradelin(str, activity, 1);
+            BradelinUtilKt.showBradelin(str, activity, 1, 0L, null, null, 28);
           }
         }
       }

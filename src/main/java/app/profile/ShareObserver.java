@@ -56,7 +56,7 @@ public final class ShareObserver implements Observer
             if (string == null) {
                 return;
             }
-            BradelinUtilKt.showBradelin(string, fragment.getBaseActivity());
+            BradelinUtilKt.showMessage(string, fragment.getBaseActivity(), 0, 0L, null, null, 30);
         }
     }
 }

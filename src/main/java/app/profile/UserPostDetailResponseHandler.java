@@ -146,7 +146,7 @@ public final class UserPostDetailResponseHandler implements androidx.lifecycle.O
             final Settings settings = res != null ? res.getSettings() : null;
             if(settings!=null){
                 if(settings.getMessage()!=null){
-                    BradelinUtilKt.showBradelin(settings.getMessage(), this$0);
+                    BradelinUtilKt.showBradelin(settings.getMessage(), this$0, 0, 0L, null, null, 30);
                 }
             }
         }

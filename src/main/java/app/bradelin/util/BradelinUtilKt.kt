@@ -134,3 +134,19 @@ const val zero = 0
 
  fun String.createTextBody() =
     this.toRequestBody("text/plain".toMediaTypeOrNull())
+
+/**
+ * The form the Java callers use: each set bit of [mask] (2, 4, 8, 16) takes the default of mode,
+ * duration, drawable and subTitle in turn.
+ */
+fun showBradelin(message: String, activity: Activity?, mode: Int, duration: Long, drawable: Int?, subTitle: String?, mask: Int) =
+    message.showBradelin(
+        activity, if (mask and 2 != 0) 1 else mode, if (mask and 4 != 0) 4000 else duration,
+        if (mask and 8 != 0) zero else drawable, if (mask and 16 != 0) "" else subTitle
+    )
+
+fun `showBradelin$default`(message: String, activity: Activity?, mode: Int, duration: Long, drawable: Int?, subTitle: String?, mask: Int) =
+    showBradelin(message, activity, mode, duration, drawable, subTitle, mask)
+
+fun showMessage(message: String, activity: Activity?, mode: Int, duration: Long, drawable: Int?, subTitle: String?, mask: Int) =
+    showBradelin(message, activity, mode, duration, drawable, subTitle, mask)

@@ -117,7 +117,7 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
             if (errorSettings != null) {
                 String message2 = errorSettings.getMessage();
                 if (message2 != null) {
-                    BradelinUtilKt.showBradelin(message2, bookmarkFragment.getBaseActivity());
+                    BradelinUtilKt.showBradelin(message2, bookmarkFragment.getBaseActivity(), 0, 0L, null, null, 30);
                 }
             }
         }

@@ -60,7 +60,7 @@ public final class BookmarkRefreshObserver implements androidx.lifecycle.Observe
                 if (message != null) {
                     BaseActivity baseActivity = bookmarkFragment.getBaseActivity();
                     int bradelinFlag = BradelinUtilKt.zero;
-                    BradelinUtilKt.showBradelin(message, baseActivity, 1);
+                    BradelinUtilKt.showBradelin(message, baseActivity, 1, 0L, null, null, 28);
                 }
             }
         }

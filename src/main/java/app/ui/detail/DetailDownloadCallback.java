@@ -122,7 +122,7 @@ public final class DetailDownloadCallback implements androidx.lifecycle.Observer
             if (errorSettings != null) {
                 String message2 = errorSettings.getMessage();
                 if (message2 != null) {
-                    BradelinUtilKt.showBradelin(message2, postDetailsFragment.getBaseActivity());
+                    BradelinUtilKt.showBradelin(message2, postDetailsFragment.getBaseActivity(), 0, 0L, null, null, 30);
                 }
             }
         }

@@ -186,7 +186,7 @@ public final class DetailsResponseHandler implements androidx.lifecycle.Observer
             if (responseSettings != null) {
                 String message = responseSettings.getMessage();
                 if (message != null) {
-                    BradelinUtilKt.showBradelin(message, fragment.getBaseActivity(), 1);
+                    BradelinUtilKt.showBradelin(message, fragment.getBaseActivity(), 1, 0L, null, null, 28);
                 }
             }
         }

@@ -48,7 +48,7 @@ public final class MessageResponseCallback implements androidx.lifecycle.Observe
                 if (message != null) {
                     BaseActivity baseActivity = postDetailsFragment.getBaseActivity();
                     int bradelinFlag = BradelinUtilKt.zero;
-                    BradelinUtilKt.showBradelin(message, baseActivity, 2);
+                    BradelinUtilKt.showBradelin(message, baseActivity, 2, 0L, null, null, 28);
                 }
             }
         } else if (wSGenericResponse != null) {

@@ -51,7 +51,7 @@ public final class ShareResponseObserver implements androidx.lifecycle.Observer 
             if (settings2 != null) {
                 String message = settings2.getMessage();
                 if (message != null) {
-                    BradelinUtilKt.showBradelin(message, appFragment.getBaseActivity());
+                    BradelinUtilKt.showMessage(message, appFragment.getBaseActivity(), 0, 0L, null, null, 30);
                 }
             }
         }

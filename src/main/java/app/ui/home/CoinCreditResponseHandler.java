@@ -45,7 +45,7 @@ public final class CoinCreditResponseHandler implements androidx.lifecycle.Obser
             if (settings2 != null) {
                 String message = settings2.getMessage();
                 if (message != null) {
-                    BradelinUtilKt.showBradelin(message, homeActivity, 2);
+                    BradelinUtilKt.showBradelin(message, homeActivity, 2, 0L, null, null, 28);
                 }
             }
             Generics.Companion companion = Generics.Companion;
@@ -64,7 +64,7 @@ public final class CoinCreditResponseHandler implements androidx.lifecycle.Obser
             if (settings3 != null) {
                 String message2 = settings3.getMessage();
                 if (message2 != null) {
-                    BradelinUtilKt.showBradelin(message2, homeActivity, 1);
+                    BradelinUtilKt.showBradelin(message2, homeActivity, 1, 0L, null, null, 28);
                 }
             }
         }

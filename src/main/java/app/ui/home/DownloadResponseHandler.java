@@ -177,7 +177,7 @@ public final class DownloadResponseHandler implements androidx.lifecycle.Observe
                 if (message2 != null) {
                     // Only the failure branch shows the server message here. On success, the
                     // message is used only on the paid link path.
-                    BradelinUtilKt.showBradelin(message2, homeFragment.getBaseActivity());
+                    BradelinUtilKt.showBradelin(message2, homeFragment.getBaseActivity(), 0, 0L, null, null, 30);
                 }
             }
         }

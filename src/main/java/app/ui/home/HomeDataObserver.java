@@ -106,7 +106,7 @@ public final class HomeDataObserver implements androidx.lifecycle.Observer {
                 if (responseSettings != null) {
                     String message = responseSettings.getMessage();
                     if (message != null) {
-                        BradelinUtilKt.showBradelin(message, fragment.getBaseActivity());
+                        BradelinUtilKt.showMessage(message, fragment.getBaseActivity(), 0, 0L, null, null, 30);
                     }
                 }
             }

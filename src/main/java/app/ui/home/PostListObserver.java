@@ -53,7 +53,7 @@ public final class PostListObserver implements Observer {
                     if (response.getSettings() != null) {
                         String message = response.getSettings().getMessage();
                         if (message != null) {
-                            BradelinUtilKt.showBradelin(message, fragment.getBaseActivity());
+                            BradelinUtilKt.showMessage(message, fragment.getBaseActivity(), 0, 0L, null, null, 30);
                             return;
                         }
                     }

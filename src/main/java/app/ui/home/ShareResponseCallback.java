@@ -46,7 +46,7 @@ public final class ShareResponseCallback implements Observer {
             if (errorSettings != null) {
                 String message = errorSettings.getMessage();
                 if (message != null) {
-                    BradelinUtilKt.showBradelin(message, baseFragment.getBaseActivity());
+                    BradelinUtilKt.showBradelin$default(message, baseFragment.getBaseActivity(), 0, 0L, null, null, 30);
                 }
             }
         }

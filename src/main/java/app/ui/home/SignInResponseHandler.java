@@ -63,7 +63,7 @@ public final class SignInResponseHandler implements androidx.lifecycle.Observer 
             if (settings != null) {
                 String message = settings.getMessage();
                 if (message != null) {
-                    BradelinUtilKt.showBradelin(message, activity, 1);
+                    BradelinUtilKt.showBradelin$default(message, activity, 1, 0L, null, null, 28);
                 }
             }
         }

@@ -32,7 +32,7 @@ public final class LoginResponseObserver implements Observer {
                 if (settings != null) {
                     String message = settings.getMessage();
                     if (message != null) {
-                        BradelinUtilKt.showBradelin(message, activity, 2);
+                        BradelinUtilKt.showBradelin(message, activity, 2, 0L, null, null, 28);
                     }
                 }
             }
@@ -42,7 +42,7 @@ public final class LoginResponseObserver implements Observer {
             if (settings != null) {
                 String message = settings.getMessage();
                 if (message != null) {
-                    BradelinUtilKt.showBradelin(message, activity);
+                    BradelinUtilKt.showBradelin(message, activity, 0, 0L, null, null, 30);
                 }
             }
         }

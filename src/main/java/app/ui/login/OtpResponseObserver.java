@@ -42,7 +42,7 @@ public final class OtpResponseObserver implements Observer {
             if (settings1 != null) {
                 String message = settings1.getMessage();
                 if (message != null) {
-                    BradelinUtilKt.showBradelin(message, activity);
+                    BradelinUtilKt.showBradelin(message, activity, 0, 0L, null, null, 30);
                 }
             }
         }

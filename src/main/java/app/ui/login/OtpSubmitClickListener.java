@@ -48,7 +48,7 @@ public final class OtpSubmitClickListener extends Lambda<Unit> implements Functi
 			}
 			Intrinsics.checkNotNullExpressionValue(errorText, expression);
 			int state = BradelinUtilKt.zero;
-			BradelinUtilKt.showBradelin(errorText, activity, 1);
+			BradelinUtilKt.showBradelin$default(errorText, activity, 1, 0L, null, null, 28);
 			number = 0;
 		}
 		if (number != 0) {
@@ -60,7 +60,7 @@ public final class OtpSubmitClickListener extends Lambda<Unit> implements Functi
 				Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.check_network_connectivity)");
 				final OTPActivity activity2 = this.activity;
 				int state = BradelinUtilKt.zero;
-				BradelinUtilKt.showBradelin(string2, activity2, 1);
+				BradelinUtilKt.showBradelin$default(string2, activity2, 1, 0L, null, null, 28);
 			}
 		}
 		return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class ResendOtpClickListener extends Lambda<Unit> implements Functi
 			Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.check_network_connectivity)");
 			final OTPActivity activity = this.activity;
 			int state = BradelinUtilKt.zero;
-			BradelinUtilKt.showBradelin(string, activity, 1);
+			BradelinUtilKt.showBradelin$default(string, activity, 1, 0L, null, null, 28);
 		}
 		return Unit.INSTANCE;
 	}

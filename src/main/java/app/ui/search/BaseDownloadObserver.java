@@ -180,6 +180,6 @@ public final class BaseDownloadObserver implements Observer {
                 return;
             }
         }
-        BradelinUtilKt.showBradelin(message, fragment.getBaseActivity());
+        BradelinUtilKt.showBradelin(message, fragment.getBaseActivity(), 0, 0L, null, null, 30);
     }
 }

@@ -72,7 +72,7 @@ public final class DownloadObserver implements androidx.lifecycle.Observer {
             Settings settings2 = wSGenericResponse.getSettings();
             String message = settings2 == null ? null : settings2.getMessage();
             if (message != null) {
-                BradelinUtilKt.showBradelin(message, searchStrategyFragment.getBaseActivity());
+                BradelinUtilKt.showBradelin(message, searchStrategyFragment.getBaseActivity(), 0, 0L, null, null, 30);
             }
         }
     }

@@ -168,7 +168,7 @@ public final class DownloadResponseCallback implements Observer {
             }
         }
         // One shared bradelin exit for both success and failure messages.
-        BradelinUtilKt.showBradelin(str, searchFragment2.getBaseActivity());
+        BradelinUtilKt.showBradelin$default(str, searchFragment2.getBaseActivity(), 0, 0L, null, null, 30);
     }
 
     public DownloadResponseCallback(SearchFragment $outer) {

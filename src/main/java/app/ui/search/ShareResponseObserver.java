@@ -52,7 +52,7 @@ public final class ShareResponseObserver implements Observer {
             if (message == null) {
                 return;
             }
-            BradelinUtilKt.showBradelin(message, fragment.getBaseActivity());
+            BradelinUtilKt.showBradelin(message, fragment.getBaseActivity(), 0, 0L, null, null, 30);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class StrategyDownloadCallback implements Observer {
                 if (settings1 != null) {
                     String message = settings1.getMessage();
                     if (message != null) {
-                        BradelinUtilKt.showBradelin(message, fragment.getBaseActivity());
+                        BradelinUtilKt.showBradelin$default(message, fragment.getBaseActivity(), 0, 0L, null, null, 30);
                     }
                 }
             }

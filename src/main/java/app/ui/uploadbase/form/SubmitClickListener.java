@@ -109,7 +109,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         // Only the message of the first failing check is shown.
         if (!z2) {
             String stringFromBinding = BaseFragment.NavigationListener.Utils.getString(binding, errorRes);
-            BradelinUtilKt.showBradelin(stringFromBinding, this.activity, 1);
+            BradelinUtilKt.showBradelin(stringFromBinding, this.activity, 1, 0L, null, null, 28);
         }
         if (z2) {
             // The dialog stays up until SubmitResponseObserver turns it off.

@@ -31,7 +31,7 @@ public final class SubmitResponseObserver implements androidx.lifecycle.Observer
             if (settings != null) {
                 String message = settings.getMessage();
                 if (message != null) {
-                    BradelinUtilKt.showBradelin(message, this.activity, 2);
+                    BradelinUtilKt.showBradelin(message, this.activity, 2, 0L, null, null, 28);
                 }
             }
             BradelinUtilKt.runDelayed(new FinishActivityAction(this.activity));
@@ -40,7 +40,7 @@ public final class SubmitResponseObserver implements androidx.lifecycle.Observer
             if (settings4 != null) {
                 String message2 = settings4.getMessage();
                 if (message2 != null) {
-                    BradelinUtilKt.showBradelin(message2, this.activity, 1);
+                    BradelinUtilKt.showBradelin(message2, this.activity, 1, 0L, null, null, 28);
                 }
             }
         }

@@ -165,7 +165,7 @@ public final class LoginActivity extends BaseActivity {
         // Reached only when a known request code returned OK but no Social extra came with it.
         String message = this.getString(R.string.msg_no_user_data);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_no_user_data)");
-        BradelinUtilKt.showBradelin(message, this);
+        BradelinUtilKt.showBradelin$default(message, this, 0, 0L, null, null, 30);
     }
 
     /**

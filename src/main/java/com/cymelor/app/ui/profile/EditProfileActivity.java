@@ -166,7 +166,7 @@ public final class EditProfileActivity extends BaseActivity {
                     // not kept for upload.
                     Double mb = length / 1048576.0;
                     if (mb > 6.0) {
-                        BradelinUtilKt.showBradelin("Max. 6MB image allowed", this);
+                        BradelinUtilKt.showBradelin("Max. 6MB image allowed", this, 0, 0L, null, null, 30);
                         imageFile = null;
                     } else {
                         // The image is loaded from the crop Uri with the memory cache skipped, so
