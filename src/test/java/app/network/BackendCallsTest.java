@@ -2,10 +2,17 @@ package app.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.prefs.ErrorHandler;
+import app.prefs.RequestCallback;
 
 import com.cymelor.app.MainApplication;
 import com.cymelor.app.data.model.cit.Generics;
@@ -19,6 +26,7 @@ import com.cymelor.app.data.model.response.CoinCountRes;
 import com.cymelor.app.data.model.response.CommentListRes;
 import com.cymelor.app.data.model.response.DownloadRes;
 import com.cymelor.app.data.model.response.LoginRes;
+import com.cymelor.app.ui.intro.SplashActivity;
 import com.google.gson.JsonElement;
 
 import io.reactivex.Observable;
@@ -31,7 +39,9 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.BackendServer;
 
@@ -52,7 +62,7 @@ public class BackendCallsTest {
     /** Runs one call the way the screens do and returns {response, failure code, failure message or error}. */
     static Object[] call(Observable<WSGenericResponse<JsonElement>> observable) {
         Object[] result = new Object[3];
-        HBRetrofitCore.call(observable, new HBSuccessCallback() {
+        call(observable, new HBSuccessCallback() {
             @Override
             public void onSuccess(Object response) {
                 result[0] = response;
@@ -63,12 +73,19 @@ public class BackendCallsTest {
                 result[1] = code;
                 result[2] = message;
             }
-        }, throwable -> result[2] = throwable);
+        });
+        return result;
+    }
+
+    /** Runs one call with the given callback and waits until the callback has had the answer. */
+    static void call(Observable<WSGenericResponse<JsonElement>> observable, HBSuccessCallback callback) {
+        boolean[] done = new boolean[1];
+        HBRetrofitCore.call(observable.doFinally(() -> done[0] = true), callback, throwable -> { });
         long end = System.currentTimeMillis() + 10000;
-        while (result[0] == null && result[1] == null && result[2] == null && System.currentTimeMillis() < end) {
+        while (!done[0] && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
-        return result;
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static JsonElement data(Object[] result) {
@@ -159,6 +176,17 @@ public class BackendCallsTest {
         Object[] result = call(ApiHolder.getService().authenticate(form("user_register_by", "mobile", "login_id", "12", "otp_verification", "no")));
         assertEquals("0", result[1]);
         assertEquals("Please enter a valid mobile number.", result[2]);
+    }
+
+    @Test
+    public void expiredTokenShowsTheSignInAgainDialog() {
+        signInAs("no-longer-valid");
+        SplashActivity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        MutableLiveData<WSGenericResponse<JsonElement>> result = new MutableLiveData<>();
+        call(ApiHolder.getService().getCoinCount(), new RequestCallback(result, new ErrorHandler(), screen));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Your session has expired. Please log in again.", shadowOf(dialog).getMessage().toString());
+        assertNull(result.getValue());
     }
 
     @Test
