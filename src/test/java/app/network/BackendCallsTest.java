@@ -36,6 +36,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,14 +50,26 @@ import stub.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class BackendCallsTest {
     static BackendServer server;
+    static ApiService api;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        // One server for the whole run: ApiHolder keeps the first base URL it is built with.
-        if (server == null) {
-            server = BackendServer.start(0, Path.of("stubs/data/content.json"));
-            System.setProperty("backend.url", server.url());
-        }
+        server = BackendServer.start(0, Path.of("stubs/data/content.json"));
+        api = serviceFor(server.url());
+    }
+
+    /** The app's client (ServiceFactory, as ApiHolder builds it) for another backend URL. */
+    static ApiService serviceFor(String url) {
+        String before = System.getProperty("backend.url");
+        System.setProperty("backend.url", url);
+        ApiService service = ServiceFactory.INSTANCE.invoke();
+        if (before == null) System.clearProperty("backend.url"); else System.setProperty("backend.url", before);
+        return service;
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
     }
 
     /** Runs one call the way the screens do and returns {response, failure code, failure message or error}. */
@@ -105,7 +118,6 @@ public class BackendCallsTest {
 
     @Test
     public void mobileSignInWithOneTimeCode() {
-        ApiService api = ApiHolder.getService();
         HashMap<String, Object> login = form("user_register_by", "mobile", "login_id", "5550102", "otp_verification", "no", "otp", "");
         data(call(api.authenticate(login)));
         login.put("otp_verification", "yes");
@@ -118,11 +130,11 @@ public class BackendCallsTest {
     @Test
     public void listingPages() {
         HashMap<String, Object> req = form("hall_type", "", "level_id", "", "tags_id", "", "page_index", "1");
-        Object[] first = call(ApiHolder.getService().getBaseListing(req));
+        Object[] first = call(api.getBaseListing(req));
         assertEquals(10, Generics.Companion.with(data(first)).getAsList(BaseListRes[].class).size());
         assertEquals("2", ((WSGenericResponse<?>) first[0]).getSettings().getNextPage());
         req.put("page_index", "2");
-        Object[] second = call(ApiHolder.getService().getBaseListing(req));
+        Object[] second = call(api.getBaseListing(req));
         assertFalse(Generics.Companion.with(data(second)).getAsList(BaseListRes[].class).isEmpty());
         assertEquals("0", ((WSGenericResponse<?>) second[0]).getSettings().getNextPage());
     }
@@ -130,7 +142,6 @@ public class BackendCallsTest {
     @Test
     public void likeAndBookmarkShowInTheDetails() {
         signInAs("token-cleo");
-        ApiService api = ApiHolder.getService();
         data(call(api.like_dislikeBase(form("base_id", "4"))));
         data(call(api.addRemoveBookmark(form("base_id", "4"))));
         BaseDetailsRes details = Generics.Companion.with(data(call(api.getBaseDetails(form("base_id", "4", "user_id", "3")))))
@@ -142,7 +153,6 @@ public class BackendCallsTest {
     @Test
     public void paidDownloadAsksThenSpendsOneCoin() {
         signInAs("token-ava");
-        ApiService api = ApiHolder.getService();
         List<BaseListRes> bases = Generics.Companion.with(data(call(api.getBaseListing(form("page_index", "1")))))
                 .getAsList(BaseListRes[].class);
         for (BaseListRes base : bases) {
@@ -164,7 +174,6 @@ public class BackendCallsTest {
     @Test
     public void commentIsListed() {
         signInAs("token-ben");
-        ApiService api = ApiHolder.getService();
         data(call(api.addComment(form("base_id", "1", "comment", "Clean walls", "image", ""))));
         List<CommentListRes> comments = Generics.Companion.with(data(call(api.getCommentListing(form("base_id", "1")))))
                 .getAsList(CommentListRes[].class);
@@ -173,7 +182,7 @@ public class BackendCallsTest {
 
     @Test
     public void failedSettingsReachUnSuccess() {
-        Object[] result = call(ApiHolder.getService().authenticate(form("user_register_by", "mobile", "login_id", "12", "otp_verification", "no")));
+        Object[] result = call(api.authenticate(form("user_register_by", "mobile", "login_id", "12", "otp_verification", "no")));
         assertEquals("0", result[1]);
         assertEquals("Please enter a valid mobile number.", result[2]);
     }
@@ -183,7 +192,7 @@ public class BackendCallsTest {
         signInAs("no-longer-valid");
         SplashActivity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         MutableLiveData<WSGenericResponse<JsonElement>> result = new MutableLiveData<>();
-        call(ApiHolder.getService().getCoinCount(), new RequestCallback(result, new ErrorHandler(), screen));
+        call(api.getCoinCount(), new RequestCallback(result, new ErrorHandler(), screen));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Your session has expired. Please log in again.", shadowOf(dialog).getMessage().toString());
         assertNull(result.getValue());
@@ -191,9 +200,7 @@ public class BackendCallsTest {
 
     @Test
     public void noConnectionReachesUnSuccessWithNetworkError() {
-        System.setProperty("backend.url", "http://127.0.0.1:1/WS/");
-        ApiService unreachable = ServiceFactory.INSTANCE.invoke();
-        System.setProperty("backend.url", server.url());
+        ApiService unreachable = serviceFor("http://127.0.0.1:1/WS/");
         assertEquals(Settings.Companion.getNETWORK_ERROR(), call(unreachable.getFaqList())[1]);
     }
 }
