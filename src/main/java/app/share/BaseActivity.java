@@ -21,6 +21,7 @@ import com.cymelor.app.ui.login.LoginActivity;
 import com.cymelor.app.ui.strategy.StrategyDetailsActivity;
 import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.dialog.BackKeyListener;
@@ -109,8 +110,8 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     }
 
     /**
-     * Showing is skipped when the dialog exists and is already showing, and with it still null it goes
-     * ahead. Hiding happens only when it exists and is showing. Exceptions are printed and
+     * Showing is skipped when r0 exists and is already showing, and with r0 still null it goes
+     * ahead. Hiding happens only when r0 exists and is showing. Exceptions are printed and
      * swallowed.
      */
     public final void toggleLoadingDialog(boolean showing) {
@@ -186,7 +187,7 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
         this.initLayout();
         LoadingDialog dialogFragment = new LoadingDialog();
         dialogFragment.setCancelable(false);
-        // getDialog() is still null on a fresh instance, so setCancelable is applied only when it
+        // r0 may still be null on a fresh instance, so setCancelable is applied only when it
         // exists.
         Dialog dialog = dialogFragment.getDialog();
         if (dialog != null) {
