@@ -51,10 +51,10 @@ public abstract class BaseCategoryBinding extends ViewDataBinding {
    * Fixed at 0 by the static block rather than by an initializer, so it is not a compile-time
    * constant and is not inlined into other classes.
    */
-  public static final int bindingFlag;
+  public static final int defaultState;
 
   static {
-    bindingFlag = 0;
+    defaultState = 0;
   }
 
 }

@@ -17,31 +17,29 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class BaseEditProfileBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatEditText edtSendMessage;
+    public final AppCompatEditText backImage;
     @NonNull
     public final AppCompatImageView ivBack;
     @NonNull
-    public final AppCompatImageView ivPick;
+    public final AppCompatImageView menuImage;
     @NonNull
-    public final AppCompatImageView ivSendMessage;
+    public final AppCompatImageView searchImage;
     @NonNull
     public final CircleImageView profileImage;
     @NonNull
-    public final RecyclerView contactList;
-    public final AppCompatEditText searchEditText;
+    public final RecyclerView rvContactList;
 
     /**
      * Subclasses must keep this parameter order. ivBack, menuImage and searchImage share one type,
      * so a swap among them compiles and binds the wrong view.
      */
-    public BaseEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText edtSendMessage, AppCompatImageView ivBack, AppCompatImageView ivPick, AppCompatImageView ivSendMessage, CircleImageView profileImage, RecyclerView contactList) {
+    public BaseEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText backImage, AppCompatImageView ivBack, AppCompatImageView menuImage, AppCompatImageView searchImage, CircleImageView profileImage, RecyclerView rvContactList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.edtSendMessage = edtSendMessage;
+        this.backImage = backImage;
         this.ivBack = ivBack;
-        this.ivPick = ivPick;
-        this.ivSendMessage = ivSendMessage;
+        this.menuImage = menuImage;
+        this.searchImage = searchImage;
         this.profileImage = profileImage;
-        this.contactList = contactList;
-        this.searchEditText = edtSendMessage;
+        this.rvContactList = rvContactList;
     }
 }

@@ -19,56 +19,44 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class BaseHomeBinding extends ViewDataBinding {
 
     @NonNull
-    public final CardView cardBuilderHall;
+    public final CardView bottomStrategyCard;
     @NonNull
-    public final CardView cardTownHall;
+    public final CardView bottomStrategyContainer;
     @NonNull
-    public final NestedScrollView contentScroll;
+    public final NestedScrollView nestedScroll;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final RecyclerView rvBuilderHall;
+    public final RecyclerView rvBottomStrategy;
     @NonNull
-    public final RecyclerView recyclerTwo;
+    public final RecyclerView rvNews;
     @NonNull
-    public final RecyclerView recyclerThree;
+    public final RecyclerView rvSubBottomStrategy;
     @NonNull
-    public final RecyclerView rvTownHall;
+    public final RecyclerView rvSubTopStrategy;
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvCurrentMeta;
     @NonNull
-    public final TextView subtitleText;
-    public final AppCompatTextView btnBuilderHallAll;
-    public final AppCompatTextView btnTownHallAll;
-    public final CardView topCard;
-    public final CardView bottomCard;
-    public final RecyclerView recyclerOne;
-    public final RecyclerView recyclerFour;
+    public final TextView tvStrategy;
 
     /**
      * Thirteen views in a fixed order. Four RecyclerView, two CardView and several text view
      * parameters are told apart only by position, so subclasses must match it exactly.
      */
-    public BaseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardBuilderHall, CardView cardTownHall, NestedScrollView contentScroll, ProgressBar progressBar, RecyclerView rvBuilderHall, RecyclerView recyclerTwo, RecyclerView recyclerThree, RecyclerView rvTownHall, SwipeRefreshLayout swipeRefresh, TextView titleText, AppCompatTextView btnBuilderHallAll, TextView subtitleText, AppCompatTextView btnTownHallAll) {
+    public BaseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView bottomStrategyCard, CardView bottomStrategyContainer, NestedScrollView nestedScroll, ProgressBar progressBar, RecyclerView rvBottomStrategy, RecyclerView rvNews, RecyclerView rvSubBottomStrategy, RecyclerView rvSubTopStrategy, SwipeRefreshLayout swipeRefreshLayout, TextView tvCurrentMeta, AppCompatTextView tvLearnMore, TextView tvStrategy, AppCompatTextView tvStrategyRec) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardBuilderHall = cardBuilderHall;
-        this.cardTownHall = cardTownHall;
-        this.contentScroll = contentScroll;
+        this.bottomStrategyCard = bottomStrategyCard;
+        this.bottomStrategyContainer = bottomStrategyContainer;
+        this.nestedScroll = nestedScroll;
         this.progressBar = progressBar;
-        this.rvBuilderHall = rvBuilderHall;
-        this.recyclerTwo = recyclerTwo;
-        this.recyclerThree = recyclerThree;
-        this.rvTownHall = rvTownHall;
-        this.swipeRefresh = swipeRefresh;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.btnBuilderHallAll = btnBuilderHallAll;
-        this.btnTownHallAll = btnTownHallAll;
-        this.topCard = cardBuilderHall;
-        this.bottomCard = cardTownHall;
-        this.recyclerOne = rvBuilderHall;
-        this.recyclerFour = rvTownHall;
+        this.rvBottomStrategy = rvBottomStrategy;
+        this.rvNews = rvNews;
+        this.rvSubBottomStrategy = rvSubBottomStrategy;
+        this.rvSubTopStrategy = rvSubTopStrategy;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.tvCurrentMeta = tvCurrentMeta;
+        this.tvStrategy = tvStrategy;
     }
 }

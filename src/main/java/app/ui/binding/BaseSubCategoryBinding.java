@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class BaseSubCategoryBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView imageList;
+    public final RecyclerView rvImageList;
     @NonNull
-    public final AppCompatTextView subCategoryName;
+    public final AppCompatTextView tvSubCatName;
 
     /**
      * The list comes before the name here, though SubCategoryBinding numbers the name slot 1 and
      * the list slot 2.
      */
-    public BaseSubCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView imageList, AppCompatTextView subCategoryName) {
+    public BaseSubCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvImageList, AppCompatTextView tvSubCatName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageList = imageList;
-        this.subCategoryName = subCategoryName;
+        this.rvImageList = rvImageList;
+        this.tvSubCatName = tvSubCatName;
     }
 }

@@ -16,31 +16,29 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class BaseValdaRelBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout valdaRelLayout;
     @NonNull
     public final RecyclerView valdaRelRecycler;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final TextView builderHallText;
+    public final TextView textBuilderHall;
     @NonNull
-    public final TextView townHallText;
+    public final TextView textTownHall;
     @NonNull
-    public final AppCompatTextView noDataView;
-    public final RecyclerView rvValdaRel;
+    public final AppCompatTextView tvNoData;
 
     /**
      * textBuilderHall comes before textTownHall here, the reverse of their slot order in
      * ValdaRelBinding. Both are TextView, so a swap would still compile.
      */
-    public BaseValdaRelBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, RecyclerView valdaRelRecycler, SwipeRefreshLayout swipeRefresh, TextView builderHallText, TextView townHallText, AppCompatTextView noDataView) {
+    public BaseValdaRelBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout valdaRelLayout, RecyclerView valdaRelRecycler, SwipeRefreshLayout swipeRefresh, TextView textBuilderHall, TextView textTownHall, AppCompatTextView tvNoData) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
+        this.valdaRelLayout = valdaRelLayout;
         this.valdaRelRecycler = valdaRelRecycler;
         this.swipeRefresh = swipeRefresh;
-        this.builderHallText = builderHallText;
-        this.townHallText = townHallText;
-        this.noDataView = noDataView;
-        this.rvValdaRel = valdaRelRecycler;
+        this.textBuilderHall = textBuilderHall;
+        this.textTownHall = textTownHall;
+        this.tvNoData = tvNoData;
     }
 }

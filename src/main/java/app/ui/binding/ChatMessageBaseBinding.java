@@ -18,17 +18,17 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ChatMessageBaseBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
-    public final AppCompatImageView receiverImage;
-    public final AppCompatImageView receiverPlay;
-    public final AppCompatImageView senderImage;
-    public final AppCompatImageView senderPlay;
+    public final AppCompatImageView ivReceiverImage;
+    public final AppCompatImageView ivReceiverPlay;
+    public final AppCompatImageView ivSenderImage;
+    public final AppCompatImageView ivSenderPlay;
     public final CircleImageView ivSenderProfile;
-    public final ConstraintLayout receiverContainer;
-    public final LinearLayout senderContainer;
-    public final AppCompatTextView receiverMessage;
-    public final AppCompatTextView receiverTime;
-    public final AppCompatTextView senderMessage;
-    public final AppCompatTextView senderTime;
+    public final ConstraintLayout llReceiver;
+    public final LinearLayout llSender;
+    public final AppCompatTextView tvReceiverMessage;
+    public final AppCompatTextView tvReceiverTime;
+    public final AppCompatTextView tvSenderMessage;
+    public final AppCompatTextView tvSenderTime;
 
     /**
      * appCompatImageView3 and constraintLayout are accepted but not stored. In ChatMessageBinding
@@ -37,18 +37,18 @@ public abstract class ChatMessageBaseBinding extends ViewDataBinding {
     public ChatMessageBaseBinding(Object obj, View view, int localFieldCount, FrameLayout frameLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, CircleImageView circleImageView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, LinearLayout linearLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         super(obj, view, localFieldCount);
         this.frameLayout = frameLayout2;
-        this.receiverImage = appCompatImageView;
-        this.receiverPlay = appCompatImageView2;
-        // senderImage takes the fourth image argument; the third one is skipped.
-        this.senderImage = appCompatImageView4;
-        this.senderPlay = appCompatImageView5;
+        this.ivReceiverImage = appCompatImageView;
+        this.ivReceiverPlay = appCompatImageView2;
+        // ivSenderImage takes the fourth image argument; the third one is skipped.
+        this.ivSenderImage = appCompatImageView4;
+        this.ivSenderPlay = appCompatImageView5;
         this.ivSenderProfile = circleImageView;
-        // receiverContainer takes the second ConstraintLayout argument, not the first.
-        this.receiverContainer = constraintLayout2;
-        this.senderContainer = linearLayout;
-        this.receiverMessage = appCompatTextView;
-        this.receiverTime = appCompatTextView2;
-        this.senderMessage = appCompatTextView3;
-        this.senderTime = appCompatTextView4;
+        // llReceiver takes the second ConstraintLayout argument, not the first.
+        this.llReceiver = constraintLayout2;
+        this.llSender = linearLayout;
+        this.tvReceiverMessage = appCompatTextView;
+        this.tvReceiverTime = appCompatTextView2;
+        this.tvSenderMessage = appCompatTextView3;
+        this.tvSenderTime = appCompatTextView4;
     }
 }
