@@ -17,13 +17,13 @@ public abstract class BaseWebViewBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleText;
 
-  public final WebView webView;
+  public final WebView wv;
 
   public BaseWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageBack, AppCompatTextView titleText, WebView webView) {
+      AppCompatImageView imageBack, AppCompatTextView titleText, WebView wv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageBack = imageBack;
     this.titleText = titleText;
-    this.webView = webView;
+    this.wv = wv;
   }
 }
