@@ -619,11 +619,12 @@ final class Api {
         need();
         Req.Upload image = r.files.get("image"), video = r.files.get("video");
         if (r.get("message").isEmpty() && image == null && video == null) return fail("Please write a message.");
-        s.addMessage(me.user_id, "User", r.get("subject"), r.get("message"),
+        Message sent = s.addMessage(me.user_id, "User", r.get("subject"), r.get("message"),
                 image == null ? "" : server.save(image), video == null ? "" : server.save(video));
         if (!s.settings.contact_auto_reply.isEmpty())
             s.addMessage(me.user_id, "Admin", r.get("subject"), s.settings.contact_auto_reply, "", "");
-        return ok("Your message has been sent.", null);
+        // The app puts the first item of this one-item list at the top of the chat.
+        return ok("Your message has been sent.", List.of(messageJson(sent)));
     }
 
     /**
@@ -635,10 +636,14 @@ final class Api {
         need();
         List<Message> all = s.contact_messages.stream().filter(x -> x.user_id.equals(me.user_id))
                 .sorted(Store.newest(x -> x.message_id)).toList();
-        return paged(slice(all, r).stream().map(x -> m("message_id", x.message_id, "added_by", x.added_by,
+        return paged(slice(all, r).stream().map(this::messageJson).toList(), all, r);
+    }
+
+    private Map<String, Object> messageJson(Message x) {
+        return m("message_id", x.message_id, "added_by", x.added_by,
                 "user_image", url("Admin".equals(x.added_by) ? s.settings.admin_image : me.profile_image),
                 "subject", x.subject, "message", x.message, "image", url(x.image), "video", url(x.video),
-                "added_date", Store.DATE.format(x.at), "time_ago", Store.ago(x.at))).toList(), all, r);
+                "added_date", Store.DATE.format(x.at), "time_ago", Store.ago(x.at));
     }
 
     // ---------------------------------------------------------------- helpers
