@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Acts on the first entry of banners only. No later entry is ever read.
  */
-public final class BannerRedirectAction extends Lambda implements Function0<Unit> {
+public final class BannerRedirectAction extends Lambda<Unit> implements Function0<Unit> {
     public final LeaderBoardFragment fragment;
     public final androidx.fragment.app.FragmentActivity activity;
 
@@ -60,7 +60,7 @@ public final class BannerRedirectAction extends Lambda implements Function0<Unit
             }
         } catch (ActivityNotFoundException e) {
             String string = this.fragment.getString(R.string.activity_not_found);
-            BradelinUtilKt.showBradelin(string, this.activity);
+            BradelinUtilKt.showBradelin(string, this.activity, 0, 0L, null, null, 30);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class ProfileUpdateObserver
     EditProfileActivity activity=this.activity;
     WSGenericResponse response = (WSGenericResponse) value;
     String str;
-    int defaultValue = EditProfileActivity.DEFAULT_VALUE;
+    int defaultValue = EditProfileActivity.DEFAULT_CODE;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     // Hides the loading dialog whatever the result, null included.
     activity.toggleLoadingDialog(false);
@@ -41,7 +41,7 @@ public final class ProfileUpdateObserver
       if (settings != null) {
         str = settings.getMessage();
         if (str != null) {
-          BradelinUtilKt.showBradelin(str, activity, 2);
+          BradelinUtilKt.showBradelin(str, activity, 2, 0L, null, null, 28);
         }
       }
 
@@ -53,7 +53,7 @@ public final class ProfileUpdateObserver
       if (settings != null) {
         str = settings.getMessage();
         if (str != null) {
-          BradelinUtilKt.showBradelin(str, activity, 1);
+          BradelinUtilKt.showBradelin(str, activity, 1, 0L, null, null, 28);
         }
       }
     }

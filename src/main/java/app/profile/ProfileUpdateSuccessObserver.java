@@ -26,7 +26,7 @@ public final class ProfileUpdateSuccessObserver
       EditProfileActivity activity=this.activity;
        WSGenericResponse response = (WSGenericResponse) value;
        String str;
-      int defaultValue = EditProfileActivity.DEFAULT_VALUE;
+      int defaultValue = EditProfileActivity.DEFAULT_CODE;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       // The loading dialog is hidden for every result, including a null one.
       activity.toggleLoadingDialog(false);
@@ -45,7 +45,7 @@ public final class ProfileUpdateSuccessObserver
         if (settings != null) {
           str = settings.getMessage();
           if (str != null) {
-            BradelinUtilKt.showBradelin(str, activity, 2);
+            BradelinUtilKt.showBradelin(str, activity, 2, 0L, null, null, 28);
           }
         }
 
@@ -61,7 +61,7 @@ public final class ProfileUpdateSuccessObserver
         if (settings != null) {
           str = settings.getMessage();
           if (str != null) {
-            BradelinUtilKt.showBradelin(str, activity, 1);
+            BradelinUtilKt.showBradelin(str, activity, 1, 0L, null, null, 28);
           }
         }
       }

@@ -8,6 +8,6 @@ public final class AdInitListener implements com.google.android.gms.ads.initiali
 
     @Override
     public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
-        int n = HomeFragment.DEFAULT_POSITION;
+        int n = HomeFragment.DEFAULT_INDEX;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.home;
 
+import com.cymelor.app.ui.home.HomeActivity;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -23,7 +24,7 @@ public final class CoinCreditResponseHandler implements androidx.lifecycle.Obser
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HomeActivity homeActivity = this.activity;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int i = HomeActivity.DEFAULT_TAB_INDEX;
@@ -44,7 +45,7 @@ public final class CoinCreditResponseHandler implements androidx.lifecycle.Obser
             if (settings2 != null) {
                 String message = settings2.getMessage();
                 if (message != null) {
-                    BradelinUtilKt.showBradelin(message, homeActivity, 2);
+                    BradelinUtilKt.showBradelin(message, homeActivity, 2, 0L, null, null, 28);
                 }
             }
             Generics.Companion companion = Generics.Companion;
@@ -63,7 +64,7 @@ public final class CoinCreditResponseHandler implements androidx.lifecycle.Obser
             if (settings3 != null) {
                 String message2 = settings3.getMessage();
                 if (message2 != null) {
-                    BradelinUtilKt.showBradelin(message2, homeActivity, 1);
+                    BradelinUtilKt.showBradelin(message2, homeActivity, 1, 0L, null, null, 28);
                 }
             }
         }

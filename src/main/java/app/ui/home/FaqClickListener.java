@@ -1,8 +1,8 @@
 package app.ui.home;
 
+import com.cymelor.app.ui.home.HomeActivity;
 import android.view.View;
 
-import app.share.BaseFragment;
 import app.ui.faq.FaqFragment;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,9 +1,9 @@
 package app.ui.home;
 
+import com.cymelor.app.ui.home.HomeActivity;
 import android.view.View;
 
 import app.contactus.ContactUsFragment;
-import app.share.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

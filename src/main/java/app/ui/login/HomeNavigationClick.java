@@ -1,5 +1,6 @@
 package app.ui.login;
 
+import com.cymelor.app.ui.login.LoginActivity;
 import android.content.Intent;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class HomeNavigationClick extends Lambda implements Function1<View, Unit> {
+public final class HomeNavigationClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final LoginActivity activity;
 
     public HomeNavigationClick(LoginActivity activity) {

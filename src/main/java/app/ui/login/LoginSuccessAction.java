@@ -1,5 +1,6 @@
 package app.ui.login;
 
+import com.cymelor.app.ui.login.LoginActivity;
 import android.content.Intent;
 
 import com.cymelor.app.MainApplication;
@@ -8,6 +9,7 @@ import com.cymelor.app.data.model.cit.WSGenericResponse;
 import com.cymelor.app.data.model.response.LoginRes;
 import app.data.prefs.PrefsManager;
 import com.cymelor.app.ui.home.HomeActivity;
+import com.cymelor.app.ui.login.OTPActivity;
 import com.cymelor.app.ui.profile.EditProfileActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoginSuccessAction extends Lambda implements Function0<Unit> {
+public final class LoginSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     public final WSGenericResponse<JsonElement> response;
     public final LoginActivity activity;
 
@@ -51,7 +53,7 @@ public final class LoginSuccessAction extends Lambda implements Function0<Unit> 
                     auth_token = "";
                 }
                 // Saved with the "Bearer " prefix, so a null token is stored as "Bearer " alone.
-                prefsManager2.sharedPreferences.edit().putString("auth_token", "Bearer " + auth_token).apply();
+                prefsManager2.prefs.edit().putString("auth_token", "Bearer " + auth_token).apply();
                 PrefsManager prefsManager3 = MainApplication.preferences;
                 Intrinsics.checkNotNull(prefsManager3);
                 prefsManager3.saveRememberedUserId(model.getUser_id());

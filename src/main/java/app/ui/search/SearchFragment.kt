@@ -37,31 +37,31 @@ class SearchFragment : BaseFragment() {
         get() = ViewModelProvider(this).get(StrategySearchViewModel::class.java)
 
     lateinit var binding: SearchSectionsBaseBinding
-    var baseItemAdapter: BaseItemAdapter? = null
-    var userAdapter: UserListAdapter? = null
-    var strategyAdapter: StrategyAdapter? = null
-    var valdarelAdapter: ValdarelItemBinder? = null
+    @JvmField var baseItemAdapter: BaseItemAdapter? = null
+    @JvmField var userAdapter: UserListAdapter? = null
+    @JvmField var strategyAdapter: StrategyAdapter? = null
+    @JvmField var valdarelAdapter: ValdarelItemBinder? = null
 
-    val baseItems: ArrayList<BaseItem> = ArrayList()
-    val strategyItems: ArrayList<StrategyItem> = ArrayList()
-    val valdarelItems: ArrayList<ValdarelItem> = ArrayList()
-    val userItems: ArrayList<UserItem> = ArrayList()
+    @JvmField val baseItems: ArrayList<BaseItem> = ArrayList()
+    @JvmField val strategyItems: ArrayList<StrategyItem> = ArrayList()
+    @JvmField val valdarelItems: ArrayList<ValdarelItem> = ArrayList()
+    @JvmField val userItems: ArrayList<UserItem> = ArrayList()
 
     /**
      * Request objects are reused. Each action overwrites their fields before sending, so they hold
      * whatever was set last.
      */
     var baseLikeReq = BaseLikeReq()
-    var downloadReq = DownloadReq()
+    @JvmField var downloadReq = DownloadReq()
     var downloadStrategyReq = DownloadStrategyReq()
 
     /**
      * -1 means no base is selected. The click listeners set it from the adapter's data on each
      * tap.
      */
-    var selectedBaseIndex = -1
-    var searchKeyword = ""
-    var pendingKeyword = ""
+    @JvmField var selectedBaseIndex = -1
+    @JvmField var searchKeyword = ""
+    @JvmField var pendingKeyword = ""
 
     /**
      * Observers are tied to this fragment's lifecycle. Share posts to listResult, bookmark to
@@ -130,9 +130,9 @@ class SearchFragment : BaseFragment() {
                 )
             )
 
-        setDelayedClickListener(binding.tvSeeMoreBaseLayout, action = SearchBaseAction(this))
-        setDelayedClickListener(binding.tvSeeMoreStrategy, action = SearchStrategyAction(this))
-        setDelayedClickListener(binding.tvSeeMoreUser, action = SearchUserAction(this))
+        binding.tvSeeMoreBaseLayout.setDebouncedClickListener(action = SearchBaseAction(this))
+        binding.tvSeeMoreStrategy.setDebouncedClickListener(action = SearchStrategyAction(this))
+        binding.tvSeeMoreUser.setDebouncedClickListener(action = SearchUserAction(this))
         binding.edtSearch.setOnEditorActionListener(SearchEditorActionListener(this))
 
         // Focuses the field and forces the keyboard open so typing can start at once.
@@ -166,7 +166,7 @@ class SearchFragment : BaseFragment() {
         downloadReq.setBase_id(baseId)
         downloadReq.setUser_id(MainApplication.preferences?.rememberedUserId ?: "0")
         downloadReq.set_confirm(confirm)
-        ActionRequester().c(
+        ActionRequester().download(
             baseActivity,
             downloadReq,
             viewModel.unlockResult

@@ -22,7 +22,7 @@ class StrategyUnlockCallback(
         ) {
             // Reads the toolbar counter, which must hold digits. Otherwise toInt() throws.
             val currentPoints =
-                fragment.baseActivity.findViewById<AppCompatTextView>(R.id.toolbar_points_counts).text.toString()
+                fragment.baseActivity.findViewById<AppCompatTextView>(R.id.toolbar_points_counts)!!.text.toString()
                     .toInt()
             // Shortfall example: 50 required and 20 held gives 30.
             val neededPoints =
@@ -43,7 +43,7 @@ class StrategyUnlockCallback(
             // throws. The status is marked locally right after the download request is issued.
             val index = fragment.strategyItems.indexOf(strategy)
             if (fragment.strategyItems[index] != null) {
-                fragment.strategyItems[index]!!.setDownload_status("unlock")
+                fragment.strategyItems[index]!!.download_status = "unlock"
             }
             if (fragment.strategyAdapter != null) {
                 fragment.strategyAdapter!!.notifyDataSetChanged()

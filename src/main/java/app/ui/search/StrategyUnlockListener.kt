@@ -9,7 +9,7 @@ import com.cymelor.app.data.model.response.StrategyItem
 import com.cymelor.app.ui.home.HomeActivity
 
 class StrategyUnlockListener(
-    private val fragment: StrategySearchFragment,
+    private val fragment: SearchStrategyFragment,
     private val requiredPoints: String,
     private val strategyId: String,
     private val strategyItem: StrategyItem
@@ -46,19 +46,19 @@ class StrategyUnlockListener(
         } else {
             // Reads the toolbar counter instead. If it covers the cost, the full cost is passed
             // on; otherwise the shortfall is, e.g. 50 required and 30 shown gives 20.
-            if (fragment.baseActivity.findViewById<AppCompatTextView>(R.id.toolbar_points_counts).text.toString()
+            if (fragment.baseActivity.findViewById<AppCompatTextView>(R.id.toolbar_points_counts)!!.text.toString()
                     .toInt() >= requiredPoints.toInt()
             ) {
                 requiredPoints.toInt()
             } else {
                 requiredPoints.toInt() -
-                        fragment.baseActivity.findViewById<AppCompatTextView>(R.id.toolbar_points_counts)
+                        fragment.baseActivity.findViewById<AppCompatTextView>(R.id.toolbar_points_counts)!!
                             .text.toString().toInt()
             }
         }
         fragment.showUnlockCoinsDialog(i)
     }
 
-    override fun onCancel(value: Boolean) {}
+    override fun onResult(value: Boolean) {}
 
 }
