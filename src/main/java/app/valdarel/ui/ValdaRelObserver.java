@@ -59,7 +59,7 @@ public final class ValdaRelObserver implements Observer {
             String message = (wSGenericResponse == null || (settings = wSGenericResponse.getSettings()) == null) ? null : settings.getMessage();
             // A failure without a message shows no bradelin, only the list or the empty view.
             if (message != null) {
-                BradelinUtilKt.showBradelin(message, pediaFragment.n(), 0, 0L, null, null, 30);
+                BradelinUtilKt.showBradelin(message, pediaFragment.getActivity(), 0, 0L, null, null, 30);
             }
         }
         pediaFragment.toggleProgress(false);

@@ -19,7 +19,7 @@ class AdLoadListener(val context: StatisticsFragment) : NativeAd.OnNativeAdLoade
             adLoader.destroy()
         }
         context.adLoader = nativeAd
-        // The ad is stored even when the fragment is not added and no view is built.
+        // The ad is stored even when L() is false and no view is built.
         if (context.isAdded) {
             val adView = context.layoutInflater.inflate(R.layout.ad_unified, null) as NativeAdView
             context.populateNativeAdView(nativeAd, adView)

@@ -53,7 +53,7 @@ class PediaFragment : BaseFragment() {
         binding.swipeRefresh.setOnRefreshListener(RefreshListener(this))
 
         val rv = binding.valdaRelRecycler
-        // If activity is null, the adapter stays null and the recycler shows nothing.
+        // If n() is null, the adapter stays null and the recycler shows nothing.
         adapter = activity?.let { ValdaRelAdapter(it, pediaList, FragmentArticleClickListener(this)) }
         rv.adapter = adapter
         fetchPedia(true)
