@@ -136,10 +136,11 @@ class HomeSubFragment : BaseFragment() {
                     notificationList.clear()
                 }
                 notificationList.addAll(page)
-                notificationListAdapter.setDataArrayList(notificationList)
+                notificationListAdapter.clear(false)
+                notificationListAdapter.addAll(notificationList, true)
                 binding.titleText.visibility = if (notificationList.isEmpty()) View.VISIBLE else View.GONE
-                // Load-more is enabled only while pageIndex is below totalPages.
-                if (pageIndex < totalPages) notificationListAdapter.enableLoadMore() else notificationListAdapter.setLoadMoreComplete()
+                // Load-more is re-armed; it loads only while pageIndex is below totalPages.
+                notificationListAdapter.setLoadMoreComplete()
             }
         })
         // After a seen update, the list is reloaded at the current pageIndex.
