@@ -31,16 +31,16 @@ class HomeSubFragment : BaseFragment() {
     val viewModel: NotificationViewModel
         get() = ViewModelProvider(this).get(NotificationViewModel::class.java)
     lateinit var binding: BaseNotificationsBinding
-    var notificationList = ArrayList<NotificationListResponse>()
+    @JvmField var notificationList = ArrayList<NotificationListResponse>()
     lateinit var notificationListAdapter: NotificationAdapter
-    var pageIndex = 1
+    @JvmField var pageIndex = 1
     /**
      * Stays 0 until the first successful response, so load-more cannot fetch before the page count
      * is known.
      */
-    var totalPages = 0
-    var notificationReq = NotificationListReq()
-    var notificationSeenReq = NotificationSeenReq()
+    @JvmField var totalPages = 0
+    @JvmField var notificationReq = NotificationListReq()
+    @JvmField var notificationSeenReq = NotificationSeenReq()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_list, container, false)
         binding.recyclerView.layoutManager = LinearLayoutManager(baseActivity, LinearLayoutManager.VERTICAL, false)

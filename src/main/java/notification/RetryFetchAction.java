@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry action that calls fetchPage on the held fragment with its default arguments.
  */
-public final class RetryFetchAction extends Lambda implements Function0<Unit> {
+public final class RetryFetchAction extends Lambda<Unit> implements Function0<Unit> {
 	public final HomeSubFragment fragment;
 
 	public RetryFetchAction(final HomeSubFragment fragment) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BannerIndexUpdater extends Lambda implements Function1<Integer, Unit> {
+public final class BannerIndexUpdater extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final HomeFragment fragment;
 
     public BannerIndexUpdater(HomeFragment homeFragment) {

@@ -22,7 +22,7 @@ public final class ContextErrorCallbackTwo implements RetrofitErrorCallback {
 
     @Override // com.cymelor.app.data.model.cit.RetrofitErrorCallback
     public final void onError(Throwable th) {
-        HBBaseResponse response = new HBBaseResponse(null);
+        HBBaseResponse response = app.util.AppUtils.createResponseData(null);
         response.setSettings(new Settings("0", this.$context.getString(R.string.something_wrong)));
         this.$responseMutableLiveData.postValue(response);
     }

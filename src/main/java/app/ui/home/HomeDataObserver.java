@@ -141,6 +141,6 @@ public final class HomeDataObserver implements androidx.lifecycle.Observer {
         fragment.getBinding().swipeRefresh.setRefreshing(false);
         BannerViewModel viewModel = fragment.getViewModel();
         BaseActivity requestContext = fragment.getBaseActivity();
-        new LevelRepository().loadLevelsTags(requestContext, fragment.levelsTagsRequest, viewModel.detailsLiveData);
+        new LevelRepository().loadLevelsTags(requestContext, fragment.levelsTagsRequest, viewModel.getDetailsLiveData());
     }
 }

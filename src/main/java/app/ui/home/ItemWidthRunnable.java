@@ -18,6 +18,6 @@ public final class ItemWidthRunnable implements Runnable {
     public final void run() {
         RecyclerView.ViewHolder holder = this.holder;
         int width = holder.itemView.getWidth();
-        this.adapter.widthCallback.invoke(width);
+        this.adapter.onSizeCallback.invoke(width);
     }
 }

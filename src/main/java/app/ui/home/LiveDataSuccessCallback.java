@@ -38,7 +38,7 @@ public final class LiveDataSuccessCallback implements HBSuccessCallback {
         // A null code or message becomes "" before the authentication check. When
         // handleAuthenticationError returns true, nothing is delivered to observers.
         if (!levelRepository.handleAuthenticationError(new Settings(str == null ? "" : str, str2 == null ? "" : str2), this.context)) {
-            HBBaseResponse createResponseData = new HBBaseResponse(null);
+            HBBaseResponse createResponseData = app.util.AppUtils.createResponseData(null);
             // A network error keeps its code but swaps the message for the localized
             // something_wrong text. Any other failure passes the server's code and message
             // through.

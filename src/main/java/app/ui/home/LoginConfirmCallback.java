@@ -34,7 +34,7 @@ public final class LoginConfirmCallback implements AlertDialogHelper.DialogCallb
         HomeActivity homeActivity = this.activity;
         Intrinsics.checkNotNullParameter(homeActivity, "context");
         LevelRepository levelRepository = new LevelRepository();
-        MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = bannerViewModel.errorLiveData;
+        MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = bannerViewModel.getErrorLiveData();
         Intrinsics.checkNotNullParameter(homeActivity, "context");
         Intrinsics.checkNotNullParameter(responseLiveData, "responseMutableLiveData");
         ApiHolder apiHolder = ApiHolder.INSTANCE;

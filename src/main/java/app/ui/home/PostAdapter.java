@@ -56,9 +56,9 @@ public final class PostAdapter extends lib.recycler.adapter.base.RecyclerAdapter
         BaseListRes baseListRes = (BaseListRes)model;
         Intrinsics.checkNotNullParameter(binding2, "binding");
         Intrinsics.checkNotNullParameter(baseListRes, "model");
-        ((RequestBuilder)Glide.with(this.context).load(baseListRes.getImage()).k(R.drawable.placeholder_1)).into(binding2.imagePost);
+        Glide.with(this.context).load(baseListRes.getImage()).placeholder(R.drawable.placeholder_1).into(binding2.imagePost);
         RequestBuilder profileRequest = StringsKt.equals(baseListRes.getCreated_by(), "Admin", false) ? Glide.with(this.context).load(baseListRes.getAdmin_image()) : Glide.with(this.context).load(baseListRes.getProfile_image());
-        ((RequestBuilder)((RequestBuilder)profileRequest.h()).k(R.drawable.ic_profile)).into(binding2.imagePostProfile);
+        ((RequestBuilder)((RequestBuilder)profileRequest.circleCrop()).placeholder(R.drawable.ic_profile)).into(binding2.imagePostProfile);
         binding2.textPostTime.setText((CharSequence)baseListRes.getAdded_time());
         binding2.textPostProfileName.setText((CharSequence)baseListRes.getUser_name());
         binding2.textPostLike.setText((CharSequence)baseListRes.getLike_count());

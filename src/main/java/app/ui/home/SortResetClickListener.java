@@ -33,11 +33,11 @@ public final class SortResetClickListener implements View.OnClickListener {
         this.downloadDescBox1.setChecked(false);
         this.likeDescBox.setChecked(false);
         // All three order fields are emptied, so no earlier sort choice is sent with the reload.
-        this.fragment.postListReq.setOrder_download("");
-        this.fragment.postListReq.setOrder_like("");
-        this.fragment.postListReq.setOrder_date("");
+        this.fragment.baseListRequest.setOrder_download("");
+        this.fragment.baseListRequest.setOrder_like("");
+        this.fragment.baseListRequest.setOrder_date("");
         // Runs after the fields are cleared, so the reload uses the reset order.
-        this.fragment.loadBaseList(true);
+        this.fragment.loadPage(true);
         this.bottomSheetDialog.cancel();
     }
 }

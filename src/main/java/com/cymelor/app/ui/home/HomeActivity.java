@@ -109,10 +109,10 @@ public final class HomeActivity extends BaseActivity implements BaseFragment.Nav
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         homeViewModel = new ViewModelProvider(this).get(BannerViewModel.class);
-        homeViewModel.bannerLiveData.observe(this, new CoinCountResponseHandler(this));
-        homeViewModel.statusLiveData.observe(this, new CoinCreditResponseHandler(this));
-        homeViewModel.builderLiveData.observe(this, new NotificationBadgeResponseHandler(this));
-        homeViewModel.errorLiveData.observe(this, new SignInResponseHandler(this));
+        homeViewModel.getBannerLiveData().observe(this, new CoinCountResponseHandler(this));
+        homeViewModel.getStatusLiveData().observe(this, new CoinCreditResponseHandler(this));
+        homeViewModel.getBuilderLiveData().observe(this, new NotificationBadgeResponseHandler(this));
+        homeViewModel.getErrorLiveData().observe(this, new SignInResponseHandler(this));
         sharedViewModel.eventLiveData.observe(this, event -> showRewardedAdDialog(null));
 
         // The root fragment of each bottom tab, in the order of BottomNavigationHandler's indexes.
@@ -256,8 +256,8 @@ public final class HomeActivity extends BaseActivity implements BaseFragment.Nav
     public final void fetchCoinBalance() {
         if (MainApplication.preferences.isLoggedIn()) {
             HBRetrofitCore.call(ApiHolder.getService().getCoinCount(),
-                    new LiveDataSuccessCallback(homeViewModel.bannerLiveData, new LevelRepository(), this),
-                    new ListErrorCallback(this, homeViewModel.bannerLiveData));
+                    new LiveDataSuccessCallback(homeViewModel.getBannerLiveData(), new LevelRepository(), this),
+                    new ListErrorCallback(this, homeViewModel.getBannerLiveData()));
         }
     }
 
@@ -267,8 +267,8 @@ public final class HomeActivity extends BaseActivity implements BaseFragment.Nav
     public final void onNotificationListClosed() {
         if (MainApplication.preferences.isLoggedIn()) {
             HBRetrofitCore.call(ApiHolder.getService().getNotificationCount(),
-                    new LiveDataSuccessCallback(homeViewModel.builderLiveData, new LevelRepository(), this),
-                    new ListErrorCallback(this, homeViewModel.builderLiveData));
+                    new LiveDataSuccessCallback(homeViewModel.getBuilderLiveData(), new LevelRepository(), this),
+                    new ListErrorCallback(this, homeViewModel.getBuilderLiveData()));
         }
     }
 
@@ -338,8 +338,8 @@ public final class HomeActivity extends BaseActivity implements BaseFragment.Nav
         HashMap<String, Object> params = new HashMap<>();
         params.put("adv_code", coinCreditReq.getAdv_code());
         HBRetrofitCore.call(ApiHolder.getService().getCoinCredit(params),
-                new LiveDataSuccessCallback(activity.homeViewModel.statusLiveData, new LevelRepository(), activity),
-                new ListErrorCallback(activity, activity.homeViewModel.statusLiveData));
+                new LiveDataSuccessCallback(activity.homeViewModel.getStatusLiveData(), new LevelRepository(), activity),
+                new ListErrorCallback(activity, activity.homeViewModel.getStatusLiveData()));
     }
 
     /**
