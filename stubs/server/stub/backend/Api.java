@@ -120,7 +120,7 @@ final class Api {
             if (!id.matches("\\+?\\d{6,15}")) return fail("Please enter a valid mobile number.");
             if (!r.get("otp_verification").equalsIgnoreCase("yes")) {
                 s.sendOtp(id);
-                return ok("A verification code was sent to " + id + ".", null);
+                return ok("A verification code was sent to " + id + ".", m()); // the app reads data as LoginRes on this step too
             }
             String code = s.pendingOtps.get(id);
             if (code == null || !code.equals(r.get("otp"))) return fail("The verification code is not correct.");

@@ -1,0 +1,119 @@
+package com.cymelor.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import stub.backend.BackendServer;
+
+/** What the sign-in, profile and upload tests share: the stand-in backend and screen steps. */
+public final class AccountSupport {
+    private static BackendServer server;
+
+    /** One stand-in backend per run: the app keeps the first backend.url it builds its client with. */
+    public static synchronized BackendServer server() throws Exception {
+        if (server == null) {
+            server = BackendServer.start(0, Path.of("stubs/data/content.json"));
+            System.setProperty("backend.url", server.url());
+        }
+        return server;
+    }
+
+    /** A stored session of a seed user, as the sign-in screens leave it. */
+    public static void signedInAs(String userId, String token) {
+        MainApplication.preferences.prefs.edit().putString("auth_token", "Bearer " + token).apply();
+        MainApplication.preferences.saveRememberedUserId(userId);
+        MainApplication.preferences.setLoggedIn(true);
+        MainApplication.preferences.setProfileComplete(true);
+    }
+
+    /** Runs the main looper (app time) until the condition holds, waiting up to 10 s for the backend. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** A tap, after the app's click throttle (1 s) has passed. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        view.performClick();
+    }
+
+    /** The next screen the activity starts. */
+    public static Intent nextStarted(Activity activity) {
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * Runs the screen the caller started for a result (and any it starts in turn) and hands the
+     * result back; a system screen (no component, such as the file chooser) answers with picked.
+     */
+    @SuppressWarnings("unchecked")
+    public static void answer(Activity caller, Intent picked) throws Exception {
+        idleUntil(() -> shadowOf(caller).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        if (started.intent.getComponent() == null) {
+            shadowOf(caller).receiveResult(started.intent, Activity.RESULT_OK, picked);
+            return;
+        }
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started.intent.getComponent().getClassName());
+        Activity callee = Robolectric.buildActivity(type, started.intent).setup().get();
+        idleUntil(() -> callee.isFinishing() || shadowOf(callee).peekNextStartedActivityForResult() != null);
+        if (!callee.isFinishing()) {
+            answer(callee, picked);
+            idleUntil(callee::isFinishing);
+        }
+        shadowOf(caller).receiveResult(started.intent, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+    }
+
+    /** Whether the screen shows this text (a message bar included). */
+    public static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The stand-in backend's raw answer to one call, as a signed-in user. */
+    public static String backend(String call, String token, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server().url() + call).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
