@@ -17,7 +17,7 @@ import com.cymelor.app.data.model.cit.WSGenericResponse
 import com.cymelor.app.data.model.request.AddCommentReq
 import com.cymelor.app.data.model.request.BaseDetailsReq
 import com.cymelor.app.data.model.response.CommentListRes
-import com.google.android.material.snackbar.Snackbar
+import app.bradelin.util.showBradelin
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
@@ -25,8 +25,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class CommentFragment : BaseFragment() {
-    val viewModel: PostViewModel
-        get() = ViewModelProvider(this).get(PostViewModel::class.java)
+    val viewModel: BookmarkViewModel
+        get() = ViewModelProvider(this).get(BookmarkViewModel::class.java)
     lateinit var binding: CommentBinding
     lateinit var commentListAdapter: CommentAdapter
     var commentList = ArrayList<CommentListRes>()
@@ -42,9 +42,9 @@ class CommentFragment : BaseFragment() {
         binding.recyclerView.adapter = commentListAdapter
         commentListAdapter.setRecyclerViewItemClick { childView: View, item: Any? ->
             when (childView.id) {
-                R.id.text_comment_like -> {
-                    // Passes the comment's user_profile_id, not a comment id.
-                    toggleLike((item as CommentListRes).user_profile_id)
+                R.id.image_comment_profile, R.id.text_comment_profile_name -> {
+                    // Passes the comment author's id.
+                    toggleLike((item as CommentListRes).added_user_id!!.toInt())
                 }
             }
         }
@@ -54,12 +54,12 @@ class CommentFragment : BaseFragment() {
             // Only an empty field shows the error. Whitespace-only text is still sent.
             if (!binding.editTextComment.text.toString().isEmpty()) {
                 addCommentReq.base_id = baseId
-                addCommentReq.comments = binding.editTextComment.text.toString()
+                addCommentReq.comment = binding.editTextComment.text.toString()
                 // When the add completes, the commentLiveData observer clears the input and
                 // reloads the list.
-                viewModel.setAddComment(baseActivity, addCommentReq)
+                CommentSubmitListener(this).transmit(viewModel, baseActivity, addCommentReq)
             } else {
-                showToastMessage(getString(R.string.comment_error), Snackbar.LENGTH_LONG)
+                getString(R.string.comment_error).showBradelin(baseActivity)
             }
         }
         return binding.root
@@ -74,7 +74,8 @@ class CommentFragment : BaseFragment() {
             commentList = Gson().fromJson<ArrayList<CommentListRes>>(response.data, type)
             if (commentList.isEmpty()) binding.textErrorMessage.visibility =
                 View.VISIBLE
-            commentListAdapter.setDataArrayList(commentList)
+            commentListAdapter.clear(false)
+            commentListAdapter.addAll(commentList, true)
         })
         viewModel.commentLiveData.observe(this, Observer {
             toggleProgress(false)
@@ -93,7 +94,7 @@ class CommentFragment : BaseFragment() {
         val actionRequester = ActionRequester()
         val responseLiveData = postViewModel.followLiveData
         val service = ApiHolder.getService()
-        val map = LinkedHashMap<String, String>()
+        val map = LinkedHashMap<String, Any>()
         val json = Gson().toJson(request)
         try {
             // Collects the request's string fields into the request map.
@@ -112,8 +113,8 @@ class CommentFragment : BaseFragment() {
         }
         HBRetrofitCore.call(
             service.getCommentListing(map),
-            CommentListSuccessCallback(responseLiveData, actionRequester, context),
-            CommentListErrorCallback(context, responseLiveData)
+            NetworkSuccessCallback(responseLiveData, actionRequester, context),
+            ResponseErrorCallbackOne(context, responseLiveData)
         )
     }
 

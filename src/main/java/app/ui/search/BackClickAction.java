@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Runs when the back icon is tapped and navigates back from the fragment.
  */
-public final class BackClickAction extends Lambda implements Function0<Unit> {
+public final class BackClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final BaseSearchFragment fragment;
 
     public BackClickAction(BaseSearchFragment fragment) {
@@ -17,8 +17,8 @@ public final class BackClickAction extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public Object invoke() {
-        BaseFragment.navigateBack(this.fragment, 0, null, 3, null);
+    public kotlin.Unit invoke() {
+        this.fragment.getBaseActivity().onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens SearchStrategyFragment, passing the current search text and the search type "strategy".
  */
-public final class SearchStrategyAction extends Lambda implements Function0<Unit> {
+public final class SearchStrategyAction extends Lambda<Unit> implements Function0<Unit> {
     public final SearchFragment fragment;
 
     @Override
@@ -30,7 +30,7 @@ public final class SearchStrategyAction extends Lambda implements Function0<Unit
         bundle.putString("bundle_search_type", "strategy");
         Unit unit = Unit.INSTANCE;
         searchStrategyFragment.setArguments(bundle);
-        BaseFragment.replaceFragment$default(searchFragment, searchStrategyFragment, null, 2, null);
+        searchFragment.openFragment(searchStrategyFragment);
         return unit;
     }
 
