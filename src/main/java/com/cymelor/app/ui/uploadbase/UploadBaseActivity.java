@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.app.clashmentor.R;
 import com.bumptech.glide.Glide;
@@ -89,7 +88,6 @@ public final class UploadBaseActivity extends BaseActivity {
         }
 
         selectionAdapter = new TagAdapter(this);
-        getBinding().rvBaseType.setLayoutManager(new GridLayoutManager(this, 3));
         getBinding().rvBaseType.setAdapter(selectionAdapter);
         selectionAdapter.setRecyclerViewItemClick(new TagItemClickListener(this));
 
