@@ -18,7 +18,7 @@ public final class CurrentMonthSelectAction extends Lambda<Unit> implements Func
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         // filter is static and shared. Tapping while "current_month" is already selected, or while
-        // getActivity() is null, changes nothing and triggers no reload.
+        // n() is null, changes nothing and triggers no reload.
         if (!Intrinsics.areEqual(UploadResultState.UploadResultHolder.filter, "current_month") && this.fragment.getActivity() != null) {
             LeaderBoardFragment leaderBoardFragment = this.fragment;
             UploadResultState.UploadResultHolder.filter = "current_month";

@@ -18,7 +18,7 @@ public final class LastMonthSelectAction extends Lambda<Unit> implements Functio
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         // filter is static and shared. Tapping while "last_month" is already selected, or while
-        // getActivity() is null, changes nothing and triggers no reload.
+        // n() is null, changes nothing and triggers no reload.
         if (!Intrinsics.areEqual(UploadResultState.UploadResultHolder.filter, "last_month") && this.fragment.getActivity() != null) {
             LeaderBoardFragment leaderBoardFragment = this.fragment;
             UploadResultState.UploadResultHolder.filter = "last_month";

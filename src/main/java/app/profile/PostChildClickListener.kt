@@ -44,7 +44,7 @@ class PostChildClickListener(private val fragment: ProfileFragment) : ItemClickL
             }
             R.id.tvDCount , R.id.image_post_profile -> {
                 // Downloading needs a points text greater than 0; an empty text or 0 leads to
-                // the coins dialog instead.
+                // refreshState instead.
                 if((fragment.activity as HomeActivity).getPointsText().isNotEmpty() && (fragment.activity as HomeActivity).getPointsText().toInt() > 0) {
                     fragment.downloadPost(postDetails.posts_id!!, "No")
                     // The count is raised locally right after the request, e.g. "4" becomes "5",

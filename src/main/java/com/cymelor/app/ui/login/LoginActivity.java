@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login by mobile number, Google or Facebook. Every path fills loginRequest and sends it through
- * the LoginViewModel.
+ * the LeaderBoardFragment view model.
  */
 public final class LoginActivity extends BaseActivity {
 
@@ -116,7 +116,7 @@ public final class LoginActivity extends BaseActivity {
     @Override
     public void initLayout() {
         // ViewModelProvider(this) returns the same instance for this activity, so responses to
-        // startLogin's login call reach this observer.
+        // startLogin's sendRequest reach this observer.
         ViewModel viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ginViewModel::class.java)");
         LoginViewModel loginViewModel = (LoginViewModel) viewModel;
