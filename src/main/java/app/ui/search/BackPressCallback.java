@@ -3,8 +3,8 @@ package app.ui.search;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Back handler for the strategy search. When paging is past 0, it resets to 0 and refetches. On
- * page 0 it changes nothing and returns false.
+ * Load-more handler for the strategy search. While the last page named a next page, it clears
+ * that and fetches it; otherwise it changes nothing and returns false.
  */
 public final class BackPressCallback implements lib.recycler.adapter.base.RecyclerAdapter.LoadMoreListener {
     public final SearchStrategyFragment fragment;
