@@ -71,7 +71,7 @@ public final class ContactUsHeaderObserver implements Observer {
             recyclerAdapter.clear(true);
             recyclerAdapter.addAll(contactUsFragment.contactUsList, true);
             ((RecyclerView.Adapter)recyclerAdapter).notifyDataSetChanged();
-            contactUsFragment.getBinding().contactList.scrollToPosition(0);
+            contactUsFragment.getBinding().rvContactList.scrollToPosition(0);
         } else {
             // The bradelin appears only when response, settings and message are all present;
             // otherwise the failure passes silently.

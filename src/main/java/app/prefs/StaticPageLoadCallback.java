@@ -26,12 +26,12 @@ public final class StaticPageLoadCallback implements Observer<WSGenericResponse<
                 // Expects at least one page in the list, and only the first page's content is
                 // shown.
                 String result = res.get(0).getContent();
-                activity.getBinding().webView.loadDataWithBaseURL(null, result, "text/html", "UTF-8", null);
-                activity.getBinding().webView.getSettings().setJavaScriptEnabled(true);
-                activity.getBinding().webView.setVerticalScrollBarEnabled(false);
+                activity.getBinding().wv.loadDataWithBaseURL(null, result, "text/html", "UTF-8", null);
+                activity.getBinding().wv.getSettings().setJavaScriptEnabled(true);
+                activity.getBinding().wv.setVerticalScrollBarEnabled(false);
                 // The WebView becomes visible only on success with data. Otherwise it keeps its
                 // earlier visibility.
-                activity.getBinding().webView.setVisibility(View.VISIBLE);
+                activity.getBinding().wv.setVisibility(View.VISIBLE);
             }
         }
     }
