@@ -72,6 +72,7 @@ public final class AccountSupport {
     public static void answer(Activity caller, Intent picked) throws Exception {
         idleUntil(() -> shadowOf(caller).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        shadowOf(caller).getNextStartedActivity();
         if (started.intent.getComponent() == null) {
             shadowOf(caller).receiveResult(started.intent, Activity.RESULT_OK, picked);
             return;

@@ -58,7 +58,7 @@ public class SignInTest {
         assertEquals(HomeActivity.class.getName(), nextStarted(otp).getComponent().getClassName());
         assertTrue(MainApplication.preferences.isLoggedIn());
         assertEquals("2", MainApplication.preferences.getRememberedUserId());
-        assertTrue(MainApplication.preferences.prefs.getString("auth_token", "").startsWith("Bearer token-"));
+        assertTrue(MainApplication.preferences.prefs.getString("auth_token", "").startsWith("Bearer tk2-"));
     }
 
     @Test
