@@ -31,7 +31,6 @@ public final class HallSpinnerItemListener implements AdapterView.OnItemSelected
         if (pos > 0) {
             // Position 0 is the placeholder, so levels are shifted by one
             this.activity.searchText = String.valueOf(this.activity.builderHallLevels.get(pos - 1).getBuilder_id());
-            this.activity.getBinding().spBuilderHall.setSelection(pos);
             this.activity.getBinding().etHallName.setText(this.activity.builderHallLevels.get(pos - 1).getTitle());
             ArrayList<TagDetailsRes> arrayList = this.activity.tagDetailsList;
             if (arrayList != null) {

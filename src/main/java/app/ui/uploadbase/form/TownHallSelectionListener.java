@@ -40,7 +40,6 @@ public final class TownHallSelectionListener implements AdapterView.OnItemSelect
             uploadBaseActivity.searchText = String.valueOf(townHalls.get(size).getTown_id());
             UploadBaseActivity spinnerOwner = this.activity;
             TitleSpinnerAdapter titleSpinnerAdapter = spinnerOwner.titleSpinnerAdapter;
-            spinnerOwner.getBinding().spTownHall.setSelection(position);
             this.activity.getBinding().etHallName.setText(this.activity.townHallLevels.get(size).getTitle());
             TextView titleView = this.activity.getBinding().etHallName;
             UploadBaseActivity colorContext = this.activity;
