@@ -112,6 +112,7 @@ class UploadBaseLoadCallback(private val activity: UploadBaseActivity) :
                                     )].tagDetails!!
                                 // The tags are appended to tagDetailsList. If that list is null
                                 // nothing is added, and the !! below throws.
+                                activity.tagDetailsList?.clear()
                                 activity.tagDetailsList?.addAll(tagDetails)
                                 activity.selectionAdapter.clear(true)
                                 activity.selectionAdapter.addAll(activity.tagDetailsList, true)
@@ -154,6 +155,7 @@ class UploadBaseLoadCallback(private val activity: UploadBaseActivity) :
                                     activity.builderHallLevels[activity.builderHallLevels.indexOf(
                                         activity.builderHallLevels[i - 1]
                                     )].townTagDetail!!
+                                activity.tagDetailsList?.clear()
                                 activity.tagDetailsList?.addAll(tagDetails)
                                 activity.selectionAdapter.clear(true)
                                 activity.selectionAdapter.addAll(activity.tagDetailsList, true)

@@ -64,6 +64,7 @@ public class UploadBaseTest {
         upload.getBinding().spTownHall.setSelection(1);
         idleUntil(() -> upload.selectionAdapter.getItemCount() > 0);
         if (tag) {
+            idleUntil(() -> upload.getBinding().rvBaseType.findViewHolderForAdapterPosition(0) != null);
             upload.getBinding().rvBaseType.findViewHolderForAdapterPosition(0).itemView.performClick();
         }
     }
