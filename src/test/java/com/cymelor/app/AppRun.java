@@ -28,14 +28,39 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as a device would, under Robolectric: MainApplication, the manifest's launcher
  * activity, then each screen it starts, for -Drun.seconds (default 5) of app time. Prints the
- * screen showing and its visible texts and saves target/screen.png. Runs only with -Drun=true.
+ * screen showing and its visible texts, then runs again with native graphics to save
+ * target/screen.png. Runs only with -Drun=true.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRun {
     @Test
     public void run() throws Exception {
         Assume.assumeTrue(Boolean.getBoolean("run"));
+        Activity screen = runApp();
+        System.out.println("Screen: " + screen.getClass().getName());
+        printTexts(screen.getWindow().getDecorView());
+    }
+
+    /** The same run with Robolectric's native graphics, for the screenshot. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void screenshot() throws Exception {
+        Assume.assumeTrue(Boolean.getBoolean("run"));
+        try {
+            View root = runApp().getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(new File("target", "screen.png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("Screenshot: target/screen.png");
+        } catch (RuntimeException e) {
+            System.out.println("No screenshot: native graphics could not show the screen (" + e + ")");
+        }
+    }
+
+    /** Starts the launcher activity, then each screen it starts, for run.seconds of app time. */
+    static Activity runApp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity screen = start(intent);
@@ -46,15 +71,7 @@ public class AppRun {
                 screen = start(next);
             }
         }
-        System.out.println("Screen: " + screen.getClass().getName());
-        printTexts(screen.getWindow().getDecorView());
-        View root = screen.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File("target", "screen.png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("Screenshot: target/screen.png");
+        return screen;
     }
 
     static Activity start(Intent intent) throws Exception {
