@@ -58,7 +58,7 @@ class HomeSubFragment : BaseFragment() {
         // Load-more stays off until the first response enables it.
         notificationListAdapter.setLoadMoreComplete()
         notificationListAdapter.setRecyclerViewItemClick(NotificationItemClickListener(this))
-        binding.ivBack.setDebouncedClickListener { activity?.onBackPressed() }
+        binding.ivBack.clickWithDebounce { activity?.onBackPressed() }
         binding.refreshLayout.setOnRefreshListener {
             // Resetting to page 1 makes the observer replace the list instead of appending to it.
             pageIndex = 1

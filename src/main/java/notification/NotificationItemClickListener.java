@@ -47,7 +47,7 @@ public final class NotificationItemClickListener implements RecyclerAdapter.Item
 			if (StringsKt.equals(notification.getNotificationType(), "Contact", false)) {
 				final ContactUsFragment contactUsFragment = new ContactUsFragment();
 				contactUsFragment.fromNotification = true;
-				((HomeActivity) fragment2.requireActivity()).openFragment(contactUsFragment, null);
+				BaseFragment.pushFragment$default(fragment2, contactUsFragment, null, 2, null);
 			} else if (StringsKt.equals(notification.getNotificationType(), "PostApprove", false)) {
 				final String entity_id = notification.getEntity_id();
 				Intrinsics.checkNotNull(entity_id);

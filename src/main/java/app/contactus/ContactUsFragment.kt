@@ -36,9 +36,9 @@ import com.cymelor.app.data.model.response.LoginRes
 import app.dialog.BackKeyListener
 import app.dialog.CancelButtonListener
 import app.dialog.ConfirmClickListener
-import app.bradelin.util.createImagePart
-import app.bradelin.util.createTextBody
-import app.bradelin.util.showBradelin
+import com.cymelor.app.bradelin.util.createImagePart
+import com.cymelor.app.bradelin.util.createTextBody
+import com.cymelor.app.bradelin.util.showBradelin
 import app.network.ApiHolder
 import app.share.BaseFragment
 import app.share.BaseFragment.NavigationListener.Utils.trimmedText
@@ -120,7 +120,7 @@ class ContactUsFragment : BaseFragment() {
 
         }
 
-        binding.ivBack.setDebouncedClickListener {
+        binding.ivBack.setOnThrottledClickListener {
             baseActivity.onBackPressed()
         }
 
@@ -269,7 +269,7 @@ class ContactUsFragment : BaseFragment() {
 
         val responseLiveData = viewModel.contactUsPageLiveData
         HBRetrofitCore.call(
-            ApiHolder.getService().contactUs(imagePart, fileMap),
+            ApiHolder.getService().sendContactUsMessage(imagePart, fileMap),
             { response -> responseLiveData.postValue(response) },
             { responseLiveData.postValue(null) }
         )

@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertDialogHelper {
     public static final AlertDialogHelper instance = new AlertDialogHelper();
+    // The name some screens reach the helper by.
+    public static final AlertDialogHelper Companion = instance;
 
     @SuppressLint({"ResourceAsColor"})
     public final void showDialog(String title, int spanStart, int spanEnd, Context context, String msg, String positiveBtnText, String negativeBtnText, DialogCallback callback) {

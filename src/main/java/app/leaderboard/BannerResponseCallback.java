@@ -43,7 +43,7 @@ public final class BannerResponseCallback implements Observer<WSGenericResponse<
                             .into(fragment.getBinding().ivBanner);
                     fragment.getBinding().banner.setVisibility(View.VISIBLE);
                     // Clicking the banner runs the redirect action
-                    fragment.setDebouncedClickListener(fragment.getBinding().banner, 700L, new BannerRedirectAction(fragment, activity));
+                    BaseFragment.setDebouncedClick(fragment, fragment.getBinding().banner, 0L, new BannerRedirectAction(fragment, activity), 1, null);
                 }
             } else {
                 fragment.getBinding().banner.setVisibility(View.GONE);

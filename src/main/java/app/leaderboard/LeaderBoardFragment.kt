@@ -62,9 +62,9 @@ class LeaderBoardFragment : BaseFragment() {
             false
         )
 
-        binding.tvLastMonth.setDebouncedClickListener(action = LastMonthSelectAction(this@LeaderBoardFragment))
-        binding.tvCurrentMonth.setDebouncedClickListener(action = CurrentMonthSelectAction(this@LeaderBoardFragment))
-        binding.tvAllTime.setDebouncedClickListener(action = AllTimeSelectAction(this@LeaderBoardFragment))
+        binding.tvLastMonth.setDebouncedClick(action = LastMonthSelectAction(this@LeaderBoardFragment))
+        binding.tvCurrentMonth.setDebouncedClick(action = CurrentMonthSelectAction(this@LeaderBoardFragment))
+        binding.tvAllTime.setDebouncedClick(action = AllTimeSelectAction(this@LeaderBoardFragment))
 
         // The refresh spinner travels from 0 to 100 px. It does not scale while moving.
         binding.swipeRefresh.setProgressViewOffset(false,0,100)
@@ -96,7 +96,7 @@ class LeaderBoardFragment : BaseFragment() {
         val homeErrorHandler = HomeErrorHandler()
         val responseLiveData = viewModel.responseLiveData
         HBRetrofitCore.call(
-            ApiHolder.getService().getLeaderboard(
+            ApiHolder.getService().getLeaderBoard(
                 LinkedHashMap<String, Any>().apply {
                     // Only top-level String fields reach the form map. A null filter is omitted by
                     // Gson, so no filter key is sent. A parse failure sends whatever keys were

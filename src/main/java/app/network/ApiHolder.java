@@ -8,6 +8,9 @@ import kotlin.Lazy;
 public final class ApiHolder {
     @Nullable
     public static final ApiHolder INSTANCE;
+    // INSTANCE under the name some callers read (also always null).
+    @Nullable
+    public static final ApiHolder instance = null;
     @NonNull
     public static final Lazy<ApiService> serviceLazy;
 

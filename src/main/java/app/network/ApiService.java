@@ -36,7 +36,7 @@ public interface ApiService {
 
     @Multipart
     @POST("add_base_details")
-    Observable<WSGenericResponse<JsonElement>> addBaseDetails(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
+    Observable<WSGenericResponse<JsonElement>> createBase(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
 
     @FormUrlEncoded
     @POST("levels_tags_details")
@@ -75,17 +75,17 @@ public interface ApiService {
     Observable<WSGenericResponse<JsonElement>> getBaseDetails(@FieldMap Map<String, Object> params);
 
     @POST("get_faq_list")
-    Observable<WSGenericResponse<JsonElement>> getFaqList();
+    Observable<WSGenericResponse<JsonElement>> getFaq();
 
     @Multipart
     @POST("edit_base_details")
-    Observable<WSGenericResponse<JsonElement>> editBaseDetails(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
+    Observable<WSGenericResponse<JsonElement>> editBase(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
 
     @POST("get_statistics")
     Observable<WSGenericResponse<JsonElement>> getStatistics();
 
     @POST("user_logout")
-    Observable<WSGenericResponse<JsonElement>> logout();
+    Observable<WSGenericResponse<JsonElement>> checkConfig();
 
     @FormUrlEncoded
     @POST("user_details")
@@ -120,15 +120,15 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("base_like_dislike")
-    Observable<WSGenericResponse<JsonElement>> like_dislikeBase(@FieldMap Map<String, Object> params);
+    Observable<WSGenericResponse<JsonElement>> likeDislikeBase(@FieldMap Map<String, Object> params);
 
     @Multipart
     @POST("update_user_profile")
-    Observable<WSGenericResponse<JsonElement>> updateUserProfile(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
+    Observable<WSGenericResponse<JsonElement>> updateProfile(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
 
     @Multipart
     @POST("contact_us")
-    Observable<WSGenericResponse<JsonElement>> contactUs(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
+    Observable<WSGenericResponse<JsonElement>> sendContactUsMessage(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
 
     @FormUrlEncoded
     @POST("get_search_by_type")
@@ -136,7 +136,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("get_leaderboard")
-    Observable<WSGenericResponse<JsonElement>> getLeaderboard(@FieldMap Map<String, Object> params);
+    Observable<WSGenericResponse<JsonElement>> getLeaderBoard(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("account_delete")
@@ -160,5 +160,5 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("get_comment_listing")
-    Observable<WSGenericResponse<JsonElement>> getCommentListing(@FieldMap Map<String, Object> params);
+    Observable<WSGenericResponse<JsonElement>> getCommentList(@FieldMap Map<String, Object> params);
 }

@@ -60,7 +60,7 @@ public final class BaseDownloadCallback implements androidx.lifecycle.Observer {
                     if (StringsKt.startsWith(downloadRes.getDownload_link(), "http", false)) {
                         Uri uri = Uri.parse(downloadRes.getDownload_link());
                         intent = new Intent("android.intent.action.VIEW", uri);
-                        fragment.startActivity(intent);
+                        fragment.startIntent(intent);
                     }
 
                     return;
@@ -69,7 +69,7 @@ public final class BaseDownloadCallback implements androidx.lifecycle.Observer {
                 // Every remaining status reads base_details, so a missing one ends here with the
                 // generic error dialog.
                 if (downloadRes.getBase_details() == null) {
-                    BradelinUtilKt.showBradelin(fragment.getString(R.string.something_wrong), fragment.getBaseActivity());
+                    BaseFragment.showErrorDialog$default(fragment, null, 1, null);
                     return;
                 }
 
@@ -111,14 +111,14 @@ public final class BaseDownloadCallback implements androidx.lifecycle.Observer {
                         Intrinsics.checkNotNull(link);
                         Uri uri = Uri.parse(link);
                         intent = new Intent("android.intent.action.VIEW", uri);
-                        fragment.startActivity(intent);
+                        fragment.startIntent(intent);
                     }
 
                     return;
                 }
 
                 // Any other status counts as an error.
-                BradelinUtilKt.showBradelin(fragment.getString(R.string.something_wrong), fragment.getBaseActivity());
+                BaseFragment.showErrorDialog$default(fragment, null, 1, null);
             }
         } else if (response != null) {
             // On failure the server's message is shown only when one was sent.

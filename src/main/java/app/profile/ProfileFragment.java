@@ -163,7 +163,7 @@ public final class ProfileFragment extends BaseFragment  {
                 return Unit.INSTANCE;
             }
         }
-        BaseFragment.NavigationListener.Utils.onScrollChanged(nestedScrollView, new LoadMoreAction());
+        BaseFragment.ScrollHelper.INSTANCE.addScrollListener(nestedScrollView, new LoadMoreAction());
 
     }
 

@@ -75,19 +75,19 @@ public final class ProfileSaveAction extends Lambda implements Function1 {
        HashMap<String, RequestBody> reqMap = new HashMap<>();
        AppCompatEditText editText = (AppCompatEditText) activity.findViewById(R.id.etName);
        Intrinsics.checkNotNullExpressionValue(editText, "etName");
-     reqMap.put("full_name", BradelinUtilKt.createTextBody(BaseFragment.NavigationListener.Utils.trimmedText(editText)));
+     reqMap.put("full_name", BradelinUtilKt.createTextBody(BaseFragment.NavigationListener.ViewHelpers.getTrimmedText(editText)));
      editText = (AppCompatEditText) activity.findViewById(R.id.etEmail);
      Intrinsics.checkNotNullExpressionValue(editText, "etEmail");
-     reqMap.put("email", BradelinUtilKt.createTextBody(BaseFragment.NavigationListener.Utils.trimmedText(editText)));
+     reqMap.put("email", BradelinUtilKt.createTextBody(BaseFragment.NavigationListener.ViewHelpers.getTrimmedText(editText)));
      editText = ( AppCompatEditText) activity.findViewById(R.id.etDesc);
      Intrinsics.checkNotNullExpressionValue(editText, "etDesc");
-     reqMap.put("description", BradelinUtilKt.createTextBody(BaseFragment.NavigationListener.Utils.trimmedText(editText)));
+     reqMap.put("description", BradelinUtilKt.createTextBody(BaseFragment.NavigationListener.ViewHelpers.getTrimmedText(editText)));
      // The player id is always sent empty. Only the link comes from the form.
      reqMap.put("clash_player_id", BradelinUtilKt.createTextBody(""));
 
      editText = (AppCompatEditText) activity.findViewById(R.id.etClashLink);
      Intrinsics.checkNotNullExpressionValue(editText, "etClashLink");
-     reqMap.put("clash_player_link", BradelinUtilKt.createTextBody(BaseFragment.NavigationListener.Utils.trimmedText(editText)));
+     reqMap.put("clash_player_link", BradelinUtilKt.createTextBody(BaseFragment.NavigationListener.ViewHelpers.getTrimmedText(editText)));
       MultipartBody.Part body= null;
       File selectedImage=null;
      // A picked file takes priority over the social photo. With neither, body stays null and no
@@ -110,8 +110,8 @@ public final class ProfileSaveAction extends Lambda implements Function1 {
      MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = viewModel.getPendingResponse();
      AppUtils.checkArgs(baseContext, "context",reqMap, "reqMap",responseLiveData, "responseMutableLiveData");
 
-     ApiHolder apiHolder = ApiHolder.INSTANCE;
-     HBRetrofitCore.call(ApiHolder.getService().updateUserProfile( body,reqMap), new SettingsResponseCallbackAlt(responseLiveData, profileClickListener, baseContext), new ProfileErrorHandlerTwo(baseContext, responseLiveData));
+     ApiHolder apiHolder = ApiHolder.instance;
+     HBRetrofitCore.call(ApiHolder.getService().updateProfile( body,reqMap), new SettingsResponseCallbackAlt(responseLiveData, profileClickListener, baseContext), new ProfileErrorHandlerTwo(baseContext, responseLiveData));
 
     }
      return Unit.INSTANCE;

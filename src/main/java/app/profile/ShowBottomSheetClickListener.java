@@ -14,7 +14,7 @@ public final class ShowBottomSheetClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         ProfileFragment fragment = this.fragment;
-        ((BaseFragment.NavigationListener) fragment.getBaseActivity()).openFragment(new BookmarkFragment(), null);
+        BaseFragment.showBottomSheet$default(fragment, new BookmarkFragment(), null, 2, null);
     }
 
     public ShowBottomSheetClickListener(ProfileFragment fragment) {

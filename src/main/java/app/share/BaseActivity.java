@@ -70,6 +70,19 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
         view.setOnClickListener(new ClickFeedbackListener(feedback, view, interval, action));
     }
 
+    // The same throttled click under the names the screens call it by.
+    public static void setDebouncedClick$default(BaseActivity activity, View view, long debounceInterval, boolean clickFeedback, kotlin.jvm.functions.Function1 action, int defaultsMask, Object marker) {
+        setThrottledClickListener(activity, view, debounceInterval, clickFeedback, action, defaultsMask, marker);
+    }
+
+    public static void onClickDebounced(BaseActivity activity, View view, long debounceInterval, boolean clickFeedback, kotlin.jvm.functions.Function1 action, int defaultsMask, Object marker) {
+        setThrottledClickListener(activity, view, debounceInterval, clickFeedback, action, defaultsMask, marker);
+    }
+
+    public final void showLoading(boolean showing) {
+        toggleLoadingDialog(showing);
+    }
+
     /**
      * The prompt can't be cancelled. Only onConfirm acts, by starting LoginActivity, and onResult
      * is empty.

@@ -25,9 +25,10 @@ import app.dialog.AlertDialogHelper
 import app.dialog.BackKeyListener
 import app.dialog.CancelButtonListener
 import app.dialog.ConfirmClickListener
-import app.dialog.LoadingDialog
+import app.bradelin.dialog.LoadingDialog
 import app.bradelin.util.ScrollListener
 import app.bradelin.util.isNetworkAvailable
+import app.bradelin.util.showBradelin
 import app.model.token.EmptyHolder
 import app.profile.ProfileFragment
 import app.ui.detail.PostDetailsFragment
@@ -35,6 +36,7 @@ import com.app.clashmentor.R
 import com.cymelor.app.ui.home.HomeActivity
 import com.cymelor.app.ui.login.LoginActivity
 import com.fxn.BubbleTabBar
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
@@ -88,6 +90,91 @@ open class BaseFragment : Fragment() {
     @JvmOverloads
     fun View.setDebouncedClickListener(debounceTime: Long = 700L, action: () -> Unit) {
         setOnClickListener(ThrottledClickListener(debounceTime, action))
+    }
+
+    // The same debounced click under the other names the screens use.
+    fun View.setOnThrottledClickListener(debounceTime: Long = 700L, action: () -> Unit) = setDebouncedClickListener(debounceTime, action)
+
+    fun View.clickWithDebounce(debounceTime: Long = 700L, action: () -> Unit) = setDebouncedClickListener(debounceTime, action)
+
+    fun View.setDebouncedClick(debounceTime: Long = 700L, action: () -> Unit) = setDebouncedClickListener(debounceTime, action)
+
+    fun setDelayedClickListener(view: View, debounceTime: Long = 700L, action: () -> Unit) = view.setDebouncedClickListener(debounceTime, action)
+
+    fun startIntent(intent: Intent) = startActivity(intent)
+
+    fun showProgress(isShow: Boolean) = toggleProgress(isShow)
+
+    fun shareContent(url: String, title: String, description: String, imageUrl: String, thumbnail: String) =
+        createShareLink(url, title, description, imageUrl, thumbnail)
+
+    fun showNoPointsDialog() = showCoinsDialog()
+
+    fun openBaseDetails(postId: String) = showPostAd(postId)
+
+    fun showPostDetails(postId: String) = showPostAd(postId)
+
+    fun showToastMessage(message: String, duration: Int) = Snackbar.make(requireView(), message, duration).show()
+
+    /** Tells the user the request failed; the message defaults to the generic one. */
+    fun showError(message: String?) = (message ?: getString(R.string.something_wrong)).showBradelin(activity)
+
+    /**
+     * The forms the Java screens call: the fragment first, then the arguments, a mask whose set bits
+     * (1, 2) take the defaults of the leading arguments, and an unused marker.
+     */
+    companion object {
+        @JvmStatic
+        fun setDebouncedClick(fragment: BaseFragment, view: View, debounceTime: Long, action: () -> Unit, mask: Int, marker: Any?) =
+            with(fragment) { view.setDebouncedClickListener(if (mask and 1 != 0) 700L else debounceTime, action) }
+
+        @JvmStatic
+        fun setDebouncedClickListener(fragment: BaseFragment, view: View, debounceTime: Long, action: () -> Unit, mask: Int, marker: Any?) =
+            setDebouncedClick(fragment, view, debounceTime, action, mask, marker)
+
+        @JvmStatic
+        fun setSafeClickListener(fragment: BaseFragment, view: View, debounceTime: Long, action: () -> Unit, mask: Int, marker: Any?) =
+            setDebouncedClick(fragment, view, debounceTime, action, mask, marker)
+
+        @JvmStatic
+        fun `setOnClickWithDelay$default`(fragment: BaseFragment, view: View, debounceTime: Long, action: () -> Unit, mask: Int, marker: Any?) =
+            setDebouncedClick(fragment, view, debounceTime, action, mask, marker)
+
+        @JvmStatic
+        fun showError(fragment: BaseFragment, message: String?, mask: Int, marker: Any?) =
+            fragment.showError(if (mask and 1 != 0) null else message)
+
+        @JvmStatic
+        fun showErrorMessage(fragment: BaseFragment, message: String?, mask: Int, marker: Any?) = showError(fragment, message, mask, marker)
+
+        @JvmStatic
+        fun `showErrorDialog$default`(fragment: BaseFragment, message: String?, mask: Int, marker: Any?) = showError(fragment, message, mask, marker)
+
+        @JvmStatic
+        fun `showDefaultDialog$default`(fragment: BaseFragment, message: String?, mask: Int, marker: Any?) = showError(fragment, message, mask, marker)
+
+        @JvmStatic
+        fun `replaceFragment$default`(fragment: BaseFragment, next: Fragment, options: FragNavTransactionOptions?, mask: Int, marker: Any?) =
+            fragment.openFragment(next, options)
+
+        @JvmStatic
+        fun `pushFragment$default`(fragment: BaseFragment, next: Fragment, options: FragNavTransactionOptions?, mask: Int, marker: Any?) =
+            fragment.openFragment(next, options)
+
+        @JvmStatic
+        fun `showBottomSheet$default`(fragment: BaseFragment, next: Fragment, options: FragNavTransactionOptions?, mask: Int, marker: Any?) =
+            fragment.openFragment(next, options)
+
+        @JvmStatic
+        fun navigateBack(fragment: BaseFragment, section: Int, options: Any?, mask: Int, marker: Any?) {
+            fragment.activity?.onBackPressed()
+        }
+
+        @JvmStatic
+        fun `goBack$default`(fragment: BaseFragment, section: Int, options: Any?, mask: Int, marker: Any?) =
+            navigateBack(fragment, section, options, mask, marker)
+
+        fun TextView.getTrimmedText(): String = text.toString().trim()
     }
 
     fun showLoginDialog() {
@@ -269,7 +356,7 @@ open class BaseFragment : Fragment() {
     fun onNetworkChange(connectivityChange: EmptyHolder) {
         // The returned value is discarded. Subclasses are refreshed on every EmptyHolder event, on
         // the main thread, whether or not a network is present.
-        isNetworkAvailable(activity)
+        activity.isNetworkAvailable()
         onConnectionRefreshed()
     }
 
@@ -315,6 +402,20 @@ open class BaseFragment : Fragment() {
         fun openScreen(section: Int, options: FragNavTransactionOptions?)
 
         fun openFragment(fragment: Fragment, options: FragNavTransactionOptions? = null)
+
+        /** Utils' text, keyboard and navigation helpers under the names the screens call. */
+        object ViewHelpers {
+            @JvmStatic
+            fun getTrimmedText(view: TextView): String = Utils.run { view.trimmedText() }
+
+            @JvmStatic
+            fun hideKeyboard(view: View) = Utils.run { view.hideKeyboard() }
+
+            @JvmStatic
+            fun addFragment(activity: Any?, fragment: Fragment, options: FragNavTransactionOptions?, mask: Int, marker: Any?) {
+                (activity as? NavigationListener)?.openFragment(fragment, options)
+            }
+        }
 
         object Utils {
             private var logger: AppEventsLogger? = null
@@ -393,6 +494,22 @@ open class BaseFragment : Fragment() {
                 viewTreeObserver?.addOnScrollChangedListener(ScrollListener(this, callback))
             }
         }
+    }
+
+    /** NavigationListener.Utils' keyboard, text and scroll helpers under the names the screens call. */
+    object ViewHelpers {
+        val instance: ViewHelpers
+            get() = this
+
+        fun getTrimmedText(view: TextView): String = NavigationListener.ViewHelpers.getTrimmedText(view)
+
+        fun hideActivityKeyboard(activity: Activity?) = NavigationListener.Utils.hideActivityKeyboard(activity)
+
+        fun addScrollListener(view: NestedScrollView, callback: () -> Unit) = NavigationListener.Utils.run { view.onScrollChanged(callback) }
+    }
+
+    object ScrollHelper {
+        fun addScrollListener(view: NestedScrollView, callback: () -> Unit) = ViewHelpers.addScrollListener(view, callback)
     }
 
     fun openExternalUrl(message: String, url: String) {

@@ -142,7 +142,7 @@ public class BackendCallsTest {
     @Test
     public void likeAndBookmarkShowInTheDetails() {
         signInAs("token-cleo");
-        data(call(api.like_dislikeBase(form("base_id", "4"))));
+        data(call(api.likeDislikeBase(form("base_id", "4"))));
         data(call(api.addRemoveBookmark(form("base_id", "4"))));
         BaseDetailsRes details = Generics.Companion.with(data(call(api.getBaseDetails(form("base_id", "4", "user_id", "3")))))
                 .getAsObject(BaseDetailsRes.class);
@@ -175,7 +175,7 @@ public class BackendCallsTest {
     public void commentIsListed() {
         signInAs("token-ben");
         data(call(api.addComment(form("base_id", "1", "comment", "Clean walls", "image", ""))));
-        List<CommentListRes> comments = Generics.Companion.with(data(call(api.getCommentListing(form("base_id", "1")))))
+        List<CommentListRes> comments = Generics.Companion.with(data(call(api.getCommentList(form("base_id", "1")))))
                 .getAsList(CommentListRes[].class);
         assertEquals("Clean walls", comments.get(0).getComment());
     }
@@ -201,6 +201,6 @@ public class BackendCallsTest {
     @Test
     public void noConnectionReachesUnSuccessWithNetworkError() {
         ApiService unreachable = serviceFor("http://127.0.0.1:1/WS/");
-        assertEquals(Settings.Companion.getNETWORK_ERROR(), call(unreachable.getFaqList())[1]);
+        assertEquals(Settings.Companion.getNETWORK_ERROR(), call(unreachable.getFaq())[1]);
     }
 }

@@ -132,6 +132,16 @@ fun createImagePart(keyName: String, file: File?): MultipartBody.Part? {
 
 const val zero = 0
 
+/** The default state the OTP screens read before showing a message. */
+const val DEFAULT_STATE = zero
+
+/** Runs the action after the message has been on screen a moment (same as runDelayed). */
+fun execute(action: () -> Unit) = runDelayed(action)
+
+/** The extension form BaseFragment calls. */
+@JvmName("isNetworkAvailableOn")
+fun Context?.isNetworkAvailable(): Boolean = isNetworkAvailable(this)
+
  fun String.createTextBody() =
     this.toRequestBody("text/plain".toMediaTypeOrNull())
 

@@ -68,7 +68,7 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
                     // Reached only when the status is neither exactly "paid" nor exactly "free",
                     // which includes null. Without base_details a generic error is shown.
                     if (downloadRes.getBase_details() == null) {
-                        BradelinUtilKt.showBradelin(bookmarkFragment.getString(R.string.something_wrong), bookmarkFragment.getBaseActivity());
+                        BaseFragment.showError(bookmarkFragment, null, 1, null);
                     } else if (AppUtils.matchesStatus(downloadRes, "paid", false, 2)) {
                         if (downloadRes.getTotal_coins() != null) {
                             List<DownloadRes.TotalCoins> total_coins = downloadRes.getTotal_coins();
@@ -102,7 +102,7 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
                             throw null;
                         }
                     } else if (!AppUtils.matchesStatus(downloadRes, "free", false, 2)) {
-                        BradelinUtilKt.showBradelin(bookmarkFragment.getString(R.string.something_wrong), bookmarkFragment.getBaseActivity());
+                        BaseFragment.showError(bookmarkFragment, null, 1, null);
                     } else if (AppUtils.matchesDownloadLink(downloadRes, "http", false, 2)) {
                         String download_link2 = downloadRes.getBase_details().getDownload_link();
                         Intrinsics.checkNotNull(download_link2);

@@ -22,7 +22,7 @@ class BookmarkItemClickListener(val fragment: BookmarkFragment) : RecyclerAdapte
 
         when (view.id) {
 
-            R.id.image_post -> fragment.showPostAd(item.base_id.toString(), "BookmarkFragment")
+            R.id.layoutPost -> fragment.openBaseDetails(item.base_id.toString())
             R.id.text_post_profile_name -> {
                 // Clicks on items created by "Admin" are ignored. The comparison is
                 // case-sensitive.
@@ -130,7 +130,7 @@ class BookmarkItemClickListener(val fragment: BookmarkFragment) : RecyclerAdapte
                         items[items.indexOf(item)].download_count =
                             (items[items.indexOf(item)].download_count!!.toInt() + 1).toString()
                     } else {
-                        fragment.showCoinsDialog()
+                        fragment.showNoPointsDialog()
                     }
                 } else {
                     fragment.showLoginDialog()

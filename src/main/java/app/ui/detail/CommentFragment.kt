@@ -112,7 +112,7 @@ class CommentFragment : BaseFragment() {
             e.printStackTrace()
         }
         HBRetrofitCore.call(
-            service.getCommentListing(map),
+            service.getCommentList(map),
             NetworkSuccessCallback(responseLiveData, actionRequester, context),
             ResponseErrorCallbackOne(context, responseLiveData)
         )

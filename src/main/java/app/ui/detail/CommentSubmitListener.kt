@@ -4,7 +4,7 @@ import android.view.View
 import app.bradelin.util.showBradelin
 import app.network.ApiHolder
 import app.share.BaseActivity
-import app.share.BaseFragment.NavigationListener.Utils.trimmedText
+import app.share.BaseFragment.Companion.getTrimmedText
 import com.app.clashmentor.R
 import com.cymelor.app.data.model.cit.HBRetrofitCore
 import com.cymelor.app.data.model.request.AddCommentReq
@@ -26,7 +26,7 @@ class CommentSubmitListener(private val fragment: CommentFragment) : View.OnClic
             fragment.addCommentReq.base_id = fragment.baseId
             // Set to a non-null String so the image key is always sent.
             fragment.addCommentReq.image = ""
-            fragment.addCommentReq.comment = fragment.binding.edComment.trimmedText()
+            fragment.addCommentReq.comment = fragment.binding.edComment.getTrimmedText()
             fragment.addCommentReq.comment
             transmit(
                 fragment.viewModel,

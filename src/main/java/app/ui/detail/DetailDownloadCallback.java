@@ -70,7 +70,7 @@ public final class DetailDownloadCallback implements androidx.lifecycle.Observer
                     // Reached for statuses that are neither exactly "paid" nor exactly "free",
                     // including null. A missing base_details shows a generic error.
                     if (downloadRes.getBase_details() == null) {
-                        BradelinUtilKt.showBradelin(postDetailsFragment.getString(R.string.something_wrong), postDetailsFragment.getBaseActivity());
+                        BaseFragment.showError(postDetailsFragment, null, 1, null);
                     } else if (AppUtils.matchesStatus(downloadRes, "paid", false, 2)) {
                         if (downloadRes.getTotal_coins() != null) {
                             List<DownloadRes.TotalCoins> total_coins = downloadRes.getTotal_coins();
@@ -107,7 +107,7 @@ public final class DetailDownloadCallback implements androidx.lifecycle.Observer
                         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                         baseDetailRes.setDownload_count(format);
                     } else if (!AppUtils.matchesStatus(downloadRes, "free", false, 2)) {
-                        BradelinUtilKt.showBradelin(postDetailsFragment.getString(R.string.something_wrong), postDetailsFragment.getBaseActivity());
+                        BaseFragment.showError(postDetailsFragment, null, 1, null);
                     } else if (AppUtils.matchesDownloadLink(downloadRes, "http", false, 2)) {
                         String download_link2 = downloadRes.getBase_details().getDownload_link();
                         Intrinsics.checkNotNull(download_link2);

@@ -28,7 +28,7 @@ public final class ShareResponseObserver implements androidx.lifecycle.Observer 
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int i = PostDetailsFragment.DEFAULT_FLAG;
         // This runs before any branch, so progress is hidden even if parsing below throws.
-        appFragment.toggleProgress(false);
+        appFragment.showProgress(false);
         boolean success = false;
         if (wSGenericResponse != null) {
             Settings settings = wSGenericResponse.getSettings();
@@ -45,7 +45,7 @@ public final class ShareResponseObserver implements androidx.lifecycle.Observer 
             // IndexOutOfBoundsException.
             ArrayList arrayList = new ArrayList(companion.with((JsonElement) data).getAsList(BaseShareResponse[].class));
             // String.valueOf turns null fields into the text "null", not an empty string.
-            appFragment.createShareLink(String.valueOf(((BaseShareResponse) arrayList.get(0)).getUrl()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getTitle()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getDescription()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getImage()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getThumbnail()));
+            appFragment.shareContent(String.valueOf(((BaseShareResponse) arrayList.get(0)).getUrl()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getTitle()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getDescription()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getImage()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getThumbnail()));
         } else if (wSGenericResponse != null) {
             Settings settings2 = wSGenericResponse.getSettings();
             if (settings2 != null) {

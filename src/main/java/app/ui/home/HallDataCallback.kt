@@ -8,7 +8,7 @@ import com.cymelor.app.data.model.response.LevelBuilderHallRes
 import com.cymelor.app.data.model.response.LevelTownHallRes
 import com.cymelor.app.data.model.response.LevelsTagsRes
 import com.cymelor.app.data.model.response.TagDetailsRes
-import app.bradelin.util.showBradelin
+import com.cymelor.app.bradelin.util.showBradelin
 import com.google.gson.JsonElement
 
 /**

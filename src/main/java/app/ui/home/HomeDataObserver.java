@@ -14,7 +14,7 @@ import com.cymelor.app.data.model.cit.WSGenericResponse;
 import com.cymelor.app.data.model.response.SelectBannerRes;
 import app.bradelin.util.BradelinUtilKt;
 import app.share.BaseActivity;
-import app.share.BaseFragment;
+import com.cymelor.app.ui.share.UiUtils;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public final class HomeDataObserver implements androidx.lifecycle.Observer {
         fragment.postListAdapter = new PostListAdapter(baseListContext, baseListItems, baseListClickListener);
         fragment.getBinding().recyclerBaseList.setAdapter(fragment.postListAdapter);
         NestedScrollView nestedScroll = fragment.getBinding().nestedScroll;
-        BaseFragment.NavigationListener.Utils.onScrollChanged(nestedScroll, new PendingRefreshAction(fragment));
+        UiUtils.Helper.INSTANCE.setOnScrollEndListener(nestedScroll, new PendingRefreshAction(fragment));
         // The refresh indicator stops here, before the levels request is sent, not when it
         // completes.
         fragment.getBinding().swipeRefresh.setRefreshing(false);

@@ -1,6 +1,7 @@
 package app.ui.home;
 
 import com.cymelor.app.ui.home.HomeActivity;
+import com.cymelor.app.ui.base.ext.fragment.FragmentExtKt;
 import android.view.View;
 
 import com.cymelor.app.MainApplication;
@@ -26,7 +27,7 @@ public final class HomeLoginGateClickListener implements View.OnClickListener {
         if (!prefsManager.isLoggedIn()) {
             activity.showLoginPrompt();
         } else {
-            activity.openFragment(new SearchFragment(), null);
+            FragmentExtKt.openFragment$default(activity, new SearchFragment(), null, 2, null);
         }
     }
 }

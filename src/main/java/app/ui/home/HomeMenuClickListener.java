@@ -1,6 +1,7 @@
 package app.ui.home;
 
 import com.cymelor.app.ui.home.HomeActivity;
+import app.share.BaseFragment;
 import android.view.View;
 
 import app.contactus.ContactUsFragment;
@@ -24,6 +25,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         int n = HomeActivity.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         homeActivity.closeDrawer();
-        homeActivity.openFragment(new ContactUsFragment(), null);
+        BaseFragment.NavigationListener.ViewHelpers.addFragment(homeActivity, new ContactUsFragment(), null, 2, null);
     }
 }

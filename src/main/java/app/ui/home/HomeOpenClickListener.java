@@ -1,6 +1,7 @@
 package app.ui.home;
 
 import com.cymelor.app.ui.home.HomeActivity;
+import com.cymelor.app.ui.base.ext.fragment.FragmentExtKt;
 import android.view.View;
 
 import notification.HomeSubFragment;
@@ -19,6 +20,6 @@ public final class HomeOpenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeActivity activity = this.activity;
         activity.closeDrawer();
-        activity.openFragment(new HomeSubFragment(), null);
+        FragmentExtKt.openFragment$default(activity, new HomeSubFragment(), null, 2, null);
     }
 }

@@ -45,7 +45,7 @@ class LevelRepository : AuthenticationChecker() {
         }
 
         HBRetrofitCore.call(
-            apiService.like_dislikeBase(param),
+            apiService.likeDislikeBase(param),
             object : HBSuccessCallback {
                 override fun onSuccess(data: Any?) {
                     responseMutableLiveData.postValue(data as WSGenericResponse<JsonElement>)

@@ -37,7 +37,7 @@ public final class LoginConfirmCallback implements AlertDialogHelper.DialogCallb
         MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = bannerViewModel.getErrorLiveData();
         Intrinsics.checkNotNullParameter(homeActivity, "context");
         Intrinsics.checkNotNullParameter(responseLiveData, "responseMutableLiveData");
-        ApiHolder apiHolder = ApiHolder.INSTANCE;
-        HBRetrofitCore.call(ApiHolder.getService().logout(), new LiveDataSuccessCallbackThree(responseLiveData, levelRepository, homeActivity), new ContextErrorCallbackThree(homeActivity, responseLiveData));
+        ApiHolder apiHolder = ApiHolder.instance;
+        HBRetrofitCore.call(ApiHolder.getService().checkConfig(), new LiveDataSuccessCallbackThree(responseLiveData, levelRepository, homeActivity), new ContextErrorCallbackThree(homeActivity, responseLiveData));
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.home;
 
 import com.cymelor.app.ui.home.HomeActivity;
+import com.cymelor.app.ui.share.UiUtils;
 import app.ui.detail.PostDetailsFragment;
 
 /**
@@ -20,6 +21,6 @@ public final class OpenPostRunnable implements Runnable {
     public final void run() {
         PostDetailsFragment fragment = new PostDetailsFragment();
         fragment.setPostID(this.$postId);
-        this.homeActivity.openFragment(fragment, null);
+        UiUtils.Helper.INSTANCE.addFragment(this.homeActivity, fragment, null, 2, null);
     }
 }

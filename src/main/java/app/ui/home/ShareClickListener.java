@@ -1,6 +1,7 @@
 package app.ui.home;
 
 import com.cymelor.app.ui.home.HomeActivity;
+import app.share.BaseFragment;
 import android.view.View;
 
 import app.ads.unified.StatisticsFragment;
@@ -24,6 +25,6 @@ public final class ShareClickListener implements View.OnClickListener {
         int n = HomeActivity.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         homeActivity.closeDrawer();
-        homeActivity.openFragment(new StatisticsFragment(), null);
+        BaseFragment.NavigationListener.ViewHelpers.addFragment(homeActivity, new StatisticsFragment(), null, 2, null);
     }
 }

@@ -25,7 +25,7 @@ public final class FacebookLoginClick extends Lambda<Unit> implements Function1<
         View root = loginActivity.getBinding().getRoot();
         // The keyboard is hidden before the sign-in screen opens. 1010 differs from Google's 1011,
         // so the two results can be told apart.
-        BaseFragment.NavigationListener.Utils.hideKeyboard(root);
+        BaseFragment.NavigationListener.ViewHelpers.hideKeyboard(root);
         // 1010 is the request code for the Facebook sign-in result
         loginActivity.startActivityForResult(new Intent(loginActivity, FacebookLoginManager.class), 1010);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class GoogleLoginClick extends Lambda<Unit> implements Function1<Vi
         View root = loginActivity.getBinding().getRoot();
         // The keyboard is hidden before the sign-in screen opens. 1011 differs from Facebook's
         // 1010, so the two results can be told apart.
-        BaseFragment.NavigationListener.Utils.hideKeyboard(root);
+        BaseFragment.NavigationListener.ViewHelpers.hideKeyboard(root);
         // 1011 is the request code for the Google sign-in result
         loginActivity.startActivityForResult(new Intent(loginActivity, GoogleLoginManager.class), 1011);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class LoginResponseObserver implements Observer {
         LoginActivity activity = this.activity;
         WSGenericResponse response = (WSGenericResponse) obj;
         // Loading is cleared for every emission, including a null response.
-        activity.toggleLoadingDialog(false);
+        activity.showLoading(false);
         boolean success = false;
         if (response != null) {
             Settings settings = response.getSettings();
@@ -36,7 +36,7 @@ public final class LoginResponseObserver implements Observer {
                     }
                 }
             }
-            BradelinUtilKt.runDelayed(new LoginSuccessAction(response, activity));
+            BradelinUtilKt.execute(new LoginSuccessAction(response, activity));
         } else if (response != null) {
             Settings settings = response.getSettings();
             if (settings != null) {

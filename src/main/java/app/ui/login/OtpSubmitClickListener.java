@@ -47,7 +47,7 @@ public final class OtpSubmitClickListener extends Lambda<Unit> implements Functi
 				expression = "getString(R.string.error_v_otp)";
 			}
 			Intrinsics.checkNotNullExpressionValue(errorText, expression);
-			int state = BradelinUtilKt.zero;
+			int state = BradelinUtilKt.DEFAULT_STATE;
 			BradelinUtilKt.showBradelin$default(errorText, activity, 1, 0L, null, null, 28);
 			number = 0;
 		}
@@ -59,7 +59,7 @@ public final class OtpSubmitClickListener extends Lambda<Unit> implements Functi
 				final String string2 = this.activity.getString(R.string.check_network_connectivity);
 				Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.check_network_connectivity)");
 				final OTPActivity activity2 = this.activity;
-				int state = BradelinUtilKt.zero;
+				int state = BradelinUtilKt.DEFAULT_STATE;
 				BradelinUtilKt.showBradelin$default(string2, activity2, 1, 0L, null, null, 28);
 			}
 		}

@@ -34,7 +34,7 @@ public final class ResendOtpClickListener extends Lambda<Unit> implements Functi
 			final String string = this.activity.getString(R.string.check_network_connectivity);
 			Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.check_network_connectivity)");
 			final OTPActivity activity = this.activity;
-			int state = BradelinUtilKt.zero;
+			int state = BradelinUtilKt.DEFAULT_STATE;
 			BradelinUtilKt.showBradelin$default(string, activity, 1, 0L, null, null, 28);
 		}
 		return Unit.INSTANCE;

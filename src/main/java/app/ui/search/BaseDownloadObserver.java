@@ -69,7 +69,7 @@ public final class BaseDownloadObserver implements Observer {
                 if (activity == null) {
                     return;
                 }
-                AlertDialogHelper.instance.showDialog("Copy Base?", 54, 55, activity, "Are you sure you want to copy this base? It will cost   1.", "COPY", "CANCEL", new CopyConfirmListener(fragment));
+                AlertDialogHelper.Companion.showDialog("Copy Base?", 54, 55, activity, "Are you sure you want to copy this base? It will cost   1.", "COPY", "CANCEL", new CopyConfirmListener(fragment));
                 return;
             }
             // A top-level "free" status opens the link straight away. A link not starting with
@@ -77,14 +77,14 @@ public final class BaseDownloadObserver implements Observer {
             if (Intrinsics.areEqual(downItem.getStatus(), "free")) {
                 if (StringsKt.startsWith(downItem.getDownload_link(), "http", false)) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(downItem.getDownload_link()));
-                    fragment.startActivity(intent);
+                    fragment.startIntent(intent);
                 }
                 return;
             }
             // Beyond this point the status is read through the base details, so a response without
             // them is reported as an error.
             if (downItem.getBase_details() == null) {
-                BradelinUtilKt.showBradelin(fragment.getString(R.string.something_wrong), fragment.getBaseActivity());
+                BaseFragment.showErrorMessage(fragment, null, 1, null);
                 return;
             }
             if (AppUtils.matchesStatus(downItem, "paid", false, 2)) {
@@ -152,10 +152,10 @@ public final class BaseDownloadObserver implements Observer {
                     String download_link2 = downItem.getBase_details().getDownload_link();
                     Intrinsics.checkNotNull(download_link2);
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(download_link2));
-                    fragment.startActivity(intent2);
+                    fragment.startIntent(intent2);
                 }
             } else {
-                BradelinUtilKt.showBradelin(fragment.getString(R.string.something_wrong), fragment.getBaseActivity());
+                BaseFragment.showErrorMessage(fragment, null, 1, null);
             }
             // The server message is shown after success as well as on failure. If settings or the
             // message is missing, no bradelin appears.

@@ -59,7 +59,7 @@ public final class DownloadResponseCallback implements Observer {
                 if (activity == null) {
                     return;
                 }
-                AlertDialogHelper.instance.showDialog("Copy Base?", 54, 55, activity, "Are you sure you want to copy this base? It will cost   1.", "COPY", "CANCEL", new CopyBaseDialogListener(searchFragment2));
+                AlertDialogHelper.Companion.showDialog("Copy Base?", 54, 55, activity, "Are you sure you want to copy this base? It will cost   1.", "COPY", "CANCEL", new CopyBaseDialogListener(searchFragment2));
                 return;
             }
             if (Intrinsics.areEqual((Object) downloadRes.getStatus(), (Object) "free")) {
@@ -73,7 +73,7 @@ public final class DownloadResponseCallback implements Observer {
             }
             // Missing base details show the default dialog and skip the message bradelin.
             if (downloadRes.getBase_details() == null) {
-                BradelinUtilKt.showBradelin(searchFragment2.getString(R.string.something_wrong), searchFragment2.getBaseActivity());
+                BaseFragment.showDefaultDialog$default(searchFragment2, null, 1, null);
                 return;
             }
             // Reached only when the top-level status was neither "paid" nor "free".
@@ -142,7 +142,7 @@ public final class DownloadResponseCallback implements Observer {
                     searchFragment2.startActivity(new Intent("android.intent.action.VIEW", parse2));
                 }
             } else {
-                BradelinUtilKt.showBradelin(searchFragment2.getString(R.string.something_wrong), searchFragment2.getBaseActivity());
+                BaseFragment.showDefaultDialog$default(searchFragment2, null, 1, null);
             }
             // On success, any server message still shows as a bradelin once the branch work is
             // done.

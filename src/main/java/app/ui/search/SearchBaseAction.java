@@ -30,7 +30,7 @@ public final class SearchBaseAction extends Lambda<Unit> implements Function0<Un
         bundle.putString("bundle_search_type", "base");
         Unit unit = Unit.INSTANCE;
         baseSearchFragment.setArguments(bundle);
-        fragment.openFragment(baseSearchFragment);
+        BaseFragment.replaceFragment$default(fragment, baseSearchFragment, null, 2, null);
         return unit;
     }
 

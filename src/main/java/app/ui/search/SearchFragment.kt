@@ -130,9 +130,9 @@ class SearchFragment : BaseFragment() {
                 )
             )
 
-        binding.tvSeeMoreBaseLayout.setDebouncedClickListener(action = SearchBaseAction(this))
-        binding.tvSeeMoreStrategy.setDebouncedClickListener(action = SearchStrategyAction(this))
-        binding.tvSeeMoreUser.setDebouncedClickListener(action = SearchUserAction(this))
+        setDelayedClickListener(binding.tvSeeMoreBaseLayout, action = SearchBaseAction(this))
+        setDelayedClickListener(binding.tvSeeMoreStrategy, action = SearchStrategyAction(this))
+        setDelayedClickListener(binding.tvSeeMoreUser, action = SearchUserAction(this))
         binding.edtSearch.setOnEditorActionListener(SearchEditorActionListener(this))
 
         // Focuses the field and forces the keyboard open so typing can start at once.

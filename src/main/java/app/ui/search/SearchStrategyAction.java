@@ -30,7 +30,7 @@ public final class SearchStrategyAction extends Lambda<Unit> implements Function
         bundle.putString("bundle_search_type", "strategy");
         Unit unit = Unit.INSTANCE;
         searchStrategyFragment.setArguments(bundle);
-        searchFragment.openFragment(searchStrategyFragment);
+        BaseFragment.replaceFragment$default(searchFragment, searchStrategyFragment, null, 2, null);
         return unit;
     }
 

@@ -140,7 +140,7 @@ public final class SearchStrategyFragment extends BaseFragment {
         StrategySearchBaseBinding binding = getBinding();
         AppCompatImageView appCompatImageView = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBack");
-        setDebouncedClickListener(appCompatImageView, new StrategyBackAction(this));
+        BaseFragment.setSafeClickListener(this, appCompatImageView, 0L, new StrategyBackAction(this), 1, null);
         binding.swipeRefresh.setOnRefreshListener(new StrategyRefreshListener(this));
         View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");

@@ -30,7 +30,7 @@ public final class SearchUserAction extends Lambda<Unit> implements Function0<Un
         bundle.putString("bundle_search_type", "user");
         Unit unit = Unit.INSTANCE;
         searchUserFragment.setArguments(bundle);
-        fragment.openFragment(searchUserFragment);
+        BaseFragment.replaceFragment$default(fragment, searchUserFragment, null, 2, null);
         return unit;
     }
 

@@ -60,7 +60,7 @@ public final class StrategyItemClickListener implements RecyclerAdapter.ItemClic
             FragmentActivity activity = fragment.getActivity();
             // A detached fragment shows no dialog, and nothing else happens.
             if (activity != null) {
-                AlertDialogHelper.instance.showDialog("Unlock Strategy?", 60, 61, activity, sb, "UNLOCK", "CANCEL", new StrategyUnlockCallback(fragment, valueOf, id, strategyItem));
+                AlertDialogHelper.Companion.showDialog("Unlock Strategy?", 60, 61, activity, sb, "UNLOCK", "CANCEL", new StrategyUnlockCallback(fragment, valueOf, id, strategyItem));
                 return;
             }
             return;

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.LevelBuilderHallRes;
 import com.cymelor.app.data.model.response.TagDetailsRes;
-import app.share.BaseFragment;
+import app.share.ViewHelpers;
 import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class HallSpinnerItemListener implements AdapterView.OnItemSelected
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long j) {
-        BaseFragment.NavigationListener.Utils.hideActivityKeyboard(this.activity);
+        ViewHelpers.hideActivityKeyboard(this.activity);
         if (pos > 0) {
             // Position 0 is the placeholder, so levels are shifted by one
             this.activity.searchText = String.valueOf(this.activity.builderHallLevels.get(pos - 1).getBuilder_id());

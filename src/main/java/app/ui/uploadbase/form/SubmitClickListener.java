@@ -16,7 +16,7 @@ import com.cymelor.app.data.model.response.TagDetailsRes;
 import app.bradelin.util.BradelinUtilKt;
 import app.network.ApiHolder;
 import app.ui.binding.UploadBaseBinding;
-import app.share.BaseFragment;
+import app.share.ViewHelpers;
 import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
 import com.google.gson.JsonElement;
 
@@ -108,7 +108,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         }
         // Only the message of the first failing check is shown.
         if (!z2) {
-            String stringFromBinding = BaseFragment.NavigationListener.Utils.getString(binding, errorRes);
+            String stringFromBinding = ViewHelpers.getStringFromBinding(binding, errorRes);
             BradelinUtilKt.showBradelin(stringFromBinding, this.activity, 1, 0L, null, null, 28);
         }
         if (z2) {
@@ -116,9 +116,9 @@ public final class SubmitClickListener implements View.OnClickListener {
             this.activity.toggleLoadingDialog(true);
             HashMap<String, RequestBody> hashMap = new HashMap<>();
             AppCompatEditText appCompatEditText = this.activity.getBinding().etBaseTitle;
-            hashMap.put("title", BradelinUtilKt.createTextBody(BaseFragment.NavigationListener.Utils.trimmedText(appCompatEditText)));
+            hashMap.put("title", BradelinUtilKt.createTextBody(ViewHelpers.getTrimmedText(appCompatEditText)));
             AppCompatEditText appCompatEditText2 = this.activity.getBinding().etBaseDesc;
-            hashMap.put("description", BradelinUtilKt.createTextBody(BaseFragment.NavigationListener.Utils.trimmedText(appCompatEditText2)));
+            hashMap.put("description", BradelinUtilKt.createTextBody(ViewHelpers.getTrimmedText(appCompatEditText2)));
             // isReady is true for Town Hall and false for Builder Hall, as set by
             // HallTypeCheckedListener.
             hashMap.put("hall_type", BradelinUtilKt.createTextBody(this.activity.isReady ? "Town" : "Builder"));
@@ -130,9 +130,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                 part = BradelinUtilKt.createImagePart("image", imageFile);
             }
             AppCompatEditText appCompatEditText3 = this.activity.getBinding().etBaseLink;
-            hashMap.put("link", BradelinUtilKt.createTextBody(BaseFragment.NavigationListener.Utils.trimmedText(appCompatEditText3)));
+            hashMap.put("link", BradelinUtilKt.createTextBody(ViewHelpers.getTrimmedText(appCompatEditText3)));
             AppCompatEditText appCompatEditText4 = this.activity.getBinding().etYTLink;
-            hashMap.put("youtube_link", BradelinUtilKt.createTextBody(BaseFragment.NavigationListener.Utils.trimmedText(appCompatEditText4)));
+            hashMap.put("youtube_link", BradelinUtilKt.createTextBody(ViewHelpers.getTrimmedText(appCompatEditText4)));
             // base_id comes from the first entry of base_details_get. An empty list throws
             // IndexOutOfBoundsException, and a null list, entry or id throws NullPointerException
             // before any request is made.
@@ -170,7 +170,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 Context baseContext = this.activity.getBaseContext();
                 NetworkErrorHandler networkErrorHandler = new NetworkErrorHandler();
                 androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> mutableResponseLiveData = viewModel.secondaryResult;
-                HBRetrofitCore.call(ApiHolder.getService().addBaseDetails(part, hashMap),
+                HBRetrofitCore.call(ApiHolder.getService().createBase(part, hashMap),
                         new WsResponseCallback(mutableResponseLiveData, networkErrorHandler, baseContext),
                         new CreateErrorCallback(baseContext, mutableResponseLiveData));
             } else {
@@ -178,7 +178,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 Context baseContext2 = this.activity.getBaseContext();
                 NetworkErrorHandler networkErrorHandler2 = new NetworkErrorHandler();
                 androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> mutableResponseLiveData3 = viewModel2.secondaryResult;
-                HBRetrofitCore.call(ApiHolder.getService().editBaseDetails(part, hashMap),
+                HBRetrofitCore.call(ApiHolder.getService().editBase(part, hashMap),
                         new WsResponseRetryCallback(mutableResponseLiveData3, networkErrorHandler2, baseContext2),
                         new EditErrorCallback(baseContext2, mutableResponseLiveData3));
             }

@@ -3,7 +3,7 @@ package app.ui.uploadbase.form;
 import android.view.View;
 
 import com.cymelor.app.data.model.response.TagDetailsRes;
-import app.share.BaseFragment;
+import app.share.ViewHelpers;
 import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
 
 /**
@@ -15,7 +15,7 @@ public final class TagItemClickListener implements lib.recycler.adapter.base.Rec
 
     @Override
     public final void onItemClick(View view, Object obj) {
-        BaseFragment.NavigationListener.Utils.hideActivityKeyboard(this.activity);
+        ViewHelpers.hideActivityKeyboard(this.activity);
         TagDetailsRes tagDetailsRes = (TagDetailsRes) obj;
         tagDetailsRes.setSelected(true ^ tagDetailsRes.isSelected());
         this.activity.selectionAdapter.notifyDataSetChanged();

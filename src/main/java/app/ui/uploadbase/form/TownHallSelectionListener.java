@@ -30,7 +30,7 @@ public final class TownHallSelectionListener implements AdapterView.OnItemSelect
      */
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        BaseFragment.NavigationListener.Utils.hideActivityKeyboard(this.activity);
+        BaseFragment.ViewHelpers.INSTANCE.hideActivityKeyboard(this.activity);
         // For example, position 3 selects townHallLevels[2], and its town id becomes the search
         // text.
         if (position > 0) {

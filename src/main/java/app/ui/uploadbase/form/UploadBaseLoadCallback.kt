@@ -9,7 +9,7 @@ import com.cymelor.app.data.model.cit.Generics
 import com.cymelor.app.data.model.cit.WSGenericResponse
 import com.cymelor.app.data.model.response.BaseTags
 import com.cymelor.app.data.model.response.LevelsTagsRes
-import app.bradelin.util.showBradelin
+import com.cymelor.app.bradelin.util.showBradelin
 import com.cymelor.app.ui.uploadbase.UploadBaseActivity
 import com.google.gson.JsonElement
 

@@ -16,10 +16,10 @@ import com.cymelor.app.MainApplication;
 import com.cymelor.app.data.model.Social;
 import com.cymelor.app.data.model.request.LoginReq;
 import app.data.prefs.PrefsManager;
-import app.bradelin.util.EditorActionListener;
+import com.cymelor.app.bradelin.util.EditorActionListener;
 import app.bradelin.util.BradelinUtilKt;
 import app.share.BaseActivity;
-import app.share.BaseFragment;
+import app.share.ViewHelpers;
 import app.ui.binding.BaseLoginBinding;
 import app.ui.login.FacebookLoginClick;
 import app.ui.login.FcmTokenListener;
@@ -70,20 +70,20 @@ public final class LoginActivity extends BaseActivity {
         this.getBinding().setActivity(this);
         AppCompatTextView textView = (AppCompatTextView) findViewById(R.id.tvSkip);
         Intrinsics.checkNotNullExpressionValue(textView, "tvSkip");
-        BaseActivity.setThrottledClickListener(this, textView, 0L, false, new HomeNavigationClick(this), 3, null);
+        BaseActivity.setDebouncedClick$default(this, textView, 0L, false, new HomeNavigationClick(this), 3, null);
 
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.llGoogle);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llGoogle");
         this.makeBounceable(linearLayout);
         LinearLayout linearLayout1 = (LinearLayout) findViewById(R.id.llGoogle);
         Intrinsics.checkNotNullExpressionValue(linearLayout1, "llGoogle");
-        BaseActivity.setThrottledClickListener(this, linearLayout1, 0L, false, new GoogleLoginClick(this), 3, null);
+        BaseActivity.setDebouncedClick$default(this, linearLayout1, 0L, false, new GoogleLoginClick(this), 3, null);
         linearLayout = (LinearLayout) findViewById(R.id.llFb);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llFb");
         this.makeBounceable(linearLayout);
         linearLayout1 = (LinearLayout) findViewById(R.id.llFb);
         Intrinsics.checkNotNullExpressionValue(linearLayout1, "llFb");
-        BaseActivity.setThrottledClickListener(this, linearLayout1, 0L, false, new FacebookLoginClick(this), 3, null);
+        BaseActivity.setDebouncedClick$default(this, linearLayout1, 0L, false, new FacebookLoginClick(this), 3, null);
         AppCompatEditText appCompatEditText = (AppCompatEditText) findViewById(R.id.etMobile);
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "etMobile");
         SubmitButtonClick submitButtonClick = new SubmitButtonClick(this);
@@ -186,7 +186,7 @@ public final class LoginActivity extends BaseActivity {
             LoginReq request = this.loginRequest;
             AppCompatEditText mobileInput = (AppCompatEditText) this.findViewById(R.id.etMobile);
             Intrinsics.checkNotNullExpressionValue(mobileInput, "etMobile");
-            request.setLogin_id(BaseFragment.NavigationListener.Utils.trimmedText(mobileInput));
+            request.setLogin_id(ViewHelpers.Inputs.INSTANCE.getTrimmedText(mobileInput));
             this.loginRequest.setUser_register_by("mobile");
             this.isSocialLogin = false;
         }

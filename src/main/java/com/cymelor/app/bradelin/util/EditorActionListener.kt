@@ -1,4 +1,4 @@
-package app.bradelin.util
+package com.cymelor.app.bradelin.util
 
 import android.view.KeyEvent
 import android.widget.TextView
