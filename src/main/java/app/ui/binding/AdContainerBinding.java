@@ -20,8 +20,8 @@ public class AdContainerBinding extends FrameBindingBase {
     super(bindingComponent, root, 0,
         (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
-    // frame is read only after super() returns, because the base constructor assigns it.
-    frame.setTag(null);
+    // container is read only after super() returns, because the base constructor assigns it.
+    container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       dirtyFlags = 1L;

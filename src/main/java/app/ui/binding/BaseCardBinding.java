@@ -11,6 +11,7 @@ public abstract class BaseCardBinding extends ViewDataBinding {
 
     @NonNull
     public final CardView cardDate;
+    public final CardView card;
 
     /**
      * cardDate is the last argument; subclasses pass the arrow image before it.
@@ -18,5 +19,6 @@ public abstract class BaseCardBinding extends ViewDataBinding {
     public BaseCardBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivDownArrow, CardView cardDate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardDate = cardDate;
+        this.card = cardDate;
     }
 }

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class BaseNotificationsBinding extends ViewDataBinding {
 
-  public final AppCompatImageView ivBack;
+  public final AppCompatImageView imageBack;
 
   public final RecyclerView recyclerView;
 
@@ -23,13 +23,16 @@ public abstract class BaseNotificationsBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleText;
 
+  public final AppCompatImageView ivBack;
+
   public BaseNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivBack, RelativeLayout rlToolbar, RecyclerView recyclerView,
+      AppCompatImageView imageBack, RelativeLayout rlToolbar, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
+    this.imageBack = imageBack;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;
+    this.ivBack = imageBack;
   }
 }

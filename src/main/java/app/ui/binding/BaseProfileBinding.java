@@ -38,7 +38,7 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
 
   public final AppCompatImageView imageTwo;
 
-  public final AppCompatImageView ivExpandArrow;
+  public final AppCompatImageView imageThree;
 
   public final AppCompatImageView imageFour;
 
@@ -46,24 +46,30 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final ConstraintLayout descriptionContainer;
+  public final ConstraintLayout containerLayout;
 
   public final RecyclerView recyclerView;
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final ViewMoreTextView tvDescription;
+  public final ViewMoreTextView descriptionText;
 
-  public final AppCompatTextView tvFullName;
+  public final AppCompatTextView clashIdText;
 
-  public final AppCompatTextView tvNoPosts;
+  public final AppCompatTextView emptyText;
 
-  public final AppCompatTextView tvRank;
+  public final AppCompatTextView rankText;
 
   /**
    * Typed as a plain View, so any view class in the layout fits.
    */
   public final View dividerView;
+  public final AppCompatTextView tvFullName;
+  public final AppCompatTextView tvRank;
+  public final ViewMoreTextView tvDescription;
+  public final AppCompatImageView ivExpandArrow;
+  public final ConstraintLayout descriptionContainer;
+  public final AppCompatTextView tvNoPosts;
   public final RecyclerView rvPosts;
   public final SwipeRefreshLayout swipeRefresh;
   public final NestedScrollView nestedScroll;
@@ -79,12 +85,12 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
   public BaseProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AdView adView, RelativeLayout appbarLayout, AppCompatButton actionButton,
       AppCompatTextView nameText, AppCompatImageView imageTwo,
-      AppCompatImageView imageOne, AppCompatImageView ivExpandArrow,
+      AppCompatImageView imageOne, AppCompatImageView imageThree,
       AppCompatImageView imageFour, CircleImageView userImage, LinearLayout layoutTop,
       RelativeLayout mainLayout, NestedScrollView scrollView, ProgressBar progressBar,
-      ConstraintLayout descriptionContainer, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
-      ViewMoreTextView tvDescription, AppCompatTextView tvFullName,
-      AppCompatTextView tvNoPosts, AppCompatTextView tvRank, View dividerView) {
+      ConstraintLayout containerLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
+      ViewMoreTextView descriptionText, AppCompatTextView clashIdText,
+      AppCompatTextView emptyText, AppCompatTextView rankText, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adView = adView;
     // contentLayout receives the view passed as appbarLayout, which ProfileBinding fills from
@@ -94,18 +100,24 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.imageOne = imageOne;
     this.imageTwo = imageTwo;
-    this.ivExpandArrow = ivExpandArrow;
+    this.imageThree = imageThree;
     this.imageFour = imageFour;
     this.scrollView = scrollView;
     this.progressBar = progressBar;
-    this.descriptionContainer = descriptionContainer;
+    this.containerLayout = containerLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.tvDescription = tvDescription;
-    this.tvFullName = tvFullName;
-    this.tvNoPosts = tvNoPosts;
-    this.tvRank = tvRank;
+    this.descriptionText = descriptionText;
+    this.clashIdText = clashIdText;
+    this.emptyText = emptyText;
+    this.rankText = rankText;
     this.dividerView = dividerView;
+    this.tvFullName = clashIdText;
+    this.tvRank = rankText;
+    this.tvDescription = descriptionText;
+    this.ivExpandArrow = imageThree;
+    this.descriptionContainer = containerLayout;
+    this.tvNoPosts = emptyText;
     this.rvPosts = recyclerView;
     this.swipeRefresh = refreshLayout;
     this.nestedScroll = scrollView;

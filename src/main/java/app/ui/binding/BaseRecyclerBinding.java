@@ -14,13 +14,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class BaseRecyclerBinding extends ViewDataBinding {
 
-  public final AppCompatImageView ivBack;
+  public final AppCompatImageView imageView;
 
   public final RecyclerView recyclerView;
 
   public final SwipeRefreshLayout refreshLayout;
 
   public final AppCompatTextView titleText;
+
+  public final AppCompatImageView ivBack;
 
   /**
    * imageView receives the ivBack argument and recyclerView the rvClan argument, so callers must
@@ -30,9 +32,10 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
       AppCompatImageView ivBack, RelativeLayout rlToolbar, RecyclerView rvClan,
       SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
+    this.imageView = ivBack;
     this.recyclerView = rvClan;
     this.refreshLayout = swipeRefreshLayout;
     this.titleText = tvTitle;
+    this.ivBack = imageView;
   }
 }

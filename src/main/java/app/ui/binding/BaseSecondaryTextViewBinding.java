@@ -10,11 +10,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseSecondaryTextViewBinding extends ViewDataBinding {
 
+  public final AppCompatTextView titleText;
+
   public final AppCompatTextView textTag;
 
   public BaseSecondaryTextViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView textTag) {
+      AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textTag = textTag;
+    this.titleText = titleText;
+    this.textTag = titleText;
   }
 }

@@ -12,23 +12,31 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class BaseUserInfoBinding extends ViewDataBinding {
 
     @NonNull
+    public final CircleImageView userImage;
+    @NonNull
+    public final LinearLayout llUserInfoDetail;
+    @NonNull
+    public final AppCompatTextView tvUserEmail;
+    @NonNull
+    public final AppCompatTextView tvUserName;
     public final CircleImageView avatarImage;
-    @NonNull
     public final LinearLayout infoLayout;
-    @NonNull
-    public final AppCompatTextView nameText;
-    @NonNull
     public final AppCompatTextView detailText;
+    public final AppCompatTextView nameText;
 
     /**
      * tvUserEmail and tvUserName share a type and come last, email before name. Swapping them
      * still compiles but binds each field to the other view.
      */
-    public BaseUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView avatarImage, LinearLayout infoLayout, AppCompatTextView textView, AppCompatTextView nameText, AppCompatTextView detailText) {
+    public BaseUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView userImage, LinearLayout llUserInfoDetail, AppCompatTextView textView, AppCompatTextView tvUserEmail, AppCompatTextView tvUserName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.infoLayout = infoLayout;
-        this.detailText = detailText;
-        this.nameText = nameText;
+        this.userImage = userImage;
+        this.llUserInfoDetail = llUserInfoDetail;
+        this.tvUserName = tvUserName;
+        this.tvUserEmail = tvUserEmail;
+        this.avatarImage = userImage;
+        this.infoLayout = llUserInfoDetail;
+        this.detailText = tvUserName;
+        this.nameText = tvUserEmail;
     }
 }

@@ -17,13 +17,16 @@ public abstract class BaseWebViewBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleText;
 
+  public final WebView webView;
+
   public final WebView wv;
 
   public BaseWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageBack, AppCompatTextView titleText, WebView wv) {
+      AppCompatImageView imageBack, AppCompatTextView titleText, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageBack = imageBack;
     this.titleText = titleText;
-    this.wv = wv;
+    this.webView = webView;
+    this.wv = webView;
   }
 }

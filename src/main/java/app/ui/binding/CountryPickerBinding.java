@@ -48,8 +48,8 @@ public class CountryPickerBinding extends SearchBindingBase {
         (RecyclerView) bindings[4],
         (AppCompatTextView) bindings[2]
         );
-    // The root reaches this class through the inherited frame field.
-    frame.setTag(null);
+    // The root reaches this class through the inherited container field.
+    container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       dirtyFlags = 1L;

@@ -12,6 +12,8 @@ public abstract class FrameBindingBase extends ViewDataBinding {
 
     public final FrameLayout frame;
 
+    public final FrameLayout container;
+
     public FrameBindingBase(
             Object component
             , View root
@@ -20,6 +22,7 @@ public abstract class FrameBindingBase extends ViewDataBinding {
     ) {
         super(component, root, localFieldCount);
         this.frame = frame;
+        this.container = frame;
     }
 
 }

@@ -25,12 +25,14 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     public final RecyclerView rvTownHall;
     public final RecyclerView rvBuilderHall;
     public final RecyclerView rvTags;
+    public final RecyclerView rvStrategy;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final ViewPager2 viewPager;
     public final RecyclerView rvPosts;
     public final RecyclerView recyclerTownHall;
     public final RecyclerView recyclerBuilderHall;
     public final RecyclerView recyclerBaseList;
     public final ProgressBar loadingView;
-    public final SwipeRefreshLayout swipeRefresh;
     public final ViewPager2 viewPagerBanner;
 
     /**
@@ -42,23 +44,23 @@ public abstract class HomeBindingBase extends ViewDataBinding {
             , View root
             , int localFieldCount
             // layouts
-            , CardView cardBuilderHall
             , CardView cardTownHall
+            , CardView cardBuilderHall
             // imageView
             , AppCompatImageView imageView
             // others
             , NestedScrollView nestedScroll
             , ProgressBar progressBar
             //// recyclers
-            , RecyclerView rvBuilderHall
-            , RecyclerView rvPosts
-            , RecyclerView rvTags
             , RecyclerView rvTownHall
+            , RecyclerView rvBuilderHall
+            , RecyclerView rvTags
+            , RecyclerView rvStrategy
             , SwipeRefreshLayout swipeRefresh
             // textView
-            , AppCompatTextView textBuilderHall
             , AppCompatTextView textTownHall
-            , ViewPager2 viewPagerBanner
+            , AppCompatTextView textBuilderHall
+            , ViewPager2 viewPager
     ) {
         // The two text views are not kept as fields. viewPager, passed after them, is kept.
         super(component, root, localFieldCount);
@@ -70,13 +72,15 @@ public abstract class HomeBindingBase extends ViewDataBinding {
         this.rvTownHall = rvTownHall;
         this.rvBuilderHall = rvBuilderHall;
         this.rvTags = rvTags;
-        this.rvPosts = rvPosts;
+        this.rvStrategy = rvStrategy;
+        this.swipeRefresh = swipeRefresh;
+        this.viewPager = viewPager;
+        this.rvPosts = rvStrategy;
         this.recyclerTownHall = rvTownHall;
         this.recyclerBuilderHall = rvBuilderHall;
-        this.recyclerBaseList = rvPosts;
+        this.recyclerBaseList = rvStrategy;
         this.loadingView = progressBar;
-        this.swipeRefresh = swipeRefresh;
-        this.viewPagerBanner = viewPagerBanner;
+        this.viewPagerBanner = viewPager;
     }
 
 }

@@ -58,18 +58,18 @@ public class HomeFragmentBinding extends HomeBindingBase {
 
   private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        (CardView) bindings[7],
         (CardView) bindings[4],
+        (CardView) bindings[7],
         (AppCompatImageView) bindings[11],
         (NestedScrollView) bindings[2],
         (ProgressBar) bindings[13],
-        (RecyclerView) bindings[9],
-        (RecyclerView) bindings[12],
-        (RecyclerView) bindings[10],
         (RecyclerView) bindings[6],
+        (RecyclerView) bindings[9],
+        (RecyclerView) bindings[10],
+        (RecyclerView) bindings[12],
         (SwipeRefreshLayout) bindings[1],
-        (AppCompatTextView) bindings[8],
         (AppCompatTextView) bindings[5],
+        (AppCompatTextView) bindings[8],
         (ViewPager2) bindings[3]
         );
     // The root is stored here rather than in the base class, and it is the only slot not passed to
@@ -87,7 +87,7 @@ public class HomeFragmentBinding extends HomeBindingBase {
 
   @Override
   public void executeBindings() {
-    // Clears under the same lock hasPendingBindings() reads under, so a long write is never seen half done.
+    // Clears under the same lock f() reads under, so a long write is never seen half done.
     synchronized(this) {
         dirtyFlags = 0;
     }

@@ -33,7 +33,7 @@ public class ImageCardBinding extends BaseCardBinding {
                 , (AppCompatImageView) bindings[1]
                 , (CardView) bindings[0]
         );
-        this.cardDate.setTag(null);
+        this.card.setTag(null);
         // This tags the constructor parameter root with this binding.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

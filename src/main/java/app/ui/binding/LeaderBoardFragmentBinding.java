@@ -34,6 +34,7 @@ public abstract class LeaderBoardFragmentBinding extends ViewDataBinding {
     public final AppCompatTextView tvLastMonth;
     public final AppCompatTextView tvNoData;
     public final AppCompatTextView tvPoints;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     public LeaderBoardFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView banner, AppCompatImageView ivBanner, CircleImageView ivUserImage, AppCompatTextView lblPtss, LinearLayout llCurrentUser, RelativeLayout mainLayout, RecyclerView rvLeaderBoard, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView tvAllTime, AppCompatTextView tvCRank, AppCompatTextView tvCUserName, AppCompatTextView tvCurrentMonth, AppCompatTextView tvLastMonth, AppCompatTextView tvNoData, AppCompatTextView tvPts) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -52,5 +53,6 @@ public abstract class LeaderBoardFragmentBinding extends ViewDataBinding {
         this.tvLastMonth = tvLastMonth;
         this.tvNoData = tvNoData;
         this.tvPoints = tvPts;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 }

@@ -74,7 +74,7 @@ public class LeaderboardBinding extends LeaderBoardFragmentBinding {
         );
     // The root is reached through the inherited swipeRefreshLayout field, which is set once
     // super() has returned.
-    swipeRefresh.setTag(null);
+    swipeRefreshLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
       dirtyFlags = 1L;

@@ -16,12 +16,18 @@ import com.varunest.sparkbutton.SparkButton;
 public abstract class PostCardBaseBinding2 extends ViewDataBinding {
 
     public final CardView cardPost;
+    public final AppCompatImageView imagePost;
+    public final SparkButton imagePostProfile;
+    public final SparkButton imagePostShare;
+    public final SparkButton ivBm;
+    public final AppCompatTextView textTags;
+    public final AppCompatTextView tvDCount;
     public final AppCompatImageView postImage;
     public final SparkButton profileButton;
-    public final SparkButton shareButton;
-    public final SparkButton bookmarkButton;
-    public final AppCompatTextView tagsText;
     public final AppCompatTextView downloadCountText;
+    public final SparkButton bookmarkButton;
+    public final SparkButton shareButton;
+    public final AppCompatTextView tagsText;
 
     /**
      * Arguments are positional. PostCardBinding2 passes slots 3, 6 and 5 for the three
@@ -30,11 +36,17 @@ public abstract class PostCardBaseBinding2 extends ViewDataBinding {
     public PostCardBaseBinding2(Object obj, View view, int localFieldCount, CardView cardView, AppCompatImageView appCompatImageView, SparkButton sparkButton, SparkButton sparkButton2, SparkButton sparkButton3, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(obj, view, localFieldCount);
         this.cardPost = cardView;
-        this.postImage = appCompatImageView;
-        this.profileButton = sparkButton;
-        this.shareButton = sparkButton2;
-        this.bookmarkButton = sparkButton3;
-        this.tagsText = appCompatTextView;
-        this.downloadCountText = appCompatTextView2;
+        this.imagePost = appCompatImageView;
+        this.imagePostProfile = sparkButton;
+        this.imagePostShare = sparkButton2;
+        this.ivBm = sparkButton3;
+        this.textTags = appCompatTextView;
+        this.tvDCount = appCompatTextView2;
+        this.postImage = imagePost;
+        this.profileButton = imagePostProfile;
+        this.downloadCountText = tvDCount;
+        this.bookmarkButton = ivBm;
+        this.shareButton = imagePostShare;
+        this.tagsText = textTags;
     }
 }

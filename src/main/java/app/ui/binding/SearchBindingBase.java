@@ -17,6 +17,8 @@ public abstract class SearchBindingBase extends ViewDataBinding {
 
     public final FrameLayout frame;
 
+    public final FrameLayout container;
+
     public SearchBindingBase(
             Object component
             , View root
@@ -31,6 +33,7 @@ public abstract class SearchBindingBase extends ViewDataBinding {
     ) {
         super(component, root, localFieldCount);
         this.frame = frame;
+        this.container = frame;
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * see-more text.
  */
 public abstract class SearchSectionsBaseBinding extends ViewDataBinding {
-    public final AppCompatEditText edtSearch;
+    public final AppCompatEditText etSearch;
     public final NestedScrollView mainLayout;
     public final RelativeLayout rlBaseLayout;
     public final RelativeLayout rlValdaRel;
@@ -28,6 +28,7 @@ public abstract class SearchSectionsBaseBinding extends ViewDataBinding {
     public final AppCompatTextView tvSeeMoreBaseLayout;
     public final AppCompatTextView tvSeeMoreStrategy;
     public final AppCompatTextView tvSeeMoreUser;
+    public final AppCompatEditText edtSearch;
     public final AppCompatTextView tvLabelBaseLayout;
     public final RelativeLayout baseSection;
     public final AppCompatTextView baseViewAll;
@@ -46,7 +47,7 @@ public abstract class SearchSectionsBaseBinding extends ViewDataBinding {
      */
     public SearchSectionsBaseBinding(Object obj, View view, int i, AppCompatEditText appCompatEditText, NestedScrollView nestedScrollView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, RecyclerView recyclerView4, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9) {
         super(obj, view, i);
-        this.edtSearch = appCompatEditText;
+        this.etSearch = appCompatEditText;
         this.mainLayout = nestedScrollView;
         this.rlBaseLayout = relativeLayout;
         this.rlValdaRel = relativeLayout2;
@@ -60,6 +61,7 @@ public abstract class SearchSectionsBaseBinding extends ViewDataBinding {
         this.tvSeeMoreBaseLayout = appCompatTextView6;
         this.tvSeeMoreStrategy = appCompatTextView8;
         this.tvSeeMoreUser = appCompatTextView9;
+        this.edtSearch = appCompatEditText;
         this.tvLabelBaseLayout = appCompatTextView;
         this.baseSection = relativeLayout;
         this.baseViewAll = appCompatTextView6;

@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingComponent;
 public class SecondaryTextViewBinding extends BaseSecondaryTextViewBinding {
 
   public SecondaryTextViewBinding(DataBindingComponent bindingComponent, View root) {
-    // Count 1 and no id table: the root itself, slot 0, becomes textTag.
+    // Count 1 and no id table: the root itself, slot 0, becomes titleText.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
   private SecondaryTextViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[0]
         );
-    this.textTag.setTag(null);
+    this.titleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
           mDirtyFlags = 0x1L;
@@ -28,7 +28,7 @@ public class SecondaryTextViewBinding extends BaseSecondaryTextViewBinding {
 
   @Override
   public void executeBindings() {
-    // Clears every bit, so hasPendingBindings() returns false until something sets a flag again.
+    // Clears every bit, so f() returns false until something sets a flag again.
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -36,7 +36,7 @@ public class SecondaryTextViewBinding extends BaseSecondaryTextViewBinding {
 
   @Override
   public boolean hasPendingBindings() {
-    // Any set bit counts as pending. The read holds the lock, so a value written by executeBindings() on another
+    // Any set bit counts as pending. The read holds the lock, so a value written by d() on another
     // thread is seen.
     synchronized(this) {
       if (mDirtyFlags != 0) {

@@ -12,8 +12,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class StrategySearchBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageView ivBack;
-    public final RecyclerView searchRecycler;
+    public final RecyclerView rvSearchStrategy;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final AppCompatTextView tvNoData;
     public final SwipeRefreshLayout swipeRefresh;
+    public final RecyclerView searchRecycler;
     public final AppCompatTextView emptyText;
 
     /**
@@ -22,8 +25,11 @@ public abstract class StrategySearchBaseBinding extends ViewDataBinding {
     public StrategySearchBaseBinding(Object obj, View view, int localFieldCount, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout2, AppCompatTextView appCompatTextView) {
         super(obj, view, localFieldCount);
         this.ivBack = appCompatImageView;
-        this.searchRecycler = recyclerView;
-        this.swipeRefresh = swipeRefreshLayout2;
-        this.emptyText = appCompatTextView;
+        this.rvSearchStrategy = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout2;
+        this.tvNoData = appCompatTextView;
+        this.swipeRefresh = swipeRefreshLayout;
+        this.searchRecycler = rvSearchStrategy;
+        this.emptyText = tvNoData;
     }
 }
