@@ -34,8 +34,8 @@ public final class OpenPhotoPickerAction extends Lambda<Unit> implements Functio
         // list throws here.
         Intrinsics.checkNotNullParameter(arrayList, "selectedPhotos");
         pickerBuilder.setSelectedFiles(arrayList);
-        // The picker keeps these settings statically, so they stay in place for every later picker
-        // launch until something overwrites them.
+        // These are static fields, so these values stay in place for every later use of that class
+        // until something overwrites them.
         pickerBuilder.setActivityTheme(R.style.FilePickerTheme);
         pickerBuilder.setActivityTitle("Please select photo");
         pickerBuilder.setSpan(droidninja.filepicker.FilePickerConst.SPAN_TYPE.FOLDER_SPAN, 3);
