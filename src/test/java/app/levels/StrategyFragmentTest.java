@@ -1,0 +1,86 @@
+package app.levels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.app.clashmentor.R;
+import com.cymelor.app.data.model.response.StrategyListRes;
+import com.cymelor.app.ui.home.HomeActivity;
+import com.cymelor.app.AccountSupport;
+import com.cymelor.app.ui.strategy.StrategyDetailsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import lib.recycler.adapter.base.RecyclerAdapter;
+
+@RunWith(RobolectricTestRunner.class)
+public class StrategyFragmentTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AccountSupport.server();
+    }
+
+    /** Ben (5 coins) on the strategy tab, with the first page of town hall strategies loaded. */
+    private static StrategyFragment openTab() {
+        AccountSupport.signedInAs("2", "token-ben");
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity.selectTab(2);
+        StrategyFragment fragment = (StrategyFragment) activity.fragmentNavigator.getCurrentFrag();
+        AccountSupport.idleUntil(() -> fragment.strategyList.size() > 0 && !activity.getPointsText().isEmpty());
+        return fragment;
+    }
+
+    /** Taps the row of the strategy with this title and confirms the unlock dialog. */
+    private static void unlock(StrategyFragment fragment, String title) {
+        int position = 0;
+        while (!fragment.strategyList.get(position).getTitle().equals(title)) position++;
+        RecyclerAdapter.BindingHolder holder = (RecyclerAdapter.BindingHolder)
+                fragment.binding.rvNews.findViewHolderForAdapterPosition(position);
+        holder.binding.getRoot().findViewById(R.id.layoutStrategy).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void listsTownHallStrategiesAndPages() throws Exception {
+        StrategyFragment fragment = openTab();
+        assertEquals(10, fragment.strategyList.size());
+        assertEquals("Dragon Rush", fragment.strategyList.get(0).getTitle());
+        new StrategyLoadMoreAction(fragment).invoke();
+        AccountSupport.idleUntil(() -> fragment.strategyList.size() > 10);
+        assertEquals("Bomber Wave", fragment.strategyList.get(10).getTitle());
+    }
+
+    @Test
+    public void unlockWithEnoughCoinsSpendsThemAndOpensTheLink() throws Exception {
+        StrategyFragment fragment = openTab();
+        HomeActivity activity = (HomeActivity) fragment.requireActivity();
+        int coins = Integer.parseInt(activity.getPointsText());
+        unlock(fragment, "Hog Chain");
+        AccountSupport.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StrategyDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("https://guides.example/strategy/2/full", intent.getStringExtra("web_url"));
+        assertEquals(String.valueOf(coins - 2), activity.getPointsText());
+    }
+
+    @Test
+    public void unlockWithTooFewCoinsShowsTheCoinsDialog() throws Exception {
+        StrategyFragment fragment = openTab();
+        unlock(fragment, "Night Rush");
+        AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shown.isShowing());
+        assertEquals("Not enough coins", shadowOf(shown).getTitle().toString());
+    }
+}
