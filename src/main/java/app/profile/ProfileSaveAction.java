@@ -45,27 +45,27 @@ public final class ProfileSaveAction extends Lambda implements Function1 {
    if (activity.imageFile == null && activity.savedValue==null && activity.social== null) {
        str = activity.getString(R.string.error_ep_image);
        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.error_ep_image)");
-       BradelinUtilKt.showBradelin(str,activity, 1);
+       BradelinUtilKt.showBradelin(str,activity, 1, 0L, null, null, 28);
 
    }else if(String.valueOf(((AppCompatEditText) activity.findViewById(R.id.etName)).getText()!=null? StringsKt.trim(((AppCompatEditText) activity.findViewById(R.id.etName)).getText()):null).length()==0 && (activity.social==null) ) {
           str = activity.getString(R.string.error_ep_name);
           Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.error_ep_name)");
-          BradelinUtilKt.showBradelin(str, activity, 1);
+          BradelinUtilKt.showBradelin(str, activity, 1, 0L, null, null, 28);
    }else if(String.valueOf(((AppCompatEditText) activity.findViewById(R.id.etEmail)).getText()!=null? StringsKt.trim(((AppCompatEditText) activity.findViewById(R.id.etEmail)).getText()):null).length()==0 && (activity.social==null)) {
           str = activity.getString(R.string.error_ep_email);
           Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.error_ep_email)");
-          BradelinUtilKt.showBradelin(str, activity, 1);
+          BradelinUtilKt.showBradelin(str, activity, 1, 0L, null, null, 28);
    }else {
       // The email format check applies only to non-social profiles, and only after the empty
       // checks have passed.
       if ((!Patterns.EMAIL_ADDRESS.matcher(String.valueOf(((AppCompatEditText)  activity.findViewById(R.id.etEmail)).getText()!=null?StringsKt.trim(((AppCompatEditText) activity.findViewById(R.id.etEmail)).getText()):null)).matches())&&(activity.social==null)){
                str = activity. getString(R.string.error_ep__v_email );
                Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.error_ep__v_email)");
-               BradelinUtilKt.showBradelin( str,activity, 1);
+               BradelinUtilKt.showBradelin( str,activity, 1, 0L, null, null, 28);
         }else  if(String.valueOf(((AppCompatEditText) activity.findViewById(R.id.etClashLink)).getText()!=null?StringsKt.trim(((AppCompatEditText) activity.findViewById(R.id.etClashLink)).getText()):null).length()>0 && (!URLUtil.isValidUrl(String.valueOf(((AppCompatEditText) activity.findViewById(R.id.etClashLink)).getText()!=null?StringsKt.trim(((AppCompatEditText) activity.findViewById(R.id.etClashLink)).getText()):null)))) {
              str = activity. getString(R.string.error_ep_clashid);
               Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.error_ep_clashid)");
-              BradelinUtilKt.showBradelin(str,activity, 1);
+              BradelinUtilKt.showBradelin(str,activity, 1, 0L, null, null, 28);
         }else
         valid =  true;
    }
@@ -105,13 +105,13 @@ public final class ProfileSaveAction extends Lambda implements Function1 {
      //update profile
      Intrinsics.checkNotNullParameter(baseContext, "context");
      Intrinsics.checkNotNullParameter(reqMap, "reqMap");
-     ProfileClickListener profileClickListener = new ProfileClickListener();
+     ResponseErrorHandler profileClickListener = new ResponseErrorHandler();
      // The upload result is posted to this LiveData, which the profile observers listen to.
-     MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = viewModel.pendingResponse;
+     MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = viewModel.getPendingResponse();
      AppUtils.checkArgs(baseContext, "context",reqMap, "reqMap",responseLiveData, "responseMutableLiveData");
 
      ApiHolder apiHolder = ApiHolder.INSTANCE;
-     HBRetrofitCore.call(ApiHolder.getService().updateUserProfile( body,reqMap), new ProfileUploadHandler(responseLiveData, profileClickListener, baseContext), new ErrorCallback(baseContext, responseLiveData));
+     HBRetrofitCore.call(ApiHolder.getService().updateUserProfile( body,reqMap), new SettingsResponseCallbackAlt(responseLiveData, profileClickListener, baseContext), new ProfileErrorHandlerTwo(baseContext, responseLiveData));
 
     }
      return Unit.INSTANCE;

@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileSuccessCallback implements HBSuccessCallback
 {
     public final MutableLiveData<WSGenericResponse<JsonElement>> liveData;
-    public final ProfileRepository errorHandler;
+    public final ResponseErrorHandler errorHandler;
     public final Context context;
 
     public ProfileSuccessCallback(
             MutableLiveData<WSGenericResponse<JsonElement>> liveData,
-            ProfileRepository authenticationChecker,
+            ResponseErrorHandler authenticationChecker,
             Context context
     ) {
         this.liveData = liveData;
@@ -66,7 +66,7 @@ public final class ProfileSuccessCallback implements HBSuccessCallback
                 response.setSettings(new Settings(code, message));
             }
             this.liveData.postValue(
-                    response
+                    (WSGenericResponse) response
             );
         }
     }

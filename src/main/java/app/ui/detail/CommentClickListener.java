@@ -30,6 +30,6 @@ public final class CommentClickListener implements lib.recycler.adapter.base.Rec
         if (addedUserId == null) {
             return;
         }
-        fragment.openUserProfile(Integer.parseInt(addedUserId));
+        fragment.toggleLike(Integer.parseInt(addedUserId));
     }
 }

@@ -17,7 +17,7 @@ public final class MessageResponseHandler implements androidx.lifecycle.Observer
      * null response, a success, or a failure without settings or message does nothing.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         PostDetailsFragment fragment = this.fragment;
         HBBaseResponse response = (WSGenericResponse) obj;
         Settings settings;
@@ -28,7 +28,7 @@ public final class MessageResponseHandler implements androidx.lifecycle.Observer
             if (responseSettings != null) {
                 String message = responseSettings.getMessage();
                 if (message != null) {
-                    BradelinUtilKt.showBradelin(message, fragment.getBaseActivity(), 1);
+                    BradelinUtilKt.showBradelin(message, fragment.getBaseActivity(), 1, 0L, null, null, 28);
                 }
             }
         }

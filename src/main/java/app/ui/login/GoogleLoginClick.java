@@ -1,5 +1,6 @@
 package app.ui.login;
 
+import com.cymelor.app.ui.login.LoginActivity;
 import android.content.Intent;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class GoogleLoginClick extends Lambda implements Function1<View, Unit> {
+public final class GoogleLoginClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final LoginActivity activity;
 
     public GoogleLoginClick(LoginActivity activity) {
@@ -21,7 +22,7 @@ public final class GoogleLoginClick extends Lambda implements Function1<View, Un
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(View it) {
         LoginActivity loginActivity = this.activity;
-        View root = loginActivity.getBinding().root;
+        View root = loginActivity.getBinding().getRoot();
         // The keyboard is hidden before the sign-in screen opens. 1011 differs from Facebook's
         // 1010, so the two results can be told apart.
         BaseFragment.NavigationListener.Utils.hideKeyboard(root);

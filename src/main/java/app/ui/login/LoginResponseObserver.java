@@ -1,5 +1,6 @@
 package app.ui.login;
 
+import com.cymelor.app.ui.login.LoginActivity;
 import androidx.lifecycle.Observer;
 
 import com.cymelor.app.data.model.cit.Settings;
@@ -14,7 +15,7 @@ public final class LoginResponseObserver implements Observer {
         LoginActivity activity = this.activity;
         WSGenericResponse response = (WSGenericResponse) obj;
         // Loading is cleared for every emission, including a null response.
-        activity.showLoading(false);
+        activity.toggleLoadingDialog(false);
         boolean success = false;
         if (response != null) {
             Settings settings = response.getSettings();
@@ -31,7 +32,7 @@ public final class LoginResponseObserver implements Observer {
                 if (settings != null) {
                     String message = settings.getMessage();
                     if (message != null) {
-                        BradelinUtilKt.showBradelin(message, activity, 2);
+                        BradelinUtilKt.showBradelin(message, activity, 2, 0L, null, null, 28);
                     }
                 }
             }
@@ -41,7 +42,7 @@ public final class LoginResponseObserver implements Observer {
             if (settings != null) {
                 String message = settings.getMessage();
                 if (message != null) {
-                    BradelinUtilKt.showBradelin(message, activity);
+                    BradelinUtilKt.showBradelin(message, activity, 0, 0L, null, null, 30);
                 }
             }
         }

@@ -69,7 +69,7 @@ public final class BaseDownloadObserver implements Observer {
                 if (activity == null) {
                     return;
                 }
-                AlertDialogHelper.Companion.showDialog("Copy Base?", 54, 55, activity, "Are you sure you want to copy this base? It will cost   1.", "COPY", "CANCEL", new CopyConfirmListener(fragment));
+                AlertDialogHelper.instance.showDialog("Copy Base?", 54, 55, activity, "Are you sure you want to copy this base? It will cost   1.", "COPY", "CANCEL", new CopyConfirmListener(fragment));
                 return;
             }
             // A top-level "free" status opens the link straight away. A link not starting with
@@ -77,17 +77,17 @@ public final class BaseDownloadObserver implements Observer {
             if (Intrinsics.areEqual(downItem.getStatus(), "free")) {
                 if (StringsKt.startsWith(downItem.getDownload_link(), "http", false)) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(downItem.getDownload_link()));
-                    fragment.startIntent(intent);
+                    fragment.startActivity(intent);
                 }
                 return;
             }
             // Beyond this point the status is read through the base details, so a response without
             // them is reported as an error.
             if (downItem.getBase_details() == null) {
-                BaseFragment.showErrorMessage(fragment, null, 1, null);
+                BradelinUtilKt.showBradelin(fragment.getString(R.string.something_wrong), fragment.getBaseActivity());
                 return;
             }
-            if (AppUtils.statusEquals(downItem, "paid", false, 2)) {
+            if (AppUtils.matchesStatus(downItem, "paid", false, 2)) {
                 if (downItem.getTotal_coins() != null) {
                     List<DownloadRes.TotalCoins> total_coins = downItem.getTotal_coins();
                     Intrinsics.checkNotNull(total_coins);
@@ -98,7 +98,7 @@ public final class BaseDownloadObserver implements Observer {
                     int parseDouble = (int) Double.parseDouble(totalCoins.getTotal_coins());
                     ((AppCompatTextView) fragment.getBaseActivity().findViewById(R.id.toolbar_points_counts)).setText(String.valueOf(parseDouble));
                 }
-                if (AppUtils.linkStartsWith(downItem, "http", false, 2)) {
+                if (AppUtils.matchesDownloadLink(downItem, "http", false, 2)) {
                     Settings settings2 = sResponse.getSettings();
                     if (settings2 == null) {
                         str = null;
@@ -147,15 +147,15 @@ public final class BaseDownloadObserver implements Observer {
                 if (eVar != null) {
                     eVar.notifyItemChanged(fragment.selectedPosition);
                 }
-            } else if (AppUtils.statusEquals(downItem, "free", false, 2)) {
-                if (AppUtils.linkStartsWith(downItem, "http", false, 2)) {
+            } else if (AppUtils.matchesStatus(downItem, "free", false, 2)) {
+                if (AppUtils.matchesDownloadLink(downItem, "http", false, 2)) {
                     String download_link2 = downItem.getBase_details().getDownload_link();
                     Intrinsics.checkNotNull(download_link2);
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(download_link2));
-                    fragment.startIntent(intent2);
+                    fragment.startActivity(intent2);
                 }
             } else {
-                BaseFragment.showErrorMessage(fragment, null, 1, null);
+                BradelinUtilKt.showBradelin(fragment.getString(R.string.something_wrong), fragment.getBaseActivity());
             }
             // The server message is shown after success as well as on failure. If settings or the
             // message is missing, no bradelin appears.
@@ -180,6 +180,6 @@ public final class BaseDownloadObserver implements Observer {
                 return;
             }
         }
-        BradelinUtilKt.showBradelin(message, fragment.getBaseActivity());
+        BradelinUtilKt.showBradelin(message, fragment.getBaseActivity(), 0, 0L, null, null, 30);
     }
 }

@@ -3,9 +3,9 @@ package app.ui.search;
 import app.share.BaseFragment;
 
 /**
- * Back-button action for SearchUserFragment. invoke navigates back and returns kotlin.Unit.INSTANCE.
+ * Back-button action for SearchUserFragment. invoke navigates back and returns s.l_2.a.
  */
-public final class SearchTypeBackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class SearchTypeBackAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final SearchUserFragment fragment;
 
     public SearchTypeBackAction(SearchUserFragment searchUserFragment) {
@@ -14,8 +14,8 @@ public final class SearchTypeBackAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
-        BaseFragment.navigateBack(this.fragment, 0, null, 3, null);
+    public kotlin.Unit invoke() {
+        this.fragment.getBaseActivity().onBackPressed();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens SearchUserFragment, passing the current search text and the search type "user".
  */
-public final class SearchUserAction extends Lambda implements Function0<Unit> {
+public final class SearchUserAction extends Lambda<Unit> implements Function0<Unit> {
     public final SearchFragment fragment;
 
     @Override
@@ -30,7 +30,7 @@ public final class SearchUserAction extends Lambda implements Function0<Unit> {
         bundle.putString("bundle_search_type", "user");
         Unit unit = Unit.INSTANCE;
         searchUserFragment.setArguments(bundle);
-        BaseFragment.replaceFragment$default(fragment, searchUserFragment, null, 2, null);
+        fragment.openFragment(searchUserFragment);
         return unit;
     }
 

@@ -26,12 +26,12 @@ class StrategySearchViewModel : DisposableViewModel() {
     val downloadResult = MutableLiveData<WSGenericResponse<JsonElement>>()
 
     fun searchStrategies(context: Context, searchReq: SearchReq) {
-        val callback = SafeResponseCallbackCopy<JsonElement>(
+        val callback = SafeResponseCallbackCopy(
             searchResult,
             EmptySearchFragment(),
             context
         )
-        val errorCallback = SearchErrorCallback<JsonElement>(context, searchResult)
+        val errorCallback = SearchErrorCallback(context, searchResult)
         // Only the request's string-valued fields are sent as parameters
         val params = LinkedHashMap<String, Any>()
         // Gson leaves out null fields by default, so unset request fields are never sent. Numbers
@@ -57,12 +57,12 @@ class StrategySearchViewModel : DisposableViewModel() {
     }
 
     fun searchStrategiesByType(context: Context, searchReq: SearchByTypeReq) {
-        val callback = SearchByTypeResponseCallback<JsonElement>(
+        val callback = SafeResponseCallback(
             typeSearchResult,
             EmptySearchFragment(),
             context
         )
-        val errorCallback = StrategyErrorCallback<JsonElement>(context, typeSearchResult)
+        val errorCallback = StrategyErrorCallback(context, typeSearchResult)
         // Only the request's string-valued fields are sent as parameters
         val params = LinkedHashMap<String, Any>()
         // Same flattening as searchStrategies. Both results and errors are delivered to

@@ -8,7 +8,7 @@ import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 
 /**
- * Holds the login manager and callback it was built with; this class adds no behaviour of its own.
+ * Holds the login manager and access token it was built with, and hands the Graph "me" reply back.
  */
 public final class FacebookLoginCallback implements GraphRequest.GraphJSONObjectCallback {
 
@@ -22,5 +22,13 @@ public final class FacebookLoginCallback implements GraphRequest.GraphJSONObject
                                  @NonNull AccessToken loginCallback) {
         this.loginManager = loginManager;
         this.loginCallback = loginCallback;
+    }
+
+    /**
+     * The Graph "me" reply ends the sign-in: its object (null on error) goes back to the manager.
+     */
+    @Override
+    public final void onCompleted(org.json.JSONObject object, com.facebook.GraphResponse response) {
+        loginManager.finishWithResult(object, true);
     }
 }

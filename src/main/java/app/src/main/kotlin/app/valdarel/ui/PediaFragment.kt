@@ -24,8 +24,8 @@ class PediaFragment : BaseFragment() {
      * The adapter holds this same list instance, so assigning a new list here leaves the adapter
      * showing the old one.
      */
-    var pediaList: ArrayList<ValdaRelRes> = ArrayList()
-    var adapter: ValdaRelAdapter? = null
+    @JvmField var pediaList: ArrayList<ValdaRelRes> = ArrayList()
+    @JvmField var adapter: ValdaRelAdapter? = null
     /**
      * Either "Town" or "Builder", sent as hall_type.
      */
@@ -53,7 +53,7 @@ class PediaFragment : BaseFragment() {
         binding.swipeRefresh.setOnRefreshListener(RefreshListener(this))
 
         val rv = binding.valdaRelRecycler
-        // If activity is null, the adapter stays null and the recycler shows nothing.
+        // If n() is null, the adapter stays null and the recycler shows nothing.
         adapter = activity?.let { ValdaRelAdapter(it, pediaList, FragmentArticleClickListener(this)) }
         rv.adapter = adapter
         fetchPedia(true)
