@@ -34,15 +34,15 @@ class StatisticsFragment : BaseFragment() {
             toggleProgress(false)
             if (response?.settings?.isSuccess == true && response.data != null) {
                 val statistics = Generics.with(response.data!!).getAsObject(GetStatisticsResponse::class.java)
-                binding.tvTmTu.text = statistics?.totalUploads?.thisMonth
-                binding.tvLmTu.text = statistics?.totalUploads?.lastMonth
-                binding.tvTotalUpload.text = statistics?.totalUploads?.total
-                binding.tvTmTd.text = statistics?.totalDownloads?.thisMonth
-                binding.tvLmTd.text = statistics?.totalDownloads?.lastMonth
-                binding.tvTotalDownload.text = statistics?.totalDownloads?.total
-                binding.tvTmTP.text = statistics?.totalPoints?.thisMonth
-                binding.tvLmTp.text = statistics?.totalPoints?.lastMonth
-                binding.tvTotalPoints.text = statistics?.totalPoints?.total
+                binding.tvTmTu.text = getString(R.string.stats_this_month, statistics?.totalUploads?.thisMonth)
+                binding.tvLmTu.text = getString(R.string.stats_last_month, statistics?.totalUploads?.lastMonth)
+                binding.tvTotalUpload.text = getString(R.string.stats_total, statistics?.totalUploads?.total)
+                binding.tvTmTd.text = getString(R.string.stats_this_month, statistics?.totalDownloads?.thisMonth)
+                binding.tvLmTd.text = getString(R.string.stats_last_month, statistics?.totalDownloads?.lastMonth)
+                binding.tvTotalDownload.text = getString(R.string.stats_total, statistics?.totalDownloads?.total)
+                binding.tvTmTP.text = getString(R.string.stats_this_month, statistics?.totalPoints?.thisMonth)
+                binding.tvLmTp.text = getString(R.string.stats_last_month, statistics?.totalPoints?.lastMonth)
+                binding.tvTotalPoints.text = getString(R.string.stats_total, statistics?.totalPoints?.total)
             } else {
                 response?.settings?.message?.let { it.showBradelin(baseActivity) }
             }
