@@ -44,23 +44,23 @@ extends RecyclerAdapter {
         // Entries added by "User" go to the sender side; everything else is shown as received.
         if (Intrinsics.areEqual((Object)model.getAddedBy(), (Object)"User")) {
             // 0 is View.VISIBLE and 8 is View.GONE, so only one of the two containers shows.
-            binding.llSender.setVisibility(0);
-            binding.llReceiver.setVisibility(8);
+            binding.senderContainer.setVisibility(0);
+            binding.receiverContainer.setVisibility(8);
             binding.ivSenderProfile.invalidate();
             CircleImageView circleImageView = binding.ivSenderProfile;
             Intrinsics.checkNotNullExpressionValue((Object)circleImageView, (String)"binding.ivSenderProfile");
             Context context = this.context;
             String userImage = model.getUserImage();
             ((RequestBuilder)Glide.with(context).load(userImage).placeholder(context.getDrawable(R.drawable.placeholder))).into(circleImageView);
-            binding.tvSenderTime.setText(model.getTime_ago());
+            binding.senderTime.setText(model.getTime_ago());
             String image = model.getImage();
             Intrinsics.checkNotNullExpressionValue((Object)image, (String)"model.image");
             // On the sender side an image wins over a video, and either kind of media hides the
             // text message.
             if (image.length() > 0) {
-                binding.tvSenderMessage.setVisibility(8);
-                binding.ivSenderImage.setVisibility(0);
-                binding.ivSenderPlay.setVisibility(8);
+                binding.senderMessage.setVisibility(8);
+                binding.senderImage.setVisibility(0);
+                binding.senderPlay.setVisibility(8);
                 try {
                     requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getImage()).transform(new CenterCrop(), new RoundedCorners(20));
                 } catch (Exception exception) {
@@ -76,17 +76,17 @@ extends RecyclerAdapter {
                     String message = model.getMessage();
                     Intrinsics.checkNotNullExpressionValue((Object)message, (String)"model.message");
                     if (message.length() > 0) {
-                        binding.tvSenderMessage.setVisibility(0);
-                        binding.ivSenderImage.setVisibility(8);
-                        binding.ivSenderPlay.setVisibility(8);
-                        binding.tvSenderMessage.setText(model.getMessage());
+                        binding.senderMessage.setVisibility(0);
+                        binding.senderImage.setVisibility(8);
+                        binding.senderPlay.setVisibility(8);
+                        binding.senderMessage.setText(model.getMessage());
                     }
                     return;
                 }
-                binding.tvSenderMessage.setVisibility(8);
-                binding.ivSenderImage.setVisibility(0);
+                binding.senderMessage.setVisibility(8);
+                binding.senderImage.setVisibility(0);
                 // The play overlay marks a video, and its thumbnail is loaded from the video URL.
-                binding.ivSenderPlay.setVisibility(0);
+                binding.senderPlay.setVisibility(0);
                 try {
                     requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getVideo()).transform(new CenterCrop(), new RoundedCorners(20));
                 } catch (Exception exception) {
@@ -94,25 +94,25 @@ extends RecyclerAdapter {
                 }
             }
             try {
-                ((RequestBuilder)requestBuilder.placeholder(R.drawable.placeholder)).into(binding.ivSenderImage);
+                ((RequestBuilder)requestBuilder.placeholder(R.drawable.placeholder)).into(binding.senderImage);
             } catch (Exception exception) {
                 // a failed image load leaves the view as it is
             }
             return;
         }
         // Receiver side. Unlike the sender side, media and text can show together here.
-        binding.llSender.setVisibility(8);
-        binding.llReceiver.setVisibility(0);
-        binding.tvReceiverTime.setText(model.getTime_ago());
+        binding.senderContainer.setVisibility(8);
+        binding.receiverContainer.setVisibility(0);
+        binding.receiverTime.setText(model.getTime_ago());
         String image = model.getImage();
         Intrinsics.checkNotNullExpressionValue((Object)image, (String)"model.image");
         // Breaking out of this block skips only the image load. The text below is still handled.
         media: {
             // An image wins over a video here as well.
             if (image.length() > 0) {
-                binding.ivReceiverImage.setVisibility(0);
-                binding.tvReceiverMessage.setVisibility(8);
-                binding.ivReceiverPlay.setVisibility(8);
+                binding.receiverImage.setVisibility(0);
+                binding.receiverMessage.setVisibility(8);
+                binding.receiverPlay.setVisibility(8);
                 try {
                     requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getImage()).transform(new CenterCrop(), new RoundedCorners(20));
                 } catch (Exception exception) {
@@ -124,9 +124,9 @@ extends RecyclerAdapter {
                 if (video.length() <= 0) {
                     break media;
                 }
-                binding.ivReceiverImage.setVisibility(0);
-                binding.tvReceiverMessage.setVisibility(8);
-                binding.ivReceiverPlay.setVisibility(0);
+                binding.receiverImage.setVisibility(0);
+                binding.receiverMessage.setVisibility(8);
+                binding.receiverPlay.setVisibility(0);
                 try {
                     requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getVideo()).transform(new CenterCrop(), new RoundedCorners(20));
                 } catch (Exception exception) {
@@ -134,7 +134,7 @@ extends RecyclerAdapter {
                 }
             }
             try {
-                ((RequestBuilder)requestBuilder.placeholder(R.drawable.placeholder)).into(binding.ivReceiverImage);
+                ((RequestBuilder)requestBuilder.placeholder(R.drawable.placeholder)).into(binding.receiverImage);
             } catch (Exception exception) {
                 // a failed image load leaves the view as it is
             }
@@ -143,11 +143,11 @@ extends RecyclerAdapter {
         Intrinsics.checkNotNullExpressionValue((Object)message, (String)"model.message");
         // Empty text hides the receiver message, even when no media is shown either.
         if (message.length() <= 0) {
-            binding.tvReceiverMessage.setVisibility(8);
+            binding.receiverMessage.setVisibility(8);
             return;
         }
-        binding.tvReceiverMessage.setVisibility(0);
-        binding.tvReceiverMessage.setText(model.getMessage());
+        binding.receiverMessage.setVisibility(0);
+        binding.receiverMessage.setText(model.getMessage());
     }
 
     @Override
@@ -159,8 +159,8 @@ extends RecyclerAdapter {
         // Both image views share the holder's click listener, so a tap on either one is reported
         // through it.
         View.OnClickListener onClickListener = viewHolder.clickListener;
-        binding.ivReceiverImage.setOnClickListener(onClickListener);
-        binding.ivSenderImage.setOnClickListener(onClickListener);
+        binding.receiverImage.setOnClickListener(onClickListener);
+        binding.senderImage.setOnClickListener(onClickListener);
     }
 
 }

@@ -92,7 +92,7 @@ class ContactUsFragment : BaseFragment() {
             )
 
         contactUsListAdapter = ContactUsAdapter(baseActivity)
-        binding.rvContactList.run {
+        binding.contactList.run {
             // The layout is reversed, so index 0 sits at the bottom; new messages inserted at
             // index 0 therefore appear next to the input box.
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, true)
@@ -102,7 +102,7 @@ class ContactUsFragment : BaseFragment() {
             clear(true)
             addAll(contactUsList, true)
             notifyDataSetChanged()
-            setOnLoadMoreListener(binding.rvContactList,
+            setOnLoadMoreListener(binding.contactList,
                 contactUsLoadMoreListener
             )
             setLoadMoreComplete()
@@ -111,8 +111,8 @@ class ContactUsFragment : BaseFragment() {
         pageIndex = 1
         loadContactUsList(true)
 
-        binding.searchImage.setDebouncedClickListener {
-            if (binding.backImage.trimmedText().length > 0) {
+        binding.ivSendMessage.setDebouncedClickListener {
+            if (binding.edtSendMessage.trimmedText().length > 0) {
                 sendMessage()
             } else {
                 "Message can not be empty".showBradelin(baseActivity)
@@ -124,7 +124,7 @@ class ContactUsFragment : BaseFragment() {
             baseActivity.onBackPressed()
         }
 
-        binding.menuImage.setDebouncedClickListener {
+        binding.ivPick.setDebouncedClickListener {
             AlertDialog.Builder(baseActivity, R.style.CustomAlertDialog)
                 .setPositiveButton("Send image") { _, _ ->
                     videoMode = false
@@ -254,7 +254,7 @@ class ContactUsFragment : BaseFragment() {
         toggleProgress(true)
         val fileMap = HashMap<String, RequestBody>()
         fileMap.put("subject", "Clash Mentor".createTextBody())
-        fileMap.put("message", (binding.backImage.trimmedText()).createTextBody())
+        fileMap.put("message", (binding.edtSendMessage.trimmedText()).createTextBody())
         // Stays null when neither file is set, so the message is sent as text only.
         var imagePart: MultipartBody.Part? = null
 
@@ -276,7 +276,7 @@ class ContactUsFragment : BaseFragment() {
         // The input and the picked files are cleared as soon as the request is queued, so each
         // picked file is sent at most once.
         with(binding) {
-            backImage.setText("")
+            edtSendMessage.setText("")
         }
         imageFile = null
         videoFile = null
@@ -290,7 +290,7 @@ class ContactUsFragment : BaseFragment() {
                     val gSon = Gson()
                     val contactUsListResponse = gSon.fromJson(data, ContactUsListResponse::class.java)
                     with(binding) {
-                        backImage.setText("")
+                        edtSendMessage.setText("")
                     }
                     // The sent message goes in at index 0, the bottom of the reversed list, ahead
                     // of the pages already loaded.

@@ -25,7 +25,7 @@ public final class ContactUsSearchTextLambda extends Lambda<Unit> implements Fun
 
     @Override
     public Unit invoke() {
-        Editable editable = this.$binding.backImage.getText();
+        Editable editable = this.$binding.searchEditText.getText();
         boolean bl = true;
         CharSequence charSequence;
         // only a non-blank message counts as text to send

@@ -65,8 +65,8 @@ class LevelsObserver(private val fragment: StrategyFragment) : Observer<WSGeneri
             // calls.
             try {
                 if (levelsResponse.hall_color?.size!! > 0) {
-                    listener.binding.bottomStrategyContainer.setCardBackgroundColor(Color.parseColor(levelsResponse.hall_color!![0]?.town_hall_color))
-                    listener.binding.bottomStrategyCard.setCardBackgroundColor(Color.parseColor(levelsResponse.hall_color!![0]?.builder_hall_color))
+                    listener.binding.cardTownHall.setCardBackgroundColor(Color.parseColor(levelsResponse.hall_color!![0]?.town_hall_color))
+                    listener.binding.cardBuilderHall.setCardBackgroundColor(Color.parseColor(levelsResponse.hall_color!![0]?.builder_hall_color))
                     levelsResponse.hall_color!![0]?.town_hall_text_color?.let {
                         listener.townHallListAdapter.applyTextColorToAll(it)
                     }
@@ -78,8 +78,8 @@ class LevelsObserver(private val fragment: StrategyFragment) : Observer<WSGeneri
                 // Invalid color strings are ignored
             }
             // The lists animate after filling, even when the color step stopped early.
-            listener.animateRecyclerView(listener.binding.rvSubTopStrategy, false)
-            listener.animateRecyclerView(listener.binding.rvBottomStrategy, false)
+            listener.animateRecyclerView(listener.binding.rvTownHall, false)
+            listener.animateRecyclerView(listener.binding.rvBuilderHall, false)
 
         } else if (responseData != null) {
             responseData.settings?.message?.let {

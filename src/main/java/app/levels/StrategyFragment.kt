@@ -73,18 +73,18 @@ class StrategyFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_strategy, container, false)
-        binding.tvStrategy.setOnClickListener(
+        binding.subtitleText.setOnClickListener(
             StrategyExpandClickListener(this)
         )
-        binding.tvCurrentMeta.setOnClickListener(
+        binding.titleText.setOnClickListener(
             StrategyCollapseClickListener(this)
         )
         // The Town tab is shown first, and its tab list loads as soon as the view exists.
         val defaultTab = "Town"
         setupHallType(defaultTab)
         //swipe refreshlayout
-        binding.swipeRefreshLayout.setProgressViewOffset(false, 0, 100)
-        binding.swipeRefreshLayout.setOnRefreshListener(
+        binding.swipeRefresh.setProgressViewOffset(false, 0, 100)
+        binding.swipeRefresh.setOnRefreshListener(
             LevelsRefreshListener(this)
         )
         return binding.root
@@ -102,25 +102,25 @@ class StrategyFragment : BaseFragment() {
         levelsTagsReq.tab_type = "Strategy"
         levelsTagsReq.strategy_hall_type = hallType
         townHallListAdapter = TownHallAdapter(baseActivity)
-        binding.rvSubTopStrategy.adapter = townHallListAdapter
+        binding.recyclerFour.adapter = townHallListAdapter
         townHallListAdapter.setRecyclerViewItemClick(
             TownHallClickListener(this)
         )
         builderHallListAdapter = BuilderHallAdapter(baseActivity)
-        binding.rvBottomStrategy.adapter = builderHallListAdapter
+        binding.recyclerOne.adapter = builderHallListAdapter
         builderHallListAdapter.setRecyclerViewItemClick(
             BuilderHallClickListener(this)
         )
         strategyListAdapter = StrategyListAdapter(baseActivity)
-        binding.rvNews.adapter = strategyListAdapter
+        binding.recyclerTwo.adapter = strategyListAdapter
         strategyListAdapter.setRecyclerViewItemClick(
             StrategyListItemClickListener(this)
         )
         // Scrolling to the end triggers StrategyLoadMoreAction for the next page.
         with(BaseFragment.NavigationListener.Utils) {
-            binding.nestedScroll.onScrollChanged(StrategyLoadMoreAction(this@StrategyFragment))
+            binding.contentScroll.onScrollChanged(StrategyLoadMoreAction(this@StrategyFragment))
         }
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.swipeRefresh.isRefreshing = false
 
         /*setup tab header*/
         val strategyViewModel = viewModel
@@ -182,12 +182,12 @@ class StrategyFragment : BaseFragment() {
         if (townHallSelected) {
             val defaultTab = "Town"
             setupHallType(defaultTab)
-            binding.tvStrategy.setBackgroundResource(R.drawable.bg_strategy_selected)
-            binding.tvCurrentMeta.setBackgroundResource(R.drawable.bg_home_header_points)
-            binding.tvStrategy.setTextColor(Color.WHITE)
-            binding.tvCurrentMeta.setTextColor(Color.parseColor("#363233"))
-            binding.bottomStrategyContainer.visibility = View.VISIBLE
-            binding.bottomStrategyCard.visibility = View.GONE
+            binding.subtitleText.setBackgroundResource(R.drawable.bg_strategy_selected)
+            binding.titleText.setBackgroundResource(R.drawable.bg_home_header_points)
+            binding.subtitleText.setTextColor(Color.WHITE)
+            binding.titleText.setTextColor(Color.parseColor("#363233"))
+            binding.bottomCard.visibility = View.VISIBLE
+            binding.topCard.visibility = View.GONE
             // The tab flags change only once tags have been cached. The hall reload above happens
             // either way.
             if (cachedTagList.size > 0) {
@@ -197,12 +197,12 @@ class StrategyFragment : BaseFragment() {
         } else {
             val defaultTab = "Builder"
             setupHallType(defaultTab)
-            binding.tvStrategy.setBackgroundResource(R.drawable.bg_home_header_points)
-            binding.tvCurrentMeta.setBackgroundResource(R.drawable.bg_strategy_selected)
-            binding.tvStrategy.setTextColor(Color.parseColor("#363233"))
-            binding.tvCurrentMeta.setTextColor(Color.WHITE)
-            binding.bottomStrategyContainer.visibility = View.GONE
-            binding.bottomStrategyCard.visibility = View.VISIBLE
+            binding.subtitleText.setBackgroundResource(R.drawable.bg_home_header_points)
+            binding.titleText.setBackgroundResource(R.drawable.bg_strategy_selected)
+            binding.subtitleText.setTextColor(Color.parseColor("#363233"))
+            binding.titleText.setTextColor(Color.WHITE)
+            binding.bottomCard.visibility = View.GONE
+            binding.topCard.visibility = View.VISIBLE
             if (cachedTagList.size > 0) {
                 townTabSelected = false
                 builderTabSelected = true
@@ -237,7 +237,7 @@ class StrategyFragment : BaseFragment() {
         // tagAll is passed even when showAll is false; TagClickListener then finds no All entry in
         // tagList.
         tagListAdapter = TagAdapter(baseActivity)
-        binding.rvSubBottomStrategy.adapter = tagListAdapter
+        binding.recyclerThree.adapter = tagListAdapter
         tagListAdapter.setRecyclerViewItemClick(
             TagClickListener(this, tagAll)
         )

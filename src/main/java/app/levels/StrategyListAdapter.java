@@ -32,8 +32,8 @@ public final class StrategyListAdapter extends lib.recycler.adapter.base.Recycle
         ItemStrategyBinding mBinding = (ItemStrategyBinding) binding;
         super.onCreatingHolder(mBinding, holder);
         // Both child views share one listener, so clicks are told apart later by view id.
-        mBinding.itemContainer.setOnClickListener(holder.clickListener);
-        mBinding.unlockView.setOnClickListener(holder.clickListener);
+        mBinding.n.setOnClickListener(holder.clickListener);
+        mBinding.s.setOnClickListener(holder.clickListener);
 
     }
 
@@ -42,13 +42,13 @@ public final class StrategyListAdapter extends lib.recycler.adapter.base.Recycle
         ItemStrategyBinding mBinding = (ItemStrategyBinding) binding;
         StrategyListRes model = (StrategyListRes) o;
 
-        Glide.with(context).load(model.getImage()).placeholder(R.drawable.placeholder_1).into(mBinding.imageView);
-        mBinding.titleText.setText(model.getTitle());
-        mBinding.levelText.setText(model.getLevel_full_title());
+        Glide.with(context).load(model.getImage()).placeholder(R.drawable.placeholder_1).into(mBinding.m);
+        mBinding.r.setText(model.getTitle());
+        mBinding.p.setText(model.getLevel_full_title());
 
         //TAGS LIST
         StrategyTagAdapter tagAdapter = new StrategyTagAdapter(context);
-        mBinding.tagList.setAdapter(tagAdapter);
+        mBinding.o.setAdapter(tagAdapter);
         tagAdapter.addAll(model.getTag(), true);
         tagAdapter.notifyDataSetChanged();
 
@@ -56,9 +56,9 @@ public final class StrategyListAdapter extends lib.recycler.adapter.base.Recycle
         // opens the unlock dialog.
         if (StringsKt.equals(model.getTransaction_status(), "Paid", false) &&
                 StringsKt.equals(model.getDownload_status(), "lock", false)) {
-            mBinding.lockedBadge.setVisibility(View.VISIBLE);
+            mBinding.q.setVisibility(View.VISIBLE);
         } else {
-            mBinding.lockedBadge.setVisibility(View.GONE);
+            mBinding.q.setVisibility(View.GONE);
         }
     }
 }

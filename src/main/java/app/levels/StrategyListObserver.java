@@ -38,7 +38,7 @@ public final class StrategyListObserver implements Observer {
         fragment.toggleProgress(false);
         // Reset on every response, success or not.
         fragment.hallsLoaded = false;
-        fragment.binding.progressBar.setVisibility(View.GONE);
+        fragment.getBinding().p.setVisibility(View.GONE);
         if (response != null && response.getSettings() != null && response.getSettings().isSuccess()) {
             final List<StrategyListRes> tempStrategies = Generics.Companion.with(Objects.requireNonNull(response.getData()))
                     .getAsList(StrategyListRes[].class);

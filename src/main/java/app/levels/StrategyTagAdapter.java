@@ -25,13 +25,13 @@ public final class StrategyTagAdapter extends lib.recycler.adapter.base.Recycler
         super.onCreatingHolder(mBinding, holder);
 
         // Tag clicks go through the holder's listener; binding only sets the tag name.
-        mBinding.textView.setOnClickListener(holder.clickListener);
+        mBinding.m.setOnClickListener(holder.clickListener);
     }
 
     @Override
     public void onBind(ViewDataBinding binding, Object o) {
         ItemStrategyTagsBinding mBinding = (ItemStrategyTagsBinding) binding;
         StrategyListRes.Tag model = (StrategyListRes.Tag) o;
-        mBinding.textView.setText(model.getTag_name());
+        mBinding.m.setText(model.getTag_name());
     }
 }

@@ -56,5 +56,7 @@ public abstract class BaseCategoryBinding extends ViewDataBinding {
   static {
     defaultState = 0;
   }
+  // The name the screen's code reads.
+  public static final int bindingFlag = defaultState;
 
 }

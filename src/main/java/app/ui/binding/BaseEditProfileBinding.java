@@ -28,6 +28,13 @@ public abstract class BaseEditProfileBinding extends ViewDataBinding {
     public final CircleImageView profileImage;
     @NonNull
     public final RecyclerView rvContactList;
+    // The names the screen's code reads, on the same views.
+    public final RecyclerView contactList;
+    public final AppCompatEditText edtSendMessage;
+    public final AppCompatEditText searchEditText;
+    public final AppCompatImageView ivPick;
+    public final AppCompatImageView ivSendMessage;
+
 
     /**
      * Subclasses must keep this parameter order. ivBack, menuImage and searchImage share one type,
@@ -41,5 +48,10 @@ public abstract class BaseEditProfileBinding extends ViewDataBinding {
         this.searchImage = searchImage;
         this.profileImage = profileImage;
         this.rvContactList = rvContactList;
+        this.contactList = rvContactList;
+        this.edtSendMessage = backImage;
+        this.searchEditText = backImage;
+        this.ivPick = menuImage;
+        this.ivSendMessage = searchImage;
     }
 }

@@ -40,6 +40,23 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
     public final TextView tvCurrentMeta;
     @NonNull
     public final TextView tvStrategy;
+    // The names the screen's code reads, on the same views.
+    public final TextView subtitleText;
+    public final TextView titleText;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final RecyclerView recyclerOne;
+    public final RecyclerView recyclerTwo;
+    public final RecyclerView recyclerThree;
+    public final RecyclerView recyclerFour;
+    public final CardView bottomCard;
+    public final CardView topCard;
+    public final CardView cardTownHall;
+    public final CardView cardBuilderHall;
+    public final RecyclerView rvTownHall;
+    public final RecyclerView rvBuilderHall;
+    public final NestedScrollView contentScroll;
+    public final ProgressBar p;
+
 
     /**
      * Thirteen views in a fixed order. Four RecyclerView, two CardView and several text view
@@ -58,5 +75,20 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.tvCurrentMeta = tvCurrentMeta;
         this.tvStrategy = tvStrategy;
+        this.subtitleText = tvStrategy;
+        this.titleText = tvCurrentMeta;
+        this.swipeRefresh = swipeRefreshLayout;
+        this.recyclerOne = rvBottomStrategy;
+        this.recyclerTwo = rvNews;
+        this.recyclerThree = rvSubBottomStrategy;
+        this.recyclerFour = rvSubTopStrategy;
+        this.bottomCard = bottomStrategyContainer;
+        this.topCard = bottomStrategyCard;
+        this.cardTownHall = bottomStrategyContainer;
+        this.cardBuilderHall = bottomStrategyCard;
+        this.rvTownHall = rvSubTopStrategy;
+        this.rvBuilderHall = rvBottomStrategy;
+        this.contentScroll = nestedScroll;
+        this.p = progressBar;
     }
 }

@@ -13,6 +13,10 @@ public abstract class BaseSubCategoryBinding extends ViewDataBinding {
     public final RecyclerView rvImageList;
     @NonNull
     public final AppCompatTextView tvSubCatName;
+    // The names the screen's code reads, on the same views.
+    public final RecyclerView imageList;
+    public final AppCompatTextView subCategoryName;
+
 
     /**
      * The list comes before the name here, though SubCategoryBinding numbers the name slot 1 and
@@ -22,5 +26,7 @@ public abstract class BaseSubCategoryBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvImageList = rvImageList;
         this.tvSubCatName = tvSubCatName;
+        this.imageList = rvImageList;
+        this.subCategoryName = tvSubCatName;
     }
 }

@@ -27,6 +27,13 @@ public abstract class BaseValdaRelBinding extends ViewDataBinding {
     public final TextView textTownHall;
     @NonNull
     public final AppCompatTextView tvNoData;
+    // The names the screen's code reads, on the same views.
+    public final TextView townHallText;
+    public final TextView builderHallText;
+    public final ConstraintLayout contentLayout;
+    public final AppCompatTextView noDataView;
+    public final RecyclerView rvValdaRel;
+
 
     /**
      * textBuilderHall comes before textTownHall here, the reverse of their slot order in
@@ -40,5 +47,10 @@ public abstract class BaseValdaRelBinding extends ViewDataBinding {
         this.textBuilderHall = textBuilderHall;
         this.textTownHall = textTownHall;
         this.tvNoData = tvNoData;
+        this.townHallText = textTownHall;
+        this.builderHallText = textBuilderHall;
+        this.contentLayout = valdaRelLayout;
+        this.noDataView = tvNoData;
+        this.rvValdaRel = valdaRelRecycler;
     }
 }

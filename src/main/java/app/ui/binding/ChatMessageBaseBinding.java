@@ -29,6 +29,18 @@ public abstract class ChatMessageBaseBinding extends ViewDataBinding {
     public final AppCompatTextView tvReceiverTime;
     public final AppCompatTextView tvSenderMessage;
     public final AppCompatTextView tvSenderTime;
+    // The names the screen's code reads, on the same views.
+    public final LinearLayout senderContainer;
+    public final ConstraintLayout receiverContainer;
+    public final AppCompatTextView senderTime;
+    public final AppCompatTextView senderMessage;
+    public final AppCompatImageView senderImage;
+    public final AppCompatImageView senderPlay;
+    public final AppCompatTextView receiverTime;
+    public final AppCompatTextView receiverMessage;
+    public final AppCompatImageView receiverImage;
+    public final AppCompatImageView receiverPlay;
+
 
     /**
      * appCompatImageView3 and constraintLayout are accepted but not stored. In ChatMessageBinding
@@ -50,5 +62,15 @@ public abstract class ChatMessageBaseBinding extends ViewDataBinding {
         this.tvReceiverTime = appCompatTextView2;
         this.tvSenderMessage = appCompatTextView3;
         this.tvSenderTime = appCompatTextView4;
+        this.senderContainer = llSender;
+        this.receiverContainer = llReceiver;
+        this.senderTime = tvSenderTime;
+        this.senderMessage = tvSenderMessage;
+        this.senderImage = ivSenderImage;
+        this.senderPlay = ivSenderPlay;
+        this.receiverTime = tvReceiverTime;
+        this.receiverMessage = tvReceiverMessage;
+        this.receiverImage = ivReceiverImage;
+        this.receiverPlay = ivReceiverPlay;
     }
 }

@@ -40,6 +40,14 @@ public class ItemStrategyBinding extends ViewDataBinding {
     public final AppCompatTextView lockedBadge;
     public final AppCompatTextView titleText;
     public final View unlockView;
+    // The names the row adapter reads, on the same views.
+    public final AppCompatImageView m;
+    public final ConstraintLayout n;
+    public final RecyclerView o;
+    public final AppCompatTextView p;
+    public final AppCompatTextView q;
+    public final AppCompatTextView r;
+    public final View s;
 
     public ItemStrategyBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
@@ -55,6 +63,13 @@ public class ItemStrategyBinding extends ViewDataBinding {
         this.lockedBadge = (AppCompatTextView) bindings[5];
         this.titleText = (AppCompatTextView) bindings[6];
         this.unlockView = (View) bindings[7];
+        this.m = imageView;
+        this.n = itemContainer;
+        this.o = tagList;
+        this.p = levelText;
+        this.q = lockedBadge;
+        this.r = titleText;
+        this.s = unlockView;
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -13,10 +13,14 @@ public abstract class ItemStrategyTagsBinding extends ViewDataBinding {
 
     public final AppCompatTextView textView;
     public final AppCompatTextView tagText;
+    // The names the screen's code reads, on the same views.
+    public final AppCompatTextView m;
+
 
     public ItemStrategyTagsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
         this.tagText = textView;
+        this.m = textView;
     }
 }

@@ -35,18 +35,18 @@ public final class SubCatAdapter extends lib.recycler.adapter.base.RecyclerAdapt
         // A null or empty name hides the label (GONE) instead of leaving a blank line, so a
         // recycled row shows no stale name.
         if (!(subCatName == null || subCatName.length() == 0)) {
-            binding.tvSubCatName.setText(model.getSub_cat_name());
-            binding.tvSubCatName.setVisibility(0);
+            binding.subCategoryName.setText(model.getSub_cat_name());
+            binding.subCategoryName.setVisibility(0);
         } else {
-            binding.tvSubCatName.setVisibility(8);
+            binding.subCategoryName.setVisibility(8);
         }
         // A new article adapter and layout manager on each bind keep a recycled row from showing
         // another sub-category's articles.
         lib.recycler.adapter.base.RecyclerAdapter<ValdaRelRes.SubCat.Articles, BaseSubCategoryBinding2> articlesAdapter = new ArticlesAdapter(this.context, new SubCatArticleClickListener(this));
         articlesAdapter.clear(true);
         articlesAdapter.addAll(model.getArticles(), true);
-        binding.rvImageList.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
-        binding.rvImageList.setAdapter(articlesAdapter);
+        binding.imageList.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+        binding.imageList.setAdapter(articlesAdapter);
     }
 
     public interface SubCatClickCallback {

@@ -125,7 +125,7 @@ public final class ValdaRelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getRootView().getContext());
-        int bindingFlag = BaseCategoryBinding.defaultState;
+        int bindingFlag = BaseCategoryBinding.bindingFlag;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         BaseCategoryBinding binding = (BaseCategoryBinding) DataBindingUtil.inflate(from, R.layout.item_clash_pedia, parent, false, defaultComponent);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");

@@ -63,19 +63,19 @@ public final class ValdaRelObserver implements Observer {
             }
         }
         pediaFragment.toggleProgress(false);
-        pediaFragment.getBinding().valdaRelLayout.setVisibility(0);
+        pediaFragment.getBinding().contentLayout.setVisibility(0);
         ValdaRelAdapter valdaRelAdapter = pediaFragment.adapter;
         // Visibility follows the adapter's count, not success, so a failed refresh still shows old
         // rows. A missing adapter counts as empty.
         if ((valdaRelAdapter != null ? valdaRelAdapter.getItemCount() : 0) > 0) {
-            pediaFragment.getBinding().tvNoData.setVisibility(8);
-            pediaFragment.getBinding().valdaRelRecycler.setVisibility(0);
-            RecyclerView recyclerView = pediaFragment.getBinding().valdaRelRecycler;
+            pediaFragment.getBinding().noDataView.setVisibility(8);
+            pediaFragment.getBinding().rvValdaRel.setVisibility(0);
+            RecyclerView recyclerView = pediaFragment.getBinding().rvValdaRel;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvValdaRel");
             pediaFragment.animateRecyclerView(recyclerView, true);
             return;
         }
-        pediaFragment.getBinding().tvNoData.setVisibility(0);
-        pediaFragment.getBinding().valdaRelRecycler.setVisibility(8);
+        pediaFragment.getBinding().noDataView.setVisibility(0);
+        pediaFragment.getBinding().rvValdaRel.setVisibility(8);
     }
 }

@@ -47,8 +47,8 @@ class PediaFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_clash_pedia, container, false)
 
 
-        binding.textTownHall.setOnClickListener(ExpandClickListener(this))
-        binding.textBuilderHall.setOnClickListener(CollapseClickListener(this))
+        binding.townHallText.setOnClickListener(ExpandClickListener(this))
+        binding.builderHallText.setOnClickListener(CollapseClickListener(this))
         binding.swipeRefresh.setProgressViewOffset(false, 0, 100)
         binding.swipeRefresh.setOnRefreshListener(RefreshListener(this))
 
@@ -101,16 +101,16 @@ class PediaFragment : BaseFragment() {
      */
     fun switchHallType(activeMode: Boolean) {
         if (activeMode) {
-            binding.textTownHall.setBackgroundResource(R.drawable.bg_strategy_selected)
-            binding.textBuilderHall.setBackgroundResource(R.drawable.bg_home_header_points)
-            binding.textTownHall.setTextColor(Color.WHITE)
-            binding.textBuilderHall.setTextColor(Color.parseColor("#363233"))
+            binding.townHallText.setBackgroundResource(R.drawable.bg_strategy_selected)
+            binding.builderHallText.setBackgroundResource(R.drawable.bg_home_header_points)
+            binding.townHallText.setTextColor(Color.WHITE)
+            binding.builderHallText.setTextColor(Color.parseColor("#363233"))
             hallType = "Town"
         } else {
-            binding.textTownHall.setBackgroundResource(R.drawable.bg_home_header_points)
-            binding.textBuilderHall.setBackgroundResource(R.drawable.bg_strategy_selected)
-            binding.textTownHall.setTextColor(Color.parseColor("#363233"))
-            binding.textBuilderHall.setTextColor(Color.WHITE)
+            binding.townHallText.setBackgroundResource(R.drawable.bg_home_header_points)
+            binding.builderHallText.setBackgroundResource(R.drawable.bg_strategy_selected)
+            binding.townHallText.setTextColor(Color.parseColor("#363233"))
+            binding.builderHallText.setTextColor(Color.WHITE)
             hallType = "Builder"
         }
         fetchPedia(true)
