@@ -41,7 +41,6 @@ import app.bradelin.util.createTextBody
 import app.bradelin.util.showBradelin
 import app.network.ApiHolder
 import app.share.BaseFragment
-import app.share.BaseFragment.NavigationListener.Utils.trimmedText
 import app.ui.binding.BaseEditProfileBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cymelor.app.ui.home.HomeActivity
@@ -111,8 +110,8 @@ class ContactUsFragment : BaseFragment() {
         pageIndex = 1
         loadContactUsList(true)
 
-        binding.ivSendMessage.setDebouncedClickListener {
-            if (binding.edtSendMessage.trimmedText().length > 0) {
+        binding.ivSendMessage.setOnThrottledClickListener {
+            if (ViewHelpers.getTrimmedText(binding.edtSendMessage).length > 0) {
                 sendMessage()
             } else {
                 "Message can not be empty".showBradelin(baseActivity)
@@ -120,11 +119,11 @@ class ContactUsFragment : BaseFragment() {
 
         }
 
-        binding.ivBack.setDebouncedClickListener {
+        binding.ivBack.setOnThrottledClickListener {
             baseActivity.onBackPressed()
         }
 
-        binding.ivPick.setDebouncedClickListener {
+        binding.ivPick.setOnThrottledClickListener {
             AlertDialog.Builder(baseActivity, R.style.CustomAlertDialog)
                 .setPositiveButton("Send image") { _, _ ->
                     videoMode = false
@@ -254,7 +253,7 @@ class ContactUsFragment : BaseFragment() {
         toggleProgress(true)
         val fileMap = HashMap<String, RequestBody>()
         fileMap.put("subject", "Clash Mentor".createTextBody())
-        fileMap.put("message", (binding.edtSendMessage.trimmedText()).createTextBody())
+        fileMap.put("message", (ViewHelpers.getTrimmedText(binding.edtSendMessage)).createTextBody())
         // Stays null when neither file is set, so the message is sent as text only.
         var imagePart: MultipartBody.Part? = null
 
@@ -269,7 +268,7 @@ class ContactUsFragment : BaseFragment() {
 
         val responseLiveData = viewModel.contactUsPageLiveData
         HBRetrofitCore.call(
-            ApiHolder.getService().contactUs(imagePart, fileMap),
+            ApiHolder.getService().sendContactUsMessage(imagePart, fileMap),
             { response -> responseLiveData.postValue(response) },
             { responseLiveData.postValue(null) }
         )

@@ -117,9 +117,10 @@ class StrategyFragment : BaseFragment() {
             StrategyListItemClickListener(this)
         )
         // Scrolling to the end triggers StrategyLoadMoreAction for the next page.
-        with(BaseFragment.NavigationListener.Utils) {
-            binding.contentScroll.onScrollChanged(StrategyLoadMoreAction(this@StrategyFragment))
-        }
+        BaseFragment.ViewHelpers.instance.addScrollListener(
+            binding.contentScroll,
+            StrategyLoadMoreAction(this)
+        )
         binding.swipeRefresh.isRefreshing = false
 
         /*setup tab header*/
@@ -280,7 +281,7 @@ class StrategyFragment : BaseFragment() {
                                 downloadStrategyReq.strategy_id = strategyId
                                 downloadStrategyReq.user_id =
                                     MainApplication.preferences?.rememberedUserId ?: "0"
-                                downloadStrategyReq.set_confirm("Yes")
+                                downloadStrategyReq._confirm = "Yes"
                                 StrategyDownloader().download(
                                     baseActivity,
                                     downloadStrategyReq,

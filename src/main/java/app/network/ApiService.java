@@ -77,6 +77,10 @@ public interface ApiService {
     @POST("get_faq_list")
     Observable<WSGenericResponse<JsonElement>> getFaqList();
 
+    /** get_faq_list under the name the FAQ screen calls. */
+    @POST("get_faq_list")
+    Observable<WSGenericResponse<JsonElement>> getFaq();
+
     @Multipart
     @POST("edit_base_details")
     Observable<WSGenericResponse<JsonElement>> editBaseDetails(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
@@ -129,6 +133,11 @@ public interface ApiService {
     @Multipart
     @POST("contact_us")
     Observable<WSGenericResponse<JsonElement>> contactUs(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
+
+    /** contact_us under the name the contact-us screen calls. */
+    @Multipart
+    @POST("contact_us")
+    Observable<WSGenericResponse<JsonElement>> sendContactUsMessage(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
 
     @FormUrlEncoded
     @POST("get_search_by_type")

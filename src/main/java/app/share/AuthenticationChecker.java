@@ -23,4 +23,9 @@ public abstract class AuthenticationChecker {
         }
         return isAuthenticationError;
     }
+
+    /** handleAuthenticationError under the name the pedia callback calls. */
+    public final boolean handleError(Settings settings, Context context) {
+        return handleAuthenticationError(settings, context);
+    }
 }

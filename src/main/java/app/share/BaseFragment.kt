@@ -679,4 +679,46 @@ open class BaseFragment : Fragment() {
         animation.animation.duration = 700
         recyclerView.layoutAnimation = animation
     }
+
+    // Names the screens' code calls, on the members above.
+    fun View.setOnThrottledClickListener(action: () -> Unit) = setDebouncedClickListener(action = action)
+
+    /**
+     * The view helpers under the name the strategy and contact-us screens use.
+     */
+    class ViewHelpers {
+        fun addScrollListener(scrollView: NestedScrollView, callback: () -> Unit) {
+            scrollView.viewTreeObserver?.addOnScrollChangedListener(ScrollListener(scrollView, callback))
+        }
+
+        companion object {
+            @JvmField
+            val instance = ViewHelpers()
+
+            @JvmStatic
+            fun getTrimmedText(textView: TextView): String = textView.text.toString().trim()
+        }
+    }
+
+    companion object {
+        /** The click throttle as the Java screens call it; mask bit 1 means the default 700 ms. */
+        @JvmStatic
+        fun setDebouncedClickListener(fragment: BaseFragment, view: View, debounceTime: Long, action: () -> Unit, mask: Int, marker: Any?) {
+            with(fragment) { view.setDebouncedClickListener(if (mask and 1 != 0) 700L else debounceTime, action) }
+        }
+
+        @JvmStatic
+        fun `setOnClickWithDelay$default`(fragment: BaseFragment, view: View, delay: Long, action: () -> Unit, mask: Int, marker: Any?) =
+            setDebouncedClickListener(fragment, view, delay, action, mask, marker)
+
+        /** Back from a pushed screen, as the host's back press does it. */
+        @JvmStatic
+        fun navigateBack(fragment: BaseFragment, section: Int, options: FragNavTransactionOptions?, mask: Int, marker: Any?) {
+            fragment.baseActivity.onBackPressed()
+        }
+
+        @JvmStatic
+        fun `goBack$default`(fragment: BaseFragment, section: Int, options: FragNavTransactionOptions?, mask: Int, marker: Any?) =
+            navigateBack(fragment, section, options, mask, marker)
+    }
 }

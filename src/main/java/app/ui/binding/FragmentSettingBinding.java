@@ -20,6 +20,9 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     public final LinearLayout llPrivacyPolicy;
     public final LinearLayout llTermsOfService;
 
+    // The root under the name the settings screen reads.
+    public final View mRoot;
+
     public FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox chkEmailNotification, AppCompatCheckBox chkPushNotification, AppCompatImageView ivBack, LinearLayout llAboutUs, LinearLayout llLegal, LinearLayout llPrivacyPolicy, LinearLayout llTermsOfService) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cbEmailNotification = chkEmailNotification;
@@ -29,5 +32,6 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
         this.llLegal = llLegal;
         this.llPrivacyPolicy = llPrivacyPolicy;
         this.llTermsOfService = llTermsOfService;
+        this.mRoot = _root;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.faq;
 
+import app.share.BaseFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +19,8 @@ public final class FaqBackAction extends Lambda<Unit> implements Function0<Unit>
 
     @Override
     public Unit invoke() {
-        fragment.getBaseActivity().onBackPressed();
+        // Default mask 3 makes both goBack parameters take their declared defaults.
+        BaseFragment.goBack$default(fragment, 0, null, 3, null);
         return Unit.INSTANCE;
     }
 }

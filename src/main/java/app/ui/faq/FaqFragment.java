@@ -64,7 +64,7 @@ public final class FaqFragment extends BaseFragment {
         this.adapter = new FaqAdapter(arrayList, recyclerView2);
         recyclerView.setAdapter(this.adapter);
         AppCompatImageView backButton = getBinding().imageView;
-        setDebouncedClickListener(backButton, 700L, new FaqBackAction(this));
+        BaseFragment.setOnClickWithDelay$default(this, backButton, 0L, new FaqBackAction(this), 1, null);
         // Progress is switched on before the request and switched off only by FaqListObserver, for
         // success or failure.
         toggleProgress(true);
@@ -75,7 +75,7 @@ public final class FaqFragment extends BaseFragment {
         MutableLiveData<WSGenericResponse<JsonElement>> mutableLiveData = faqViewModel.responseLiveData;
         // Each onCreateView starts a new request. Both callbacks write to the ViewModel's LiveData
         // and get the activity as their Context.
-        HBRetrofitCore.call(ApiHolder.getService().getFaqList(), new FaqRequestCallback(mutableLiveData, faqErrorHandler, baseActivity), new FaqErrorCallback(baseActivity, mutableLiveData));
+        HBRetrofitCore.call(ApiHolder.getService().getFaq(), new FaqRequestCallback(mutableLiveData, faqErrorHandler, baseActivity), new FaqErrorCallback(baseActivity, mutableLiveData));
         View root = getBinding().getRoot();
         return root;
     }
@@ -98,7 +98,7 @@ public final class FaqFragment extends BaseFragment {
 
     @Override
     public boolean shouldShowAds() {
-        getBaseActivity().onBackPressed();
+        BaseFragment.goBack$default(this, 0, null, 3, null);
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import app.share.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,7 @@ public final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
 
     @Override // s.q.b.Function0
     public Unit invoke() {
-        this.fragment.getBaseActivity().onBackPressed();
+        BaseFragment.navigateBack(this.fragment, 0, null, 3, null);
         return Unit.INSTANCE;
     }
 }

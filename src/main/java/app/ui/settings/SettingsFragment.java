@@ -60,16 +60,16 @@ public final class SettingsFragment extends BaseFragment {
         FragmentSettingBinding binding = getBinding();
         LinearLayout linearLayout = binding.llTermsOfService;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llTermsOfService");
-        setDebouncedClickListener(linearLayout, 700L, new TermsOfServiceAction(this));
+        BaseFragment.setDebouncedClickListener(this, linearLayout, 0L, new TermsOfServiceAction(this), 1, null);
         LinearLayout linearLayout2 = binding.llPrivacyPolicy;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "llPrivacyPolicy");
-        setDebouncedClickListener(linearLayout2, 700L, new PrivacyPolicyAction(this));
+        BaseFragment.setDebouncedClickListener(this, linearLayout2, 0L, new PrivacyPolicyAction(this), 1, null);
         LinearLayout linearLayout3 = binding.llAboutUs;
         Intrinsics.checkNotNullExpressionValue(linearLayout3, "llAboutUs");
-        setDebouncedClickListener(linearLayout3, 700L, new AboutUsAction(this));
+        BaseFragment.setDebouncedClickListener(this, linearLayout3, 0L, new AboutUsAction(this), 1, null);
         LinearLayout linearLayout4 = binding.llLegal;
         Intrinsics.checkNotNullExpressionValue(linearLayout4, "llLegal");
-        setDebouncedClickListener(linearLayout4, 700L, new LegalAction(this));
+        BaseFragment.setDebouncedClickListener(this, linearLayout4, 0L, new LegalAction(this), 1, null);
         CheckBox checkBox = binding.cbEmailNotification;
         // Listeners are attached before the setChecked calls below. If those calls change a box's
         // state, the listener fires, sends a setUserPref request and re-saves loginRes each time
@@ -101,8 +101,8 @@ public final class SettingsFragment extends BaseFragment {
         checkBox4.setChecked(StringsKt.equals(str, "Yes", false));
         AppCompatImageView appCompatImageView = getBinding().ivBack;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBack");
-        setDebouncedClickListener(appCompatImageView, 700L, new RetryAction(this));
-        View view = getBinding().getRoot();
+        BaseFragment.setDebouncedClickListener(this, appCompatImageView, 0L, new RetryAction(this), 1, null);
+        View view = getBinding().mRoot;
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

@@ -35,7 +35,7 @@ public final class ValdaRelSuccessCallback implements HBSuccessCallback {
         // is still what the network check compares.
         String code = str == null ? "" : str;
         String message = str2 == null ? "" : str2;
-        if (!connectionErrorHandler.handleAuthenticationError(new Settings(code, message), this.context)) {
+        if (!connectionErrorHandler.handleError(new Settings(code, message), this.context)) {
             HBBaseResponse createResponseData = AppUtils.createResponseData(null);
             // A network error shows the generic something_wrong text instead of the server
             // message. Other failures keep their own message.

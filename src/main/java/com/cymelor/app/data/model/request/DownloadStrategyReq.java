@@ -37,6 +37,11 @@ public final class DownloadStrategyReq {
         this.user_id = user_id;
     }
 
+    /** The getter that, with set_confirm, makes the Kotlin property _confirm the strategy screen sets. */
+    public final String get_confirm() {
+        return this.is_confirm;
+    }
+
     public final void set_confirm(String is_confirm) {
         this.is_confirm = is_confirm;
     }
