@@ -102,7 +102,7 @@ public final class SettingsFragment extends BaseFragment {
         AppCompatImageView appCompatImageView = getBinding().ivBack;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBack");
         BaseFragment.setDebouncedClickListener(this, appCompatImageView, 0L, new RetryAction(this), 1, null);
-        View view = getBinding().getRoot();
+        View view = getBinding().mRoot;
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
