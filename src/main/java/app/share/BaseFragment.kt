@@ -93,8 +93,6 @@ open class BaseFragment : Fragment() {
     }
 
     // The same debounced click under the other names the screens use.
-    fun View.setOnThrottledClickListener(debounceTime: Long = 700L, action: () -> Unit) = setDebouncedClickListener(debounceTime, action)
-
     fun View.clickWithDebounce(debounceTime: Long = 700L, action: () -> Unit) = setDebouncedClickListener(debounceTime, action)
 
     fun View.setDebouncedClick(debounceTime: Long = 700L, action: () -> Unit) = setDebouncedClickListener(debounceTime, action)
@@ -119,63 +117,6 @@ open class BaseFragment : Fragment() {
     /** Tells the user the request failed; the message defaults to the generic one. */
     fun showError(message: String?) = (message ?: getString(R.string.something_wrong)).showBradelin(activity)
 
-    /**
-     * The forms the Java screens call: the fragment first, then the arguments, a mask whose set bits
-     * (1, 2) take the defaults of the leading arguments, and an unused marker.
-     */
-    companion object {
-        @JvmStatic
-        fun setDebouncedClick(fragment: BaseFragment, view: View, debounceTime: Long, action: () -> Unit, mask: Int, marker: Any?) =
-            with(fragment) { view.setDebouncedClickListener(if (mask and 1 != 0) 700L else debounceTime, action) }
-
-        @JvmStatic
-        fun setDebouncedClickListener(fragment: BaseFragment, view: View, debounceTime: Long, action: () -> Unit, mask: Int, marker: Any?) =
-            setDebouncedClick(fragment, view, debounceTime, action, mask, marker)
-
-        @JvmStatic
-        fun setSafeClickListener(fragment: BaseFragment, view: View, debounceTime: Long, action: () -> Unit, mask: Int, marker: Any?) =
-            setDebouncedClick(fragment, view, debounceTime, action, mask, marker)
-
-        @JvmStatic
-        fun `setOnClickWithDelay$default`(fragment: BaseFragment, view: View, debounceTime: Long, action: () -> Unit, mask: Int, marker: Any?) =
-            setDebouncedClick(fragment, view, debounceTime, action, mask, marker)
-
-        @JvmStatic
-        fun showError(fragment: BaseFragment, message: String?, mask: Int, marker: Any?) =
-            fragment.showError(if (mask and 1 != 0) null else message)
-
-        @JvmStatic
-        fun showErrorMessage(fragment: BaseFragment, message: String?, mask: Int, marker: Any?) = showError(fragment, message, mask, marker)
-
-        @JvmStatic
-        fun `showErrorDialog$default`(fragment: BaseFragment, message: String?, mask: Int, marker: Any?) = showError(fragment, message, mask, marker)
-
-        @JvmStatic
-        fun `showDefaultDialog$default`(fragment: BaseFragment, message: String?, mask: Int, marker: Any?) = showError(fragment, message, mask, marker)
-
-        @JvmStatic
-        fun `replaceFragment$default`(fragment: BaseFragment, next: Fragment, options: FragNavTransactionOptions?, mask: Int, marker: Any?) =
-            fragment.openFragment(next, options)
-
-        @JvmStatic
-        fun `pushFragment$default`(fragment: BaseFragment, next: Fragment, options: FragNavTransactionOptions?, mask: Int, marker: Any?) =
-            fragment.openFragment(next, options)
-
-        @JvmStatic
-        fun `showBottomSheet$default`(fragment: BaseFragment, next: Fragment, options: FragNavTransactionOptions?, mask: Int, marker: Any?) =
-            fragment.openFragment(next, options)
-
-        @JvmStatic
-        fun navigateBack(fragment: BaseFragment, section: Int, options: Any?, mask: Int, marker: Any?) {
-            fragment.activity?.onBackPressed()
-        }
-
-        @JvmStatic
-        fun `goBack$default`(fragment: BaseFragment, section: Int, options: Any?, mask: Int, marker: Any?) =
-            navigateBack(fragment, section, options, mask, marker)
-
-        fun TextView.getTrimmedText(): String = text.toString().trim()
-    }
 
     fun showLoginDialog() {
         val context = baseActivity
@@ -496,20 +437,8 @@ open class BaseFragment : Fragment() {
         }
     }
 
-    /** NavigationListener.Utils' keyboard, text and scroll helpers under the names the screens call. */
-    object ViewHelpers {
-        val instance: ViewHelpers
-            get() = this
-
-        fun getTrimmedText(view: TextView): String = NavigationListener.ViewHelpers.getTrimmedText(view)
-
-        fun hideActivityKeyboard(activity: Activity?) = NavigationListener.Utils.hideActivityKeyboard(activity)
-
-        fun addScrollListener(view: NestedScrollView, callback: () -> Unit) = NavigationListener.Utils.run { view.onScrollChanged(callback) }
-    }
-
     object ScrollHelper {
-        fun addScrollListener(view: NestedScrollView, callback: () -> Unit) = ViewHelpers.addScrollListener(view, callback)
+        fun addScrollListener(view: NestedScrollView, callback: () -> Unit) = ViewHelpers.instance.addScrollListener(view, callback)
     }
 
     fun openExternalUrl(message: String, url: String) {
@@ -808,9 +737,14 @@ open class BaseFragment : Fragment() {
             scrollView.viewTreeObserver?.addOnScrollChangedListener(ScrollListener(scrollView, callback))
         }
 
+        fun hideActivityKeyboard(activity: Activity?) = NavigationListener.Utils.hideActivityKeyboard(activity)
+
         companion object {
             @JvmField
             val instance = ViewHelpers()
+
+            @JvmField
+            val INSTANCE = instance
 
             @JvmStatic
             fun getTrimmedText(textView: TextView): String = textView.text.toString().trim()
@@ -818,6 +752,41 @@ open class BaseFragment : Fragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun setDebouncedClick(fragment: BaseFragment, view: View, debounceTime: Long, action: () -> Unit, mask: Int, marker: Any?) =
+            with(fragment) { view.setDebouncedClickListener(if (mask and 1 != 0) 700L else debounceTime, action) }
+
+        @JvmStatic
+        fun setSafeClickListener(fragment: BaseFragment, view: View, debounceTime: Long, action: () -> Unit, mask: Int, marker: Any?) =
+            setDebouncedClick(fragment, view, debounceTime, action, mask, marker)
+
+        @JvmStatic
+        fun showError(fragment: BaseFragment, message: String?, mask: Int, marker: Any?) =
+            fragment.showError(if (mask and 1 != 0) null else message)
+
+        @JvmStatic
+        fun showErrorMessage(fragment: BaseFragment, message: String?, mask: Int, marker: Any?) = showError(fragment, message, mask, marker)
+
+        @JvmStatic
+        fun `showErrorDialog$default`(fragment: BaseFragment, message: String?, mask: Int, marker: Any?) = showError(fragment, message, mask, marker)
+
+        @JvmStatic
+        fun `showDefaultDialog$default`(fragment: BaseFragment, message: String?, mask: Int, marker: Any?) = showError(fragment, message, mask, marker)
+
+        @JvmStatic
+        fun `replaceFragment$default`(fragment: BaseFragment, next: Fragment, options: FragNavTransactionOptions?, mask: Int, marker: Any?) =
+            fragment.openFragment(next, options)
+
+        @JvmStatic
+        fun `pushFragment$default`(fragment: BaseFragment, next: Fragment, options: FragNavTransactionOptions?, mask: Int, marker: Any?) =
+            fragment.openFragment(next, options)
+
+        @JvmStatic
+        fun `showBottomSheet$default`(fragment: BaseFragment, next: Fragment, options: FragNavTransactionOptions?, mask: Int, marker: Any?) =
+            fragment.openFragment(next, options)
+
+        fun TextView.getTrimmedText(): String = text.toString().trim()
+
         /** The click throttle as the Java screens call it; mask bit 1 means the default 700 ms. */
         @JvmStatic
         fun setDebouncedClickListener(fragment: BaseFragment, view: View, debounceTime: Long, action: () -> Unit, mask: Int, marker: Any?) {

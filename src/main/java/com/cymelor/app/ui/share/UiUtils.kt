@@ -12,6 +12,6 @@ class UiUtils {
             BaseFragment.NavigationListener.ViewHelpers.addFragment(activity, fragment, options, mask, marker)
 
         fun setOnScrollEndListener(view: NestedScrollView, callback: () -> Unit) =
-            BaseFragment.ViewHelpers.addScrollListener(view, callback)
+            BaseFragment.ViewHelpers.instance.addScrollListener(view, callback)
     }
 }
