@@ -32,8 +32,8 @@ public final class StrategyListAdapter extends lib.recycler.adapter.base.Recycle
         ItemStrategyBinding mBinding = (ItemStrategyBinding) binding;
         super.onCreatingHolder(mBinding, holder);
         // Both child views share one listener, so clicks are told apart later by view id.
-        mBinding.n.setOnClickListener(holder.clickListener);
-        mBinding.s.setOnClickListener(holder.clickListener);
+        mBinding.n.setOnClickListener(holder.A);
+        mBinding.s.setOnClickListener(holder.A);
 
     }
 

@@ -25,7 +25,7 @@ public final class StrategyTagAdapter extends lib.recycler.adapter.base.Recycler
         super.onCreatingHolder(mBinding, holder);
 
         // Tag clicks go through the holder's listener; binding only sets the tag name.
-        mBinding.m.setOnClickListener(holder.clickListener);
+        mBinding.m.setOnClickListener(holder.A);
     }
 
     @Override

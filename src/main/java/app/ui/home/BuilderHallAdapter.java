@@ -33,7 +33,7 @@ public final class BuilderHallAdapter extends lib.recycler.adapter.base.Recycler
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(cardTextBindingBase, holder);
         // The whole card is the tap target.
-        cardTextBindingBase.constraintLayout.setOnClickListener(holder.clickListener);
+        cardTextBindingBase.constraintLayout.setOnClickListener(holder.A);
     }
 
     @Override

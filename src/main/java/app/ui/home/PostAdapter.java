@@ -41,13 +41,13 @@ public final class PostAdapter extends lib.recycler.adapter.base.RecyclerAdapter
         super.onCreatingHolder(postCardBaseBinding, holder);
         // All seven tappable views share holder.A, so every tap on a card reaches the same
         // listener.
-        postCardBaseBinding.imagePost.setOnClickListener(holder.clickListener);
-        postCardBaseBinding.imagePostBookmark.setOnClickListener(holder.clickListener);
-        postCardBaseBinding.imagePostProfile.setOnClickListener(holder.clickListener);
-        postCardBaseBinding.textPostProfileName.setOnClickListener(holder.clickListener);
-        postCardBaseBinding.imagePostLike.setOnClickListener(holder.clickListener);
-        postCardBaseBinding.imagePostDownload.setOnClickListener(holder.clickListener);
-        postCardBaseBinding.imagePostShare.setOnClickListener(holder.clickListener);
+        postCardBaseBinding.imagePost.setOnClickListener(holder.A);
+        postCardBaseBinding.imagePostBookmark.setOnClickListener(holder.A);
+        postCardBaseBinding.imagePostProfile.setOnClickListener(holder.A);
+        postCardBaseBinding.textPostProfileName.setOnClickListener(holder.A);
+        postCardBaseBinding.imagePostLike.setOnClickListener(holder.A);
+        postCardBaseBinding.imagePostDownload.setOnClickListener(holder.A);
+        postCardBaseBinding.imagePostShare.setOnClickListener(holder.A);
     }
 
     @Override

@@ -54,6 +54,6 @@ public final class TagAdapter extends lib.recycler.adapter.base.RecyclerAdapter 
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(baseSecondaryTextViewBinding, holder);
         // The click listener is attached once, when the holder is created, not on every bind.
-        baseSecondaryTextViewBinding.textTag.setOnClickListener(holder.clickListener);
+        baseSecondaryTextViewBinding.textTag.setOnClickListener(holder.A);
     }
 }

@@ -48,7 +48,7 @@ public final class TownHallAdapter extends lib.recycler.adapter.base.RecyclerAda
         Intrinsics.checkNotNullParameter(cardTextBindingBase, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(cardTextBindingBase, holder);
-        cardTextBindingBase.constraintLayout.setOnClickListener(holder.clickListener);
+        cardTextBindingBase.constraintLayout.setOnClickListener(holder.A);
     }
 
     /**

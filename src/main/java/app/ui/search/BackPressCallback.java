@@ -13,7 +13,7 @@ public final class BackPressCallback implements lib.recycler.adapter.base.Recycl
         this.fragment = fragment;
     }
 
-    @Override // lib.recycler.adapter.base.RecyclerAdapter.LoadMoreListener
+    @Override // n.a.a.a.a.k_2
     public final boolean onLoadMore() {
         SearchStrategyFragment searchStrategyFragment = this.fragment;
         int i = SearchStrategyFragment.DEFAULT_FLAG;

@@ -54,6 +54,6 @@ public final class StrategyAdapter extends lib.recycler.adapter.base.RecyclerAda
         Intrinsics.checkNotNullParameter(itemStrategyBinding, "binding");
         Intrinsics.checkNotNullParameter(fVar, "holder");
         super.onCreatingHolder(itemStrategyBinding, fVar);
-        itemStrategyBinding.itemContainer.setOnClickListener(fVar.clickListener);
+        itemStrategyBinding.itemContainer.setOnClickListener(fVar.A);
     }
 }

@@ -25,7 +25,7 @@ public final class StrategyClickListener implements lib.recycler.adapter.base.Re
         this.fragment = fragment;
     }
 
-    @Override // lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener
+    @Override // n.a.a.a.a.m_2
     public final void onItemClick(View view, Object obj) {
         SearchStrategyFragment searchStrategyFragment = this.fragment;
         StrategyItem strategyItem = (StrategyItem) obj;

@@ -17,7 +17,7 @@ public final class UserClickListener implements lib.recycler.adapter.base.Recycl
         this.fragment = fragment;
     }
 
-    @Override // lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener
+    @Override // n.a.a.a.a.m_2
     public final void onItemClick(View view, Object obj) {
         SearchUserFragment searchUserFragment = this.fragment;
         UserItem userItem = (UserItem) obj;

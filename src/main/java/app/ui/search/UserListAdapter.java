@@ -24,7 +24,7 @@ public final class UserListAdapter extends lib.recycler.adapter.base.RecyclerAda
         this.context = context;
     }
 
-    @Override // lib.recycler.adapter.base.RecyclerAdapter
+    @Override // n.a.a.a.a
     public void onBind(ViewDataBinding viewDataBinding, Object obj) {
         BaseUserInfoBinding baseUserInfoBinding = (BaseUserInfoBinding) viewDataBinding;
         UserItem userItem = (UserItem) obj;
@@ -41,12 +41,12 @@ public final class UserListAdapter extends lib.recycler.adapter.base.RecyclerAda
         baseUserInfoBinding.nameText.setText(userItem.getRank());
     }
 
-    @Override // lib.recycler.adapter.base.RecyclerAdapter
+    @Override // n.a.a.a.a
     public void onCreatingHolder(ViewDataBinding viewDataBinding, lib.recycler.adapter.base.RecyclerAdapter.BindingHolder holder) {
         BaseUserInfoBinding baseUserInfoBinding = (BaseUserInfoBinding) viewDataBinding;
         Intrinsics.checkNotNullParameter(baseUserInfoBinding, "binding");
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onCreatingHolder(baseUserInfoBinding, holder);
-        baseUserInfoBinding.infoLayout.setOnClickListener(holder.clickListener);
+        baseUserInfoBinding.infoLayout.setOnClickListener(holder.A);
     }
 }

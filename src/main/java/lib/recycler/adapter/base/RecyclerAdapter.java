@@ -107,6 +107,8 @@ public abstract class RecyclerAdapter<T, B extends ViewDataBinding> extends Recy
     public static class BindingHolder extends RecyclerView.ViewHolder {
         public final ViewDataBinding binding;
         public final View.OnClickListener clickListener;
+        // clickListener under the name some adapters read.
+        public final View.OnClickListener A;
 
         public BindingHolder(ViewDataBinding binding, RecyclerAdapter<?, ?> adapter) {
             super(binding.getRoot());
@@ -117,6 +119,7 @@ public abstract class RecyclerAdapter<T, B extends ViewDataBinding> extends Recy
                     adapter.itemClickListener.onItemClick(view, adapter.data.get(position));
                 }
             };
+            this.A = clickListener;
         }
     }
 
