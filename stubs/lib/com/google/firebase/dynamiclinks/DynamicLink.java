@@ -13,9 +13,13 @@ import java.security.NoSuchAlgorithmException;
 
 /**
  * The long link is the domain prefix with the deep link and its parameters as query; the short
- * link is the domain prefix and a code computed from the long link on this machine.
+ * link is the domain prefix and a code computed from the long link on this machine, resolved only
+ * by the process that made it.
  */
 public final class DynamicLink {
+    /** Short links made in this process, resolved back to their long links when the app is opened with one. */
+    static final java.util.Map<String, Uri> SHORT_LINKS = new java.util.concurrent.ConcurrentHashMap<>();
+
     private final Uri uri;
 
     DynamicLink(Uri uri) {
@@ -94,6 +98,7 @@ public final class DynamicLink {
                 return Tasks.forException(e);
             }
             Uri shortLink = Uri.parse(domainUriPrefix).buildUpon().path("/" + code).build();
+            SHORT_LINKS.put(shortLink.toString(), longLink);
             Uri previewLink = longLink.buildUpon().appendQueryParameter("d", "1").build();
             return Tasks.forResult(new ShortDynamicLink() {
                 @Override

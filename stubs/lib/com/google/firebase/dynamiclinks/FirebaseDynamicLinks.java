@@ -20,12 +20,17 @@ public class FirebaseDynamicLinks {
 
     /**
      * The link the app was opened with: the deep link carried by a long dynamic link ("link"
-     * parameter), else the intent's data URI; null when the intent has no data.
+     * parameter) or by a short link made in this process, else the intent's data URI; null when
+     * the intent has no data.
      */
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
         Uri data = intent == null ? null : intent.getData();
         if (data == null) {
             return Tasks.forResult(null);
+        }
+        Uri longLink = DynamicLink.SHORT_LINKS.get(data.toString());
+        if (longLink != null) {
+            data = longLink;
         }
         String deepLink = data.isHierarchical() ? data.getQueryParameter("link") : null;
         return Tasks.forResult(new PendingDynamicLinkData(deepLink != null ? Uri.parse(deepLink) : data));
