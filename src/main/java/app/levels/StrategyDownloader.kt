@@ -58,7 +58,7 @@ class StrategyDownloader : AuthenticationChecker() {
         downloadStrategyReq: DownloadStrategyReq,
         responseMutableLiveData: MutableLiveData<WSGenericResponse<JsonElement>>
     ) {
-        val service = ApiHolder.getService()
+        val service = ApiHolder.instance.service
         // The request object is flattened the same way as in StrategyFragment.loadStrategies,
         // keeping only string fields in JSON key order.
         val params = LinkedHashMap<String, Any>()

@@ -153,7 +153,7 @@ class StrategyFragment : BaseFragment() {
         val activityContext = baseActivity
         val downloader = StrategyDownloader()
         val responseLiveData = strategyViewModel.downloadLiveData
-        val service = ApiHolder.getService()
+        val service = ApiHolder.instance.service
         // A LinkedHashMap keeps the fields in the order the JSON lists them. Gson leaves out null
         // fields, so unset request values are not sent.
         val params = LinkedHashMap<String, Any>()

@@ -16,6 +16,17 @@ public final class ApiHolder {
         return serviceLazy.getValue();
     }
 
+    /** The holder as the Kotlin screens reach it: ApiHolder.instance.service. */
+    @NonNull
+    public static final Holder instance = new Holder();
+
+    public static final class Holder {
+        @NonNull
+        public ApiService getService() {
+            return ApiHolder.getService();
+        }
+    }
+
     static {
         // INSTANCE is always null, and only the static members are used.
         INSTANCE = null;
