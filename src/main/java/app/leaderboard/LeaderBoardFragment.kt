@@ -32,6 +32,7 @@ class LeaderBoardFragment : BaseFragment() {
     @JvmField var rankList = ArrayList<LeaderBoardResponse.UserRankData>()
     @JvmField var currentUserRank: LeaderBoardResponse.UserRankData? = null
     lateinit var binding: LeaderBoardFragmentBinding
+    var errorHandler: LeaderBoardAdapter? = null
     @JvmField var leaderBoardAdapter: LeaderBoardAdapter? = null
     var request = LeaderBoardReq()
     @JvmField var bannerRequest = BannerDetailsReq()
@@ -62,9 +63,9 @@ class LeaderBoardFragment : BaseFragment() {
             false
         )
 
-        binding.tvLastMonth.setDebouncedClickListener(action = LastMonthSelectAction(this@LeaderBoardFragment))
-        binding.tvCurrentMonth.setDebouncedClickListener(action = CurrentMonthSelectAction(this@LeaderBoardFragment))
-        binding.tvAllTime.setDebouncedClickListener(action = AllTimeSelectAction(this@LeaderBoardFragment))
+        binding.tvLastMonth.setDebouncedClick(action = LastMonthSelectAction(this@LeaderBoardFragment))
+        binding.tvCurrentMonth.setDebouncedClick(action = CurrentMonthSelectAction(this@LeaderBoardFragment))
+        binding.tvAllTime.setDebouncedClick(action = AllTimeSelectAction(this@LeaderBoardFragment))
 
         // The refresh spinner travels from 0 to 100 px. It does not scale while moving.
         binding.swipeRefresh.setProgressViewOffset(false,0,100)
@@ -162,12 +163,17 @@ class LeaderBoardFragment : BaseFragment() {
         }
     }
 
+    fun View.setDebouncedClick(action: () -> Unit) = setDebouncedClickListener(action = action)
+
+    /** A row without a real user id; it goes the same way as another user's row. */
+    fun showBackAd(userId: Int) = showDetailAd(userId)
+
     fun openUserProfile(userId:Int){
         // Tapping the current user's own row switches to tab 4 instead. Positive ids show the
         // detail ad, and zero or negative ids show the back ad.
         if(userId != currentUserRank?.user_id.toString().toInt()){
             if(userId > 0){
-                showDetailAd(userId)
+                showBackAd(userId)
             }else{
                 showDetailAd(userId)
             }

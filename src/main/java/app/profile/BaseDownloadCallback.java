@@ -60,7 +60,7 @@ public final class BaseDownloadCallback implements androidx.lifecycle.Observer {
                     if (StringsKt.startsWith(downloadRes.getDownload_link(), "http", false)) {
                         Uri uri = Uri.parse(downloadRes.getDownload_link());
                         intent = new Intent("android.intent.action.VIEW", uri);
-                        fragment.startActivity(intent);
+                        fragment.startIntent(intent);
                     }
 
                     return;
@@ -111,7 +111,7 @@ public final class BaseDownloadCallback implements androidx.lifecycle.Observer {
                         Intrinsics.checkNotNull(link);
                         Uri uri = Uri.parse(link);
                         intent = new Intent("android.intent.action.VIEW", uri);
-                        fragment.startActivity(intent);
+                        fragment.startIntent(intent);
                     }
 
                     return;

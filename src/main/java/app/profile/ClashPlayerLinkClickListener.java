@@ -50,7 +50,7 @@ public final class ClashPlayerLinkClickListener implements View.OnClickListener 
             }
             Intrinsics.checkNotNull(link);
             Uri uri = Uri.parse(link);
-            fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
+            fragment.startIntent(new Intent("android.intent.action.VIEW", uri));
         } else {
             BradelinUtilKt.showBradelin$default("The user hasn't added their clash player link yet",
                     fragment.getBaseActivity(), 0, 0L, null, null, 30);

@@ -20,7 +20,7 @@ public final class EditProfileClickAction extends Lambda<Unit> implements Functi
     @Override
     public Unit invoke(View it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        EditProfileActivity.requestPhotoPermissions(activity);
+        EditProfileActivity.checkAndRequestPermissions(activity);
         return Unit.INSTANCE;
     }
 

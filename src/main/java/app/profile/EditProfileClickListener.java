@@ -15,7 +15,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProfileFragment fragment = this.fragment;
-        fragment.startActivity(new Intent(fragment.getBaseActivity(), EditProfileActivity.class));
+        fragment.startIntent(new Intent(fragment.getBaseActivity(), EditProfileActivity.class));
     }
 
     public EditProfileClickListener(ProfileFragment fragment) {

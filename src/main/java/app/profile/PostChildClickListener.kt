@@ -25,11 +25,11 @@ class PostChildClickListener(private val fragment: ProfileFragment) : ItemClickL
                 // Another user's post (otherUserId not 0) always opens via showPostAd. An own post
                 // opens details only when "Approve" or "Reported"; any other status opens
                 // UserPostDetailActivity.
-                if (postDetails.status == "Approve" || postDetails.status == "Reported" || fragment.otherUserId != 0) {
+                if (postDetails.getStatus() == "Approve" || postDetails.getStatus() == "Reported" || fragment.otherUserId != 0) {
                     if (fragment.otherUserId == 0) {
-                        fragment.openPostDetail(postDetails.posts_id!!, "Profile")
+                        fragment.showPostDetails(postDetails.getPosts_id()!!)
                     } else {
-                        fragment.showPostAd(postDetails.posts_id!!, "Profile")
+                        fragment.showPostAd(postDetails.getPosts_id()!!, "Profile")
                     }
                 } else {
                     fragment.startActivity(
@@ -37,7 +37,7 @@ class PostChildClickListener(private val fragment: ProfileFragment) : ItemClickL
                             fragment.activity,
                             UserPostDetailActivity::class.java
                         ).putExtra(
-                            "PostId", postDetails.posts_id
+                            "PostId", postDetails.getPosts_id()
                         )
                     )
                 }
@@ -46,47 +46,48 @@ class PostChildClickListener(private val fragment: ProfileFragment) : ItemClickL
                 // Downloading needs a points text greater than 0; an empty text or 0 leads to
                 // refreshState instead.
                 if((fragment.activity as HomeActivity).getPointsText().isNotEmpty() && (fragment.activity as HomeActivity).getPointsText().toInt() > 0) {
-                    fragment.downloadPost(postDetails.posts_id!!, "No")
+                    fragment.downloadPost(postDetails.getPosts_id()!!, "No")
                     // The count is raised locally right after the request, e.g. "4" becomes "5",
                     // without waiting for a response.
-                    fragment.posts[fragment.posts.indexOf(postDetails)].download_count =
-                        "${fragment.posts[fragment.posts.indexOf(postDetails)].download_count!!.toInt() + 1}"
+                    fragment.posts[fragment.posts.indexOf(postDetails)].setDownload_count(
+                        "${fragment.posts[fragment.posts.indexOf(postDetails)].getDownload_count()!!.toInt() + 1}"
+                    )
                 } else {
-                    fragment.showCoinsDialog()
+                    fragment.refreshState()
                 }
             }
             R.id.image_post_share -> {
                 // Only approved posts can be shared; any other status only shows a message.
-                if (postDetails.status == "Approve") {
+                if (postDetails.getStatus() == "Approve") {
                     fragment.toggleProgress(true)
-                    fragment.baseLikeRequest.setBase_id(postDetails.posts_id!!)
+                    fragment.baseLikeRequest.setBase_id(postDetails.getPosts_id()!!)
                     val viewModel = fragment.getViewModel()
                     LevelRepository().loadBaseListAlt(
-                        fragment.baseActivity,
+                        fragment.getBaseActivity(),
                         fragment.baseLikeRequest,
                         viewModel.shareResponse
                     )
                 } else {
-                    "Please wait till admin approve your base!!".showBradelin(fragment.baseActivity)
+                    "Please wait till admin approve your base!!".showBradelin(fragment.getBaseActivity())
                 }
             }
             R.id.ivBm -> {
                 // Toggles the bookmark locally first; the animation plays only when adding.
-                if (postDetails.is_bookmark!!.contains("No")) {
-                    fragment.baseLikeRequest.setBase_id(postDetails.posts_id!!)
-                    fragment.posts[fragment.posts.indexOf(postDetails)].is_bookmark = "Yes"
-                    fragment.posts[fragment.posts.indexOf(postDetails)].playAnimation = true
+                if (postDetails.is_bookmark().contains("No")) {
+                    fragment.baseLikeRequest.setBase_id(postDetails.getPosts_id()!!)
+                    fragment.posts[fragment.posts.indexOf(postDetails)].set_bookmark("Yes")
+                    fragment.posts[fragment.posts.indexOf(postDetails)].setPlayAnimation(true)
                 } else {
-                    fragment.baseLikeRequest.setBase_id(postDetails.posts_id!!)
-                    fragment.posts[fragment.posts.indexOf(postDetails)].is_bookmark = "No"
-                    fragment.posts[fragment.posts.indexOf(postDetails)].playAnimation = false
+                    fragment.baseLikeRequest.setBase_id(postDetails.getPosts_id()!!)
+                    fragment.posts[fragment.posts.indexOf(postDetails)].set_bookmark("No")
+                    fragment.posts[fragment.posts.indexOf(postDetails)].setPlayAnimation(false)
                 }
                 // Redraws the whole list so the new bookmark state and animation show.
                 fragment.postListAdapter.notifyDataSetChanged()
                 // Sends baseLikeRequest with this post's id; the result goes to likeResponse.
                 ActionRequester()
                     .like(
-                        fragment.baseActivity, fragment.baseLikeRequest, fragment.getViewModel().likeResponse
+                        fragment.getBaseActivity(), fragment.baseLikeRequest, fragment.getViewModel().likeResponse
                     )
             }
         }

@@ -33,7 +33,7 @@ public final class ProfileDeleteClickListener
         Intrinsics.checkNotNullParameter((View)view, "it");
         EditProfileActivity activity=this.activity;
         String SaveDeleteClickListener;
-        int defaultValue = EditProfileActivity.DEFAULT_CODE;
+        int defaultValue = EditProfileActivity.DEFAULT_VALUE;
         SaveDeleteClickListener = activity. getString(R.string.delete_confirm );
         Intrinsics.checkNotNullExpressionValue(SaveDeleteClickListener, "getString(R.string.delete_confirm)");
 

@@ -261,6 +261,20 @@ public final class ProfileFragment extends BaseFragment  {
         downloadTask.download(baseActivity, callReq, viewModel.getReportResponse());
     }
 
+    /** Own approved or reported posts open in the post detail screen. */
+    public final void showPostDetails(String postId) {
+        openPostDetail(postId, "Profile");
+    }
+
+    /** Too few coins to copy a base: the coins dialog. */
+    public final void refreshState() {
+        showCoinsDialog(null);
+    }
+
+    public final void startIntent(android.content.Intent intent) {
+        startActivity(intent);
+    }
+
     public final BaseProfileBinding getBinding() {
         BaseProfileBinding binding = this.binding;
 

@@ -20,7 +20,7 @@ public final class ProfileImageClickListener extends Lambda implements Function1
 
         Intrinsics.checkNotNullParameter((View)view, "it");
         // Permissions are checked, and requested if needed, before any image is picked.
-        EditProfileActivity.requestPhotoPermissions(this.activity);
+        EditProfileActivity.checkAndRequestPermissions(this.activity);
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ public final class ProfileTouchListener
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int defaultValue=EditProfileActivity.DEFAULT_CODE;
+        int defaultValue=EditProfileActivity.DEFAULT_VALUE;
         // Runs on every event so the parent cannot intercept, for example, a scroll inside this
         // view.
         v.getParent().requestDisallowInterceptTouchEvent(true);

@@ -24,7 +24,7 @@ public final class ProfileUpdateObserver
     EditProfileActivity activity=this.activity;
     WSGenericResponse response = (WSGenericResponse) value;
     String str;
-    int defaultValue = EditProfileActivity.DEFAULT_CODE;
+    int defaultValue = EditProfileActivity.DEFAULT_VALUE;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     // Hides the loading dialog whatever the result, null included.
     activity.toggleLoadingDialog(false);

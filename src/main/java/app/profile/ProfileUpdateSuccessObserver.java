@@ -26,7 +26,7 @@ public final class ProfileUpdateSuccessObserver
       EditProfileActivity activity=this.activity;
        WSGenericResponse response = (WSGenericResponse) value;
        String str;
-      int defaultValue = EditProfileActivity.DEFAULT_CODE;
+      int defaultValue = EditProfileActivity.DEFAULT_VALUE;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       // The loading dialog is hidden for every result, including a null one.
       activity.toggleLoadingDialog(false);

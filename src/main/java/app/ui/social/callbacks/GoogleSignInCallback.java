@@ -26,7 +26,7 @@ public final class GoogleSignInCallback implements OnCompleteListener {
 
     @Override
     public final void onComplete(@NonNull Task it) {
-        GoogleSignInClient signInClient = loginManager.authManagerGoogle;
+        GoogleSignInClient signInClient = loginManager.apiClient;
         Intent signInIntent;
         if (signInClient == null) {
             signInIntent = null;

@@ -43,6 +43,7 @@ import java.util.ArrayList;
 public final class EditProfileActivity extends BaseActivity {
 
     public static final int DEFAULT_CODE = 0;
+    public static final int DEFAULT_VALUE = DEFAULT_CODE;
 
     private ArrayList<String> genderArray = new ArrayList<>();
     public ActivityEditProfileBinding binding;
@@ -76,6 +77,10 @@ public final class EditProfileActivity extends BaseActivity {
         if (helper != null) {
             helper.requestAll(new OpenPhotoPickerAction(activity));
         }
+    }
+
+    public static void checkAndRequestPermissions(final EditProfileActivity activity) {
+        requestPhotoPermissions(activity);
     }
 
     @Override

@@ -38,6 +38,7 @@ import app.ui.social.callbacks.GoogleSignInErrorCallback;
  */
 public final class GoogleLoginManager extends AppCompatActivity {
     public GoogleSignInClient authManagerGoogle;
+    public GoogleSignInClient apiClient;
     /**
      * Only results carrying this code are read in onActivityResult; any other result is passed to
      * super and nothing more.
@@ -154,6 +155,7 @@ public final class GoogleLoginManager extends AppCompatActivity {
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken(clientId).requestEmail().build();
         (authManagerGoogle = GoogleSignIn.getClient(this, gso)).revokeAccess();
+        apiClient = authManagerGoogle;
         if (authManagerGoogle != null) {
             Task<Void> clientTask = authManagerGoogle.signOut();
             if (clientTask != null) {
