@@ -59,7 +59,7 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
                     ? profile.getUserDetails().get(0).getProfile_image() : null;
 
             // The shown image is also stored in preferences.
-            preferences.saveProfileImage(storedImage);
+            preferences.setProfileImage(storedImage);
 
             fragment.getBinding().tvFullName.setText(
                     profile != null && profile.getUserDetails() != null && profile.getUserDetails().get(0) != null
@@ -174,7 +174,7 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
                         profile != null && profile.getUserDetails() != null && profile.getUserDetails().get(0) != null
                         ? profile.getUserDetails().get(0).getProfile_image() : null;
 
-                otherPreferences.saveProfileImage(otherImage);
+                otherPreferences.setProfileImage(otherImage);
             }
         } else if (response != null) {
             Settings responseSettings = response.getSettings();

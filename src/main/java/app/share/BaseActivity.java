@@ -70,6 +70,20 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
         view.setOnClickListener(new ClickFeedbackListener(feedback, view, interval, action));
     }
 
+    /** The name the sign-in screens call setThrottledClickListener by. */
+    public static void setDebouncedClick$default(BaseActivity activity, View view, long debounceInterval, boolean clickFeedback, kotlin.jvm.functions.Function1 action, int defaultsMask, Object marker) {
+        setThrottledClickListener(activity, view, debounceInterval, clickFeedback, action, defaultsMask, marker);
+    }
+
+    /** The name the profile screens call setThrottledClickListener by. */
+    public static void onClickDebounced(BaseActivity activity, View view, long debounceInterval, boolean clickFeedback, kotlin.jvm.functions.Function1 action, int defaultsMask, Object marker) {
+        setThrottledClickListener(activity, view, debounceInterval, clickFeedback, action, defaultsMask, marker);
+    }
+
+    public final void showLoading(boolean showing) {
+        toggleLoadingDialog(showing);
+    }
+
     /**
      * The prompt can't be cancelled. Only onConfirm acts, by starting LoginActivity, and onResult
      * is empty.

@@ -20,6 +20,8 @@ public final class PrefsManager {
     @NonNull
     public final SharedPreferences prefs;
     @NonNull
+    public final SharedPreferences sharedPreferences;
+    @NonNull
     public final Gson gson;
 
     public PrefsManager(@NonNull Context context) {
@@ -27,6 +29,7 @@ public final class PrefsManager {
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.cymelor.app", 0);
         this.prefs = sharedPreferences;
+        this.sharedPreferences = sharedPreferences;
         this.gson = (new GsonBuilder()).create();
     }
 
@@ -54,6 +57,10 @@ public final class PrefsManager {
 
     public final void saveRememberedUserId(@Nullable String id) {
         this.prefs.edit().putString("remembereduserId", id).apply();
+    }
+
+    public final void setProfileImage(@Nullable String imgPath) {
+        saveProfileImage(imgPath);
     }
 
     public final void saveProfileImage(@Nullable String imgPath) {

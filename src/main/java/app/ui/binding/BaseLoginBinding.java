@@ -15,6 +15,7 @@ import com.cymelor.app.ui.login.LoginActivity;
  * Subclasses pass eighteen views in this fixed order, then implement setActivity.
  */
 public abstract class BaseLoginBinding extends ViewDataBinding {
+    public final View root;
 
     /**
      * Many parameters share the AppCompatTextView or AppCompatEditText type, so only their
@@ -22,6 +23,7 @@ public abstract class BaseLoginBinding extends ViewDataBinding {
      */
     public BaseLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnLogin, AppCompatEditText etEmail, AppCompatEditText etPassword, AppCompatTextView forgotPassword, AppCompatTextView tvSignup, AppCompatImageView ivLogo, LinearLayout llBottomView, LinearLayout llInputContainer, LinearLayout llInputPassword, AppCompatTextView tvCreatePost, AppCompatTextView tvEmail, AppCompatTextView tvLblCreatePost, AppCompatTextView tvLblEmail, AppCompatTextView tvLblPassword, AppCompatTextView tvLblSignInTo, AppCompatTextView tvLblSignup, AppCompatTextView tvSigninTo, AppCompatTextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.root = _root;
     }
 
     /**

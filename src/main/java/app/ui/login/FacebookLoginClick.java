@@ -22,7 +22,7 @@ public final class FacebookLoginClick extends Lambda<Unit> implements Function1<
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(View it) {
         LoginActivity loginActivity = this.activity;
-        View root = loginActivity.getBinding().getRoot();
+        View root = loginActivity.getBinding().root;
         // The keyboard is hidden before the sign-in screen opens. 1010 differs from Google's 1011,
         // so the two results can be told apart.
         BaseFragment.NavigationListener.Utils.hideKeyboard(root);

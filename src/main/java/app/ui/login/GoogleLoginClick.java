@@ -22,7 +22,7 @@ public final class GoogleLoginClick extends Lambda<Unit> implements Function1<Vi
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(View it) {
         LoginActivity loginActivity = this.activity;
-        View root = loginActivity.getBinding().getRoot();
+        View root = loginActivity.getBinding().root;
         // The keyboard is hidden before the sign-in screen opens. 1011 differs from Facebook's
         // 1010, so the two results can be told apart.
         BaseFragment.NavigationListener.Utils.hideKeyboard(root);

@@ -15,7 +15,7 @@ public final class LoginResponseObserver implements Observer {
         LoginActivity activity = this.activity;
         WSGenericResponse response = (WSGenericResponse) obj;
         // Loading is cleared for every emission, including a null response.
-        activity.toggleLoadingDialog(false);
+        activity.showLoading(false);
         boolean success = false;
         if (response != null) {
             Settings settings = response.getSettings();

@@ -53,7 +53,7 @@ public final class LoginSuccessAction extends Lambda<Unit> implements Function0<
                     auth_token = "";
                 }
                 // Saved with the "Bearer " prefix, so a null token is stored as "Bearer " alone.
-                prefsManager2.prefs.edit().putString("auth_token", "Bearer " + auth_token).apply();
+                prefsManager2.sharedPreferences.edit().putString("auth_token", "Bearer " + auth_token).apply();
                 PrefsManager prefsManager3 = MainApplication.preferences;
                 Intrinsics.checkNotNull(prefsManager3);
                 prefsManager3.saveRememberedUserId(model.getUser_id());

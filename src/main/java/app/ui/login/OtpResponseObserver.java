@@ -18,7 +18,7 @@ public final class OtpResponseObserver implements Observer {
     public final void onChanged(Object obj) {
         OTPActivity activity = this.activity;
         WSGenericResponse response = (WSGenericResponse) obj;
-        activity.toggleLoadingDialog(false);
+        activity.showLoading(false);
         boolean success = true;
         Settings settings;
         // A null response, null Settings or an unsuccessful result all count as failure.

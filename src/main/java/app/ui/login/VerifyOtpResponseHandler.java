@@ -51,7 +51,7 @@ public final class VerifyOtpResponseHandler extends Lambda<Unit> implements Func
 		if (auth_token == null) {
 			auth_token = "";
 		}
-		prefs3.prefs.edit().putString("auth_token", Intrinsics.stringPlus("Bearer ", auth_token)).apply();
+		prefs3.sharedPreferences.edit().putString("auth_token", Intrinsics.stringPlus("Bearer ", auth_token)).apply();
 		final PrefsManager prefs4 = MainApplication.preferences;
 		Intrinsics.checkNotNull(prefs4);
 		prefs4.saveRememberedUserId(loginRes == null ? null : loginRes.getUser_id());

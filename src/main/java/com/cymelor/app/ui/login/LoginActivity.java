@@ -70,20 +70,20 @@ public final class LoginActivity extends BaseActivity {
         this.getBinding().setActivity(this);
         AppCompatTextView textView = (AppCompatTextView) findViewById(R.id.tvSkip);
         Intrinsics.checkNotNullExpressionValue(textView, "tvSkip");
-        BaseActivity.setThrottledClickListener(this, textView, 0L, false, new HomeNavigationClick(this), 3, null);
+        BaseActivity.setDebouncedClick$default(this, textView, 0L, false, new HomeNavigationClick(this), 3, null);
 
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.llGoogle);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llGoogle");
         this.makeBounceable(linearLayout);
         LinearLayout linearLayout1 = (LinearLayout) findViewById(R.id.llGoogle);
         Intrinsics.checkNotNullExpressionValue(linearLayout1, "llGoogle");
-        BaseActivity.setThrottledClickListener(this, linearLayout1, 0L, false, new GoogleLoginClick(this), 3, null);
+        BaseActivity.setDebouncedClick$default(this, linearLayout1, 0L, false, new GoogleLoginClick(this), 3, null);
         linearLayout = (LinearLayout) findViewById(R.id.llFb);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llFb");
         this.makeBounceable(linearLayout);
         linearLayout1 = (LinearLayout) findViewById(R.id.llFb);
         Intrinsics.checkNotNullExpressionValue(linearLayout1, "llFb");
-        BaseActivity.setThrottledClickListener(this, linearLayout1, 0L, false, new FacebookLoginClick(this), 3, null);
+        BaseActivity.setDebouncedClick$default(this, linearLayout1, 0L, false, new FacebookLoginClick(this), 3, null);
         AppCompatEditText appCompatEditText = (AppCompatEditText) findViewById(R.id.etMobile);
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "etMobile");
         SubmitButtonClick submitButtonClick = new SubmitButtonClick(this);
@@ -196,7 +196,7 @@ public final class LoginActivity extends BaseActivity {
         LoginReq request = loginRequest;
         PrefsManager preferences = MainApplication.preferences;
         // Uses the stored device token, or "" when none has been saved.
-        request.setDeviceToken(String.valueOf(preferences != null ? preferences.prefs.getString("deviceToken", "") : null));
+        request.setDeviceToken(String.valueOf(preferences != null ? preferences.sharedPreferences.getString("deviceToken", "") : null));
         ViewModel viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ginViewModel::class.java)");
         LoginViewModel loginViewModel = (LoginViewModel) viewModel;

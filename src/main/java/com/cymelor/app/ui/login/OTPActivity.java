@@ -65,10 +65,10 @@ public final class OTPActivity extends BaseActivity {
         ((AppCompatTextView) this.findViewById(R.id.tvRetry)).setVisibility(8);
         AppCompatButton appCompatButton = (AppCompatButton) this.findViewById(R.id.btnVerify);
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnVerify");
-        BaseActivity.setThrottledClickListener(this, appCompatButton, 0L, false, new OtpSubmitClickListener(this), 3, null);
+        BaseActivity.setDebouncedClick$default(this, appCompatButton, 0L, false, new OtpSubmitClickListener(this), 3, null);
         AppCompatTextView retryButton = (AppCompatTextView) this.findViewById(R.id.tvRetry);
         Intrinsics.checkNotNullExpressionValue(retryButton, "tvRetry");
-        BaseActivity.setThrottledClickListener(this, retryButton, 0L, false, new ResendOtpClickListener(this), 3, null);
+        BaseActivity.setDebouncedClick$default(this, retryButton, 0L, false, new ResendOtpClickListener(this), 3, null);
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class EditProfileActivity extends BaseActivity {
         profileRequest.setPage_index("1");
         getViewModel().loadProfile(this, profileRequest);
 
-        setThrottledClickListener(
+        onClickDebounced(
                 this,
                 getBinding().ivUserImage,
                 0L,
@@ -116,14 +116,14 @@ public final class EditProfileActivity extends BaseActivity {
                 null
         );
 
-        setThrottledClickListener(this, findViewById(R.id.btnChangePicture), 0L, false, new ProfileImageClickListener(this), 3, null);
+        onClickDebounced(this, findViewById(R.id.btnChangePicture), 0L, false, new ProfileImageClickListener(this), 3, null);
 
-        setThrottledClickListener(this, findViewById(R.id.btnSave), 0L, false, new ProfileSaveAction(this), 3, null);
+        onClickDebounced(this, findViewById(R.id.btnSave), 0L, false, new ProfileSaveAction(this), 3, null);
 
         ((AppCompatEditText) findViewById(R.id.etDesc)).setOnTouchListener(ProfileTouchListener.INSTANCE);
 
         //deleteProfile
-        setThrottledClickListener(this, getBinding().ivDelete, 0L, false, new ProfileDeleteClickListener(this), 3, null);
+        onClickDebounced(this, getBinding().ivDelete, 0L, false, new ProfileDeleteClickListener(this), 3, null);
     }
 
     @Override

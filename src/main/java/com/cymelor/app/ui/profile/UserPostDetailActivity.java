@@ -64,9 +64,9 @@ public final class UserPostDetailActivity extends BaseActivity {
             postId = Objects.requireNonNull(extras == null ? null : extras.getString("PostId"));
         }
 
-        setThrottledClickListener(this, getBinding().btnEdit, 0L, false, new UploadBaseClickAction(this), 3, null);
+        onClickDebounced(this, getBinding().btnEdit, 0L, false, new UploadBaseClickAction(this), 3, null);
 
-        setThrottledClickListener(this, getBinding().textPostDescription, 0L, false, new ToggleDescriptionAction(this), 3, null);
+        onClickDebounced(this, getBinding().textPostDescription, 0L, false, new ToggleDescriptionAction(this), 3, null);
 
         // The loading dialog is shown before the request is sent.
         toggleLoadingDialog(true);
