@@ -19,7 +19,7 @@ public final class LongTextCounter implements TextWatcher {
         Intrinsics.checkNotNullParameter(editable, "s");
         // Remaining allowance out of 600 characters. For example, 150 typed characters shows 450.
         // Nothing clamps it, so longer text shows a negative number.
-        this.activity.getBinding().tvCountDesc.setText(String.valueOf(600 - editable.toString().length()));
+        this.activity.getBinding().longTextCount.setText(String.valueOf(600 - editable.toString().length()));
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class LongTextCounter implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         Intrinsics.checkNotNullParameter(charSequence, "s");
         // Length counts UTF-16 units, so one emoji can use 2 of the 600.
-        this.activity.getBinding().tvCountDesc.setText(String.valueOf(600 - charSequence.toString().length()));
+        this.activity.getBinding().longTextCount.setText(String.valueOf(600 - charSequence.toString().length()));
     }
 }

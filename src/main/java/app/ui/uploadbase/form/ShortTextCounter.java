@@ -19,7 +19,7 @@ public final class ShortTextCounter implements TextWatcher {
         Intrinsics.checkNotNullParameter(editable, "s");
         // Remaining allowance out of 50 characters. For example, 12 typed characters shows 38.
         // Nothing clamps it, so longer text shows a negative number.
-        this.activity.getBinding().tvCountTitle.setText(String.valueOf(50 - editable.toString().length()));
+        this.activity.getBinding().shortTextCount.setText(String.valueOf(50 - editable.toString().length()));
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class ShortTextCounter implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         Intrinsics.checkNotNullParameter(charSequence, "s");
         // Length counts UTF-16 units, so one emoji can use 2 of the 50.
-        this.activity.getBinding().tvCountTitle.setText(String.valueOf(50 - charSequence.toString().length()));
+        this.activity.getBinding().shortTextCount.setText(String.valueOf(50 - charSequence.toString().length()));
     }
 }

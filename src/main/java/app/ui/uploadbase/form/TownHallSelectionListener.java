@@ -40,8 +40,8 @@ public final class TownHallSelectionListener implements AdapterView.OnItemSelect
             uploadBaseActivity.searchText = String.valueOf(townHalls.get(size).getTown_id());
             UploadBaseActivity spinnerOwner = this.activity;
             TitleSpinnerAdapter titleSpinnerAdapter = spinnerOwner.titleSpinnerAdapter;
-            this.activity.getBinding().etHallName.setText(this.activity.townHallLevels.get(size).getTitle());
-            TextView titleView = this.activity.getBinding().etHallName;
+            this.activity.getBinding().townHallText.setText(this.activity.townHallLevels.get(size).getTitle());
+            TextView titleView = this.activity.getBinding().townHallText;
             UploadBaseActivity colorContext = this.activity;
             titleView.setTextColor(colorContext.getColor(R.color.black));
             // The tag list is cleared and refilled from the chosen level, so tags never carry over
@@ -81,7 +81,7 @@ public final class TownHallSelectionListener implements AdapterView.OnItemSelect
             throw null;
         } else if (position == 0) {
             // Keep the current title and reselect the spinner entry whose title matches it
-            this.activity.getBinding().etHallName.setText(this.activity.getBinding().etHallName.getText().toString());
+            this.activity.getBinding().townHallText.setText(this.activity.getBinding().townHallText.getText().toString());
             // Counting starts at 1 before each comparison to match the spinner's offset: the level
             // at list index 0 sits at spinner position 1.
             int townHallIndex = 0;
@@ -89,10 +89,10 @@ public final class TownHallSelectionListener implements AdapterView.OnItemSelect
                 townHallIndex++;
                 // The loop has no break, so if titles repeat, the last matching level wins the
                 // selection.
-                if (Intrinsics.areEqual(townHall.getTitle(), this.activity.getBinding().etHallName.getText().toString())) {
+                if (Intrinsics.areEqual(townHall.getTitle(), this.activity.getBinding().townHallText.getText().toString())) {
                     UploadBaseActivity matchingActivity = this.activity;
                     TitleSpinnerAdapter matchedSpinnerAdapter = matchingActivity.titleSpinnerAdapter;
-                    matchingActivity.getBinding().spTownHall.setSelection(townHallIndex);
+                    matchingActivity.getBinding().townHallSpinner.setSelection(townHallIndex);
                 }
             }
             ArrayList<TagDetailsRes> matchedTags = this.activity.tagDetailsList;
@@ -102,8 +102,8 @@ public final class TownHallSelectionListener implements AdapterView.OnItemSelect
         } else {
             // Any negative position, such as an invalid selection, restores the grey placeholder
             // text and empties the tags.
-            this.activity.getBinding().etHallName.setText(this.activity.getString(R.string.sel_townhall));
-            TextView placeholderView = this.activity.getBinding().etHallName;
+            this.activity.getBinding().townHallText.setText(this.activity.getString(R.string.sel_townhall));
+            TextView placeholderView = this.activity.getBinding().townHallText;
             UploadBaseActivity placeholderContext = this.activity;
             placeholderView.setTextColor(placeholderContext.getColor(R.color.color_gray));
             ArrayList<TagDetailsRes> resetTags = this.activity.tagDetailsList;

@@ -43,7 +43,7 @@ class UploadBaseLoadCallback(private val activity: UploadBaseActivity) :
             titles.add(0, activity.getString(R.string.sel_townhall))
             activity.townHallAdapter =
                 TitleSpinnerAdapter(activity, titles)
-            activity.binding.spTownHall.adapter = activity.townHallAdapter
+            activity.binding.townHallSpinner.adapter = activity.townHallAdapter
 
             activity.builderHallLevels.addAll(levels.builder_hall_level!!)
             titles = ArrayList()
@@ -53,7 +53,7 @@ class UploadBaseLoadCallback(private val activity: UploadBaseActivity) :
             titles.add(0, activity.getString(R.string.sel_builderhall))
             activity.builderHallAdapter =
                 TitleSpinnerAdapter(activity, titles)
-            activity.binding.spBuilderHall.adapter = activity.builderHallAdapter
+            activity.binding.builderHallSpinner.adapter = activity.builderHallAdapter
 
             if (activity.isEditMode) {
 
@@ -62,27 +62,27 @@ class UploadBaseLoadCallback(private val activity: UploadBaseActivity) :
                 Glide.with(activity).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .load(activity.baseDetails.base_details_get?.get(0)?.image)
-                    .into(activity.binding.ivUploadImage)
-                activity.binding.ivUpload.visibility = View.GONE
-                activity.binding.etBaseTitle.setText(activity.baseDetails.base_details_get?.get(0)?.title)
-                activity.binding.etBaseDesc.setText(activity.baseDetails.base_details_get?.get(
+                    .into(activity.binding.baseImage)
+                activity.binding.imageHint.visibility = View.GONE
+                activity.binding.titleEdit.setText(activity.baseDetails.base_details_get?.get(0)?.title)
+                activity.binding.descriptionEdit.setText(activity.baseDetails.base_details_get?.get(
                     0
                 )?.description)
-                activity.binding.etBaseLink.setText(activity.baseDetails.base_details_get?.get(
+                activity.binding.downloadLinkEdit.setText(activity.baseDetails.base_details_get?.get(
                     0
                 )?.download_link)
-                activity.binding.etYTLink.setText(activity.baseDetails.base_details_get?.get(
+                activity.binding.youtubeLinkEdit.setText(activity.baseDetails.base_details_get?.get(
                     0
                 )?.youtube_link)
 
                 // Only the exact string "Town" selects town hall. Anything else, null included, is
                 // treated as builder hall.
                 if (activity.baseDetails.base_details_get?.get(0)?.hall_type == "Town") {
-                    activity.binding.rbTH.isChecked =
+                    activity.binding.townHallRadio.isChecked =
                         true
                     activity.isReady = true
                 } else {
-                    activity.binding.rbBH.isChecked =
+                    activity.binding.builderHallRadio.isChecked =
                         true
                     activity.isReady = false
                 }
@@ -101,7 +101,7 @@ class UploadBaseLoadCallback(private val activity: UploadBaseActivity) :
                                 activity.townHallAdapter?.let {
                                     activity.townHallLevels.indexOf(activity.townHallLevels[i - 1]) + 1
                                 }
-                                activity.binding.spTownHall.setSelection(
+                                activity.binding.townHallSpinner.setSelection(
                                     activity.townHallLevels.indexOf(
                                         activity.townHallLevels[i - 1]
                                     ) + 1
@@ -144,7 +144,7 @@ class UploadBaseLoadCallback(private val activity: UploadBaseActivity) :
                                 activity.builderHallAdapter?.let {
                                     activity.builderHallLevels.indexOf(activity.builderHallLevels[i - 1]) + 1
                                 }
-                                activity.binding.spBuilderHall.setSelection(
+                                activity.binding.builderHallSpinner.setSelection(
                                     activity.builderHallLevels.indexOf(
                                         activity.builderHallLevels[i - 1]
                                     ) + 1
