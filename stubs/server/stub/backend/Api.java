@@ -107,6 +107,9 @@ final class Api {
                 s.addMessage(r.get("user_id"), "Admin", "", r.get("message"), "", "");
                 return ok("Reply sent.", null);
             }
+            case "last_otp" -> { // mobile: the code last sent to it, for tests that share one server
+                return ok("", m("otp", s.lastOtps.get(r.get("mobile"))));
+            }
             default -> { return null; }
         }
     }

@@ -27,13 +27,24 @@ import stub.backend.BackendServer;
 public final class AccountSupport {
     private static BackendServer server;
 
-    /** One stand-in backend per run: the app keeps the first backend.url it builds its client with. */
+    /**
+     * One stand-in backend per run: the app keeps the first backend.url it builds its client with,
+     * so a backend.url another test class set stays the one the app (and backend()) talks to.
+     */
     public static synchronized BackendServer server() throws Exception {
         if (server == null) {
             server = BackendServer.start(0, Path.of("stubs/data/content.json"));
-            System.setProperty("backend.url", server.url());
+            if (System.getProperty("backend.url") == null) {
+                System.setProperty("backend.url", server.url());
+            }
         }
         return server;
+    }
+
+    /** The one-time code the app's backend last sent to this number. */
+    public static String lastOtp(String mobile) throws Exception {
+        String reply = post(System.getProperty("backend.url").replace("WS/", "admin/last_otp"), "", "mobile=" + mobile);
+        return com.google.gson.JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").get("otp").getAsString();
     }
 
     /** A stored session of a seed user, as the sign-in screens leave it. */
@@ -42,6 +53,14 @@ public final class AccountSupport {
         MainApplication.preferences.saveRememberedUserId(userId);
         MainApplication.preferences.setLoggedIn(true);
         MainApplication.preferences.setProfileComplete(true);
+    }
+
+    /** A user of the test's own (a first social login on the backend), signed in. */
+    public static void signedInAsNewUser(String socialId) throws Exception {
+        server();
+        String reply = post(System.getProperty("backend.url") + "authentication", "", "user_register_by=google_id&login_id=" + socialId);
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data");
+        signedInAs(data.get("user_id").getAsString(), data.get("auth_token").getAsString());
     }
 
     /** Runs the main looper (app time) until the condition holds, waiting up to 10 s for the backend. */
@@ -108,7 +127,12 @@ public final class AccountSupport {
 
     /** The stand-in backend's raw answer to one call, as a signed-in user. */
     public static String backend(String call, String token, String form) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server().url() + call).openConnection();
+        server();
+        return post(System.getProperty("backend.url") + call, token, form);
+    }
+
+    private static String post(String url, String token, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.setRequestProperty("Authorization", "Bearer " + token);

@@ -52,7 +52,7 @@ public class SignInTest {
     @Test
     public void mobileNumberAndCodeSignIn() throws Exception {
         OTPActivity otp = codeScreenFor("5550102");
-        ((OtpTextView) otp.findViewById(R.id.otp_view)).setOTP(server().lastOtp("5550102"));
+        ((OtpTextView) otp.findViewById(R.id.otp_view)).setOTP(AccountSupport.lastOtp("5550102"));
         tap(otp.findViewById(R.id.btnVerify));
 
         assertEquals(HomeActivity.class.getName(), nextStarted(otp).getComponent().getClassName());
@@ -64,7 +64,7 @@ public class SignInTest {
     @Test
     public void wrongCodeIsRefused() throws Exception {
         OTPActivity otp = codeScreenFor("5550101");
-        String wrong = "1234".equals(server().lastOtp("5550101")) ? "4321" : "1234";
+        String wrong = "1234".equals(AccountSupport.lastOtp("5550101")) ? "4321" : "1234";
         ((OtpTextView) otp.findViewById(R.id.otp_view)).setOTP(wrong);
         tap(otp.findViewById(R.id.btnVerify));
         LoginViewModel viewModel = new ViewModelProvider(otp).get(LoginViewModel.class);

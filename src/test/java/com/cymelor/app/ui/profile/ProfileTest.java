@@ -3,7 +3,9 @@ package com.cymelor.app.ui.profile;
 import static com.cymelor.app.AccountSupport.idleUntil;
 import static com.cymelor.app.AccountSupport.nextStarted;
 import static com.cymelor.app.AccountSupport.server;
+import static com.cymelor.app.AccountSupport.shows;
 import static com.cymelor.app.AccountSupport.signedInAs;
+import static com.cymelor.app.AccountSupport.signedInAsNewUser;
 import static com.cymelor.app.AccountSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -74,19 +76,20 @@ public class ProfileTest {
     }
 
     @Test
-    public void editProfileRefusesABadEmailAndSaves() {
-        signedInAs("2", "token-ben");
+    public void editProfileRefusesABadEmailAndSaves() throws Exception {
+        signedInAsNewUser("g-edit");
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-        EditText name = edit.findViewById(R.id.etName);
         EditText email = edit.findViewById(R.id.etEmail);
-        idleUntil(() -> name.getText().toString().equals("Ben Ortiz"));
+        idleUntil(() -> edit.savedValue != null);
+        ((EditText) edit.findViewById(R.id.etName)).setText("Eve Hart");
 
         email.setText("not-an-email");
         tap(edit.findViewById(R.id.btnSave));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(shows(edit, edit.getString(R.string.error_ep__v_email)));
         assertFalse(edit.isFinishing());
 
-        email.setText("ben.new@example.com");
+        email.setText("eve@example.com");
         tap(edit.findViewById(R.id.btnSave));
         idleUntil(edit::isFinishing);
         assertTrue(edit.isFinishing());
@@ -94,12 +97,12 @@ public class ProfileTest {
         EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         EditText savedEmail = again.findViewById(R.id.etEmail);
         idleUntil(() -> savedEmail.getText().length() > 0);
-        assertEquals("ben.new@example.com", savedEmail.getText().toString());
+        assertEquals("eve@example.com", savedEmail.getText().toString());
     }
 
     @Test
-    public void deleteAccountClearsTheSession() {
-        signedInAs("3", "token-cleo");
+    public void deleteAccountClearsTheSession() throws Exception {
+        signedInAsNewUser("g-delete");
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         tap(edit.findViewById(R.id.ivDelete));
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
