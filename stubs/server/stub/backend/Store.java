@@ -301,7 +301,7 @@ final class Store {
     }
 
     void reject(Base b, List<String> reasons, String remark) {
-        b.status = "Reject";
+        b.status = "Disapproved";
         b.disapprove_reasons = new ArrayList<>(reasons);
         b.disapprove_remark = remark;
         notify(b.user_id, "0", "PostReject", "Base not approved", "Your base \"" + b.title + "\" was not approved.", b.base_id);

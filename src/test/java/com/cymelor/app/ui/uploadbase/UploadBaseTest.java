@@ -108,6 +108,7 @@ public class UploadBaseTest {
                 new Intent(RuntimeEnvironment.getApplication(), UserPostDetailActivity.class).putExtra("PostId", "14")).setup();
         UserPostDetailActivity detail = detailScreen.get();
         idleUntil(() -> "14".equals(detail.detailResponse.getBase_id()));
+        assertEquals(android.view.View.VISIBLE, detail.getBinding().layoutDisapproved.getVisibility());
         tap(detail.getBinding().btnEdit);
         UploadBaseActivity upload = Robolectric.buildActivity(UploadBaseActivity.class, nextStarted(detail)).setup().get();
         idleUntil(() -> upload.searchText.length() > 0);
