@@ -4,6 +4,7 @@ import android.content.Context
 import app.network.ApiHolder
 import app.share.AuthenticationChecker
 import app.util.AppUtils
+import app.ui.home.LevelRepository
 import com.app.clashmentor.R
 import com.cymelor.app.data.model.cit.HBRetrofitCore
 import com.cymelor.app.data.model.cit.HBSuccessCallback
@@ -147,5 +148,37 @@ class ActionRequester : AuthenticationChecker() {
             },
             ResponseErrorCallbackFive(context, responseMutableLiveData)
         )
+    }
+
+    /**
+     * The bookmark request under the name the search rows call it by.
+     */
+    fun b(context: Context, baseReq: BaseLikeReq, responseMutableLiveData: MutableLiveData<WSGenericResponse<JsonElement>>) {
+        like(context, baseReq, responseMutableLiveData)
+    }
+
+    /**
+     * The share request (base_share) under the name the search rows call it by.
+     */
+    fun c(context: Context, baseReq: BaseLikeReq, responseMutableLiveData: MutableLiveData<WSGenericResponse<JsonElement>>) {
+        LevelRepository().loadBaseListAlt(context, baseReq, responseMutableLiveData)
+    }
+
+    /**
+     * The download request under the names the search screens call it by.
+     */
+    fun c(context: Context, baseReq: DownloadReq, responseMutableLiveData: MutableLiveData<WSGenericResponse<JsonElement>>) {
+        download(context, baseReq, responseMutableLiveData)
+    }
+
+    fun request(context: Context, baseReq: DownloadReq, responseMutableLiveData: MutableLiveData<WSGenericResponse<JsonElement>>) {
+        download(context, baseReq, responseMutableLiveData)
+    }
+
+    /**
+     * The bookmark rows' share: base_share for the row's BaseLikeReq.
+     */
+    fun download(context: Context, baseReq: BaseLikeReq, responseMutableLiveData: MutableLiveData<WSGenericResponse<JsonElement>>) {
+        c(context, baseReq, responseMutableLiveData)
     }
 }

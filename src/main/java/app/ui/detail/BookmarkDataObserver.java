@@ -26,7 +26,11 @@ public final class BookmarkDataObserver implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void onChanged(final Object obj) {
+    public final void onChanged(Object obj) {
+        a(obj);
+    }
+
+    public final void a(final Object obj) {
         final BookmarkFragment bookmarkFragment = fragment;
         final WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int defaultValue = BookmarkFragment.DEFAULT_VALUE;

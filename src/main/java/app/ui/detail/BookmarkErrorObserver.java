@@ -33,7 +33,11 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
     }
 
     @Override
-    public final void onChanged(final Object obj) {
+    public final void onChanged(Object obj) {
+        a(obj);
+    }
+
+    public final void a(final Object obj) {
         final BookmarkFragment bookmarkFragment = this.fragment;
         final WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int defaultValue = BookmarkFragment.DEFAULT_VALUE;
@@ -91,7 +95,7 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
                             Intrinsics.checkNotNull(message);
                             String download_link = downloadRes.getBase_details().getDownload_link();
                             Intrinsics.checkNotNull(download_link);
-                            bookmarkFragment.openExternalUrl(message, download_link);
+                            bookmarkFragment.showDownloadDialog(message, download_link);
                         }
                         // Rows are redrawn after this branch, although no list data changes here.
                         RecyclerView.Adapter adapter = bookmarkFragment.listAdapter;

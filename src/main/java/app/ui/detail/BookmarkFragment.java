@@ -36,6 +36,10 @@ public final class BookmarkFragment extends BaseFragment
   public int selectedPosition = -1;
   public BookmarkBinding binding;
   public PostAdapter listAdapter;
+  /**
+   * The same adapter, under the name the row click listener reads.
+   */
+  public PostAdapter baseListingListAdapter;
   public static final int DEFAULT_VALUE = 0;
   public ArrayList<BaseListRes> items = new ArrayList<>();
   public BookmarkReq bookmarkReq = new BookmarkReq();
@@ -52,13 +56,13 @@ public final class BookmarkFragment extends BaseFragment
    * while the fragment is active.
    */
   @Override public void setupViews() {
-    getViewModel().getBookmarkLiveData().observe(this, new BookmarkDataObserver(this));
+    getViewModel().bookmarkResponse.observe(this, new BookmarkDataObserver(this));
 
-    getViewModel().getLikeLiveData().observe(this, new ShareResponseObserver(this));
+    getViewModel().shareResponse.observe(this, new ShareResponseCallback(this));
 
     getViewModel().errorResponse.observe(this, new BookmarkErrorObserver(this));
 
-    getViewModel().getReportStatusLiveData().observe(this, new BookmarkRefreshObserver(this));
+    getViewModel().refreshResponse.observe(this, new BookmarkRefreshObserver(this));
   }
 
   public BookmarkFragment() {
@@ -89,6 +93,7 @@ public final class BookmarkFragment extends BaseFragment
         R.layout.fragment_bookmark,container,false);
     // The adapter must be attached before the click and load-more listeners are set on it.
     listAdapter = new PostAdapter(getBaseActivity(), null);
+    baseListingListAdapter = listAdapter;
     binding.recyclerView.setAdapter(listAdapter);
     listAdapter.setRecyclerViewItemClick(new BookmarkItemClickListener(this));
 
@@ -118,7 +123,7 @@ public final class BookmarkFragment extends BaseFragment
     downloadReq.set_confirm(confirm);
     BookmarkViewModel viewModel = getViewModel();
     BaseActivity context = getBaseActivity();
-    new ActionRequester().download(context, downloadReq, viewModel.errorResponse);
+    new DownloadRepository().requestDownload(context, downloadReq, viewModel.errorResponse);
   }
 
   public final void toggleBookmark(int position) {
@@ -143,7 +148,19 @@ public final class BookmarkFragment extends BaseFragment
   public final void loadBookmarks() {
     toggleProgress(true);
     bookmarkReq.setPage_index(String.valueOf(pageIndex));
-    getViewModel().bookmark(getBaseActivity(), bookmarkReq);
+    getViewModel().fetchBookmarks(getBaseActivity(), bookmarkReq);
+  }
+
+  public final void openBaseDetails(String baseId) {
+    showPostAd(baseId, "BookmarkFragment");
+  }
+
+  public final void showNoPointsDialog() {
+    showCoinsDialog();
+  }
+
+  public final void showDownloadDialog(String message, String downloadLink) {
+    openExternalUrl(message, downloadLink);
   }
 
   public final BookmarkBinding getBinding() {

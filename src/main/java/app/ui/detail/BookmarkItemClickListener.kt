@@ -22,7 +22,8 @@ class BookmarkItemClickListener(val fragment: BookmarkFragment) : RecyclerAdapte
 
         when (view.id) {
 
-            R.id.image_post -> fragment.showPostAd(item.base_id.toString(), "BookmarkFragment")
+            R.id.layoutPost -> fragment.openBaseDetails(item.base_id.toString())
+            R.id.image_post -> fragment.openBaseDetails(item.base_id.toString())
             R.id.text_post_profile_name -> {
                 // Clicks on items created by "Admin" are ignored. The comparison is
                 // case-sensitive.
@@ -52,8 +53,8 @@ class BookmarkItemClickListener(val fragment: BookmarkFragment) : RecyclerAdapte
                         items[items.indexOf(item)].is_bookmark = "No"
                         items[items.indexOf(item)].playAnimationBookMark = false
                     }
-                    fragment.listAdapter.notifyDataSetChanged()
-                    fragment.selectedPosition = fragment.listAdapter.getData().indexOf(item)
+                    fragment.baseListingListAdapter.notifyDataSetChanged()
+                    fragment.selectedPosition = fragment.baseListingListAdapter.getData().indexOf(item)
 
                     val viewModel = fragment.viewModel
                     ActionRequester().like(
@@ -72,7 +73,7 @@ class BookmarkItemClickListener(val fragment: BookmarkFragment) : RecyclerAdapte
                     fragment.toggleProgress(true)
                     likeReq.base_id = item.base_id.toString()
                     val viewModel = fragment.viewModel
-                    LevelRepository().loadBaseListAlt(
+                    ActionRequester().download(
                         fragment.baseActivity,
                         likeReq,
                         viewModel.likeLiveData
@@ -103,7 +104,7 @@ class BookmarkItemClickListener(val fragment: BookmarkFragment) : RecyclerAdapte
                         }
                     }
 
-                    fragment.listAdapter.notifyDataSetChanged()
+                    fragment.baseListingListAdapter.notifyDataSetChanged()
                     val viewModel = fragment.viewModel
                     LevelRepository().loadBaseList(
                         fragment.baseActivity,
@@ -130,7 +131,7 @@ class BookmarkItemClickListener(val fragment: BookmarkFragment) : RecyclerAdapte
                         items[items.indexOf(item)].download_count =
                             (items[items.indexOf(item)].download_count!!.toInt() + 1).toString()
                     } else {
-                        fragment.showCoinsDialog()
+                        fragment.showNoPointsDialog()
                     }
                 } else {
                     fragment.showLoginDialog()

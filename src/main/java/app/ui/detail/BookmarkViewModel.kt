@@ -5,6 +5,7 @@ import app.network.ApiHolder
 import app.share.DisposableViewModel
 import com.cymelor.app.data.model.cit.HBRetrofitCore
 import com.cymelor.app.data.model.cit.WSGenericResponse
+import com.cymelor.app.data.model.request.AddCommentReq
 import com.cymelor.app.data.model.request.BaseDetailsReq
 import com.cymelor.app.data.model.request.BookmarkReq
 import com.google.gson.Gson
@@ -41,6 +42,49 @@ class BookmarkViewModel : DisposableViewModel() {
 
     @JvmField
     var errorResponse = MutableLiveData<WSGenericResponse<JsonElement>>()
+
+    /**
+     * The bookmark screen's names for the live data its requests post to: the pages, the shares
+     * (posted by its rows to likeLiveData) and the bookmark removals (reportStatusLiveData).
+     */
+    @JvmField
+    val bookmarkResponse = bookmarkLiveData
+
+    @JvmField
+    val shareResponse = likeLiveData
+
+    @JvmField
+    val refreshResponse = reportStatusLiveData
+
+    fun fetchBookmarks(context: Context, callReq: BookmarkReq) {
+        bookmark(context, callReq)
+    }
+
+    /**
+     * Posts add_comment. Both the answer and a failure are delivered to commentLiveData.
+     */
+    fun setAddComment(context: Context, callReq: AddCommentReq) {
+        val requestMap = LinkedHashMap<String, Any>()
+        val json = Gson().toJson(callReq)
+        try {
+            val jsonObject = JSONObject(json)
+            val keys = jsonObject.keys()
+            while (keys.hasNext()) {
+                val key = keys.next() as String
+                val value = jsonObject.get(key)
+                if (value is String) {
+                    requestMap[key] = value
+                }
+            }
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        HBRetrofitCore.call(
+            ApiHolder.getService().addComment(requestMap),
+            NetworkResponseCallback(commentLiveData, ActionRequester(), context),
+            ResponseErrorCallbackSeven(context, commentLiveData)
+        )
+    }
 
     /**
      * Posts to getBaseDetails. Both results and error responses are delivered to detailsLiveData.
@@ -104,3 +148,8 @@ class BookmarkViewModel : DisposableViewModel() {
         )
     }
 }
+
+/**
+ * The comments screen's name for the detail view model.
+ */
+typealias PostViewModel = BookmarkViewModel

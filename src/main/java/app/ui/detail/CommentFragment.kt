@@ -17,7 +17,7 @@ import com.cymelor.app.data.model.cit.WSGenericResponse
 import com.cymelor.app.data.model.request.AddCommentReq
 import com.cymelor.app.data.model.request.BaseDetailsReq
 import com.cymelor.app.data.model.response.CommentListRes
-import app.bradelin.util.showBradelin
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
@@ -25,8 +25,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class CommentFragment : BaseFragment() {
-    val viewModel: BookmarkViewModel
-        get() = ViewModelProvider(this).get(BookmarkViewModel::class.java)
+    val viewModel: PostViewModel
+        get() = ViewModelProvider(this).get(PostViewModel::class.java)
     lateinit var binding: CommentBinding
     lateinit var commentListAdapter: CommentAdapter
     var commentList = ArrayList<CommentListRes>()
@@ -57,9 +57,9 @@ class CommentFragment : BaseFragment() {
                 addCommentReq.comment = binding.editTextComment.text.toString()
                 // When the add completes, the commentLiveData observer clears the input and
                 // reloads the list.
-                CommentSubmitListener(this).transmit(viewModel, baseActivity, addCommentReq)
+                viewModel.setAddComment(baseActivity, addCommentReq)
             } else {
-                getString(R.string.comment_error).showBradelin(baseActivity)
+                showToastMessage(getString(R.string.comment_error), Snackbar.LENGTH_LONG)
             }
         }
         return binding.root
@@ -134,6 +134,10 @@ class CommentFragment : BaseFragment() {
         } else {
             showLoginDialog()
         }
+    }
+
+    fun showToastMessage(message: String, duration: Int) {
+        Snackbar.make(binding.root, message, duration).show()
     }
 
     companion object {

@@ -43,7 +43,7 @@ class CommentSubmitListener(private val fragment: CommentFragment) : View.OnClic
      * Flattens the request to its String fields and posts it. Both success and failure are
      * delivered to commentLiveData.
      */
-    fun transmit(
+    private fun transmit(
         viewModel: BookmarkViewModel,
         baseActivity: BaseActivity,
         callReq: AddCommentReq

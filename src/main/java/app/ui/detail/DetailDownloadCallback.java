@@ -35,7 +35,11 @@ public final class DetailDownloadCallback implements androidx.lifecycle.Observer
     }
 
     @Override
-    public final void onChanged(final Object obj) {
+    public final void onChanged(Object obj) {
+        a(obj);
+    }
+
+    public final void a(final Object obj) {
         final PostDetailsFragment postDetailsFragment = fragment;
         final WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int defaultFlag = PostDetailsFragment.DEFAULT_FLAG;
@@ -91,7 +95,7 @@ public final class DetailDownloadCallback implements androidx.lifecycle.Observer
                             Intrinsics.checkNotNull(message);
                             String download_link = downloadRes.getBase_details().getDownload_link();
                             Intrinsics.checkNotNull(download_link);
-                            postDetailsFragment.openExternalUrl(message, download_link);
+                            postDetailsFragment.showDownloadDialog(message, download_link);
                         }
                         // baseDetail must already be loaded. download_count is stored as a string
                         // and is bumped locally: "41" becomes "42". A null or non-integer count

@@ -34,6 +34,10 @@ public final class DetailsResponseHandler implements androidx.lifecycle.Observer
 
     @Override
     public final void onChanged(Object obj) {
+        a(obj);
+    }
+
+    public final void a(Object obj) {
         PostDetailsFragment fragment = this.fragment;
         WSGenericResponse response = (WSGenericResponse) obj;
         // Progress is hidden here and again at the end, on success and on failure alike.
@@ -158,6 +162,7 @@ public final class DetailsResponseHandler implements androidx.lifecycle.Observer
                     if (!(youtubeId == null || youtubeId.length() == 0)) {
                         // sourceUrl holds the extracted id, not the full link.
                         fragment.sourceUrl = String.valueOf(fragment.extractYoutubeId(youtubeLink));
+                        fragment.youtubeId = fragment.sourceUrl;
                         fragment.getBinding().youtubePlayerView.setVisibility(View.VISIBLE);
                         YouTubePlayerView playerView = fragment.getBinding().youtubePlayerView;
                         // The listener receives the full link, not the id.

@@ -22,6 +22,10 @@ public final class MessageResponseCallback implements androidx.lifecycle.Observe
 
     @Override
     public final void onChanged(Object obj) {
+        a(obj);
+    }
+
+    public final void a(Object obj) {
         final PostDetailsFragment postDetailsFragment = fragment;
         final WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int defaultFlag = PostDetailsFragment.DEFAULT_FLAG;

@@ -18,6 +18,10 @@ public final class MessageResponseHandler implements androidx.lifecycle.Observer
      */
     @Override
     public final void onChanged(Object obj) {
+        a(obj);
+    }
+
+    public final void a(Object obj) {
         PostDetailsFragment fragment = this.fragment;
         HBBaseResponse response = (WSGenericResponse) obj;
         Settings settings;

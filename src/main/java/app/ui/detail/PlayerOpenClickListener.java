@@ -19,8 +19,8 @@ public final class PlayerOpenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostDetailsFragment postDetailsFragment = this.fragment;
         int i = PostDetailsFragment.DEFAULT_FLAG;
-        // The video id (sourceUrl) is read at click time, not at construction. The extra key "youtubeId" must
+        // youtubeId is read at click time, not at construction. The extra key "youtubeId" must
         // match the key the receiving activity reads.
-        postDetailsFragment.startActivity(new Intent(postDetailsFragment.getBaseActivity(), PlayerActivity.class).putExtra("youtubeId", postDetailsFragment.sourceUrl));
+        postDetailsFragment.startActivity(new Intent(postDetailsFragment.getBaseActivity(), PlayerActivity.class).putExtra("youtubeId", postDetailsFragment.youtubeId));
     }
 }

@@ -54,6 +54,7 @@ public final class PostDetailsFragment extends BaseFragment {
      * The YouTube video id of the post, opened full screen by PlayerOpenClickListener.
      */
     public String sourceUrl = "";
+    public String youtubeId = "";
     public NativeAd adHandle;
 
     public final String getPostID() {
@@ -190,6 +191,10 @@ public final class PostDetailsFragment extends BaseFragment {
         } else {
             openDetailFragment(userId, "PostDetailsFragment");
         }
+    }
+
+    public final void showDownloadDialog(String message, String downloadLink) {
+        openExternalUrl(message, downloadLink);
     }
 
     public final void openLogin() {

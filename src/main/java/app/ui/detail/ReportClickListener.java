@@ -12,6 +12,7 @@ import com.app.clashmentor.R;
 import com.cymelor.app.MainApplication;
 
 import app.data.prefs.PrefsManager;
+import bottomsheet.BaseBottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -40,7 +41,7 @@ public final class ReportClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(context, "context!!");
         // A new sheet is built on every tap and stored in loadingDialog, which
         // MessageResponseCallback cancels on success.
-        postDetailsFragment.loadingDialog = new BottomSheetDialog(context);
+        postDetailsFragment.loadingDialog = new BaseBottomSheetDialog(context);
         View inflate = postDetailsFragment.getLayoutInflater().inflate(R.layout.bottom_sheet_report, null);
         BottomSheetDialog progressHelper = postDetailsFragment.loadingDialog;
         Intrinsics.checkNotNull(progressHelper);

@@ -16,14 +16,18 @@ import java.util.ArrayList;
  * server message.
  */
 public final class ShareResponseObserver implements androidx.lifecycle.Observer {
-    public final BaseFragment fragment;
+    public final PostDetailsFragment fragment;
 
-    public ShareResponseObserver(BaseFragment postDetailsFragment) {
+    public ShareResponseObserver(PostDetailsFragment postDetailsFragment) {
         this.fragment = postDetailsFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
+        a(obj);
+    }
+
+    public final void a(Object obj) {
         final BaseFragment appFragment = this.fragment;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int i = PostDetailsFragment.DEFAULT_FLAG;

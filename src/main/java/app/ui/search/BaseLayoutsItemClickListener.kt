@@ -5,7 +5,6 @@ import com.app.clashmentor.R
 import lib.recycler.adapter.base.RecyclerAdapter
 import com.cymelor.app.data.model.response.BaseItem
 import app.ui.detail.ActionRequester
-import app.ui.home.LevelRepository
 import com.cymelor.app.ui.home.HomeActivity
 
 class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : RecyclerAdapter.ItemClickListener {
@@ -26,7 +25,7 @@ class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : Re
                 // The shared likeRequest is overwritten with this item's id on each tap, so it
                 // only carries the last tapped base.
                 layoutsFragment.likeRequest.setBase_id(baseItem.baseId!!)
-                LevelRepository().loadBaseListAlt(
+                ActionRequester().c(
                     layoutsFragment.baseActivity,
                     layoutsFragment.likeRequest,
                     layoutsFragment.viewModel.listResult
@@ -37,19 +36,19 @@ class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : Re
                 val items = layoutsFragment.items
                 // Any value containing "No" counts as not bookmarked. The flag is flipped locally
                 // and redrawn before the request goes out.
-                if (baseItem.isBookmark!!.contains("No")) {
+                if (baseItem.isBookmark().contains("No")) {
                     layoutsFragment.likeRequest.setBase_id(baseItem.baseId!!)
                     // The item must be present in items. Otherwise indexOf returns -1 and the
                     // index lookup throws.
-                    items[items.indexOf(baseItem)].isBookmark = "Yes"
-                    items[items.indexOf(baseItem)].playAnimation = true
+                    items[items.indexOf(baseItem)].setBookmark("Yes")
+                    items[items.indexOf(baseItem)].setPlayAnimation(true)
                 } else {
                     layoutsFragment.likeRequest.setBase_id(baseItem.baseId!!)
-                    items[items.indexOf(baseItem)].isBookmark = "No"
-                    items[items.indexOf(baseItem)].playAnimation = false
+                    items[items.indexOf(baseItem)].setBookmark("No")
+                    items[items.indexOf(baseItem)].setPlayAnimation(false)
                 }
                 layoutsFragment.adapter?.notifyDataSetChanged()
-                ActionRequester().like(
+                ActionRequester().b(
                     layoutsFragment.baseActivity,
                     layoutsFragment.likeRequest,
                     layoutsFragment.viewModel.detailResult
@@ -63,7 +62,7 @@ class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : Re
                     layoutsFragment.toggleProgress(true)
                     layoutsFragment.requestDownload(baseItem.baseId!!, "No")
                 } else {
-                    hActivity.showLoginPrompt()
+                    layoutsFragment.showLoginPrompt()
                 }
             }
 
@@ -73,7 +72,7 @@ class BaseLayoutsItemClickListener(val layoutsFragment: BaseSearchFragment) : Re
                     layoutsFragment.toggleProgress(true)
                     layoutsFragment.requestDownload(baseItem.baseId!!, "No")
                 } else {
-                    hActivit.showLoginPrompt()
+                    layoutsFragment.showLoginPrompt()
                 }
             }
         }

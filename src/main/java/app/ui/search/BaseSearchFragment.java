@@ -86,7 +86,7 @@ public final class BaseSearchFragment extends BaseFragment {
         getViewModel().getListResult().observe(this, new ShareResponseObserver(this));
         // unlockResult is also where requestDownload posts, so this observer handles both the
         // first download request and the confirmed one.
-        getViewModel().getUnlockResult().observe(this, new BaseDownloadObserver(this));
+        getViewModel().unlockResult.observe(this, new BaseDownloadObserver(this));
         getViewModel().getDetailResult().observe(this, new DismissLoadingObserver(this));
     }
 
@@ -207,6 +207,13 @@ public final class BaseSearchFragment extends BaseFragment {
     }
 
     /**
+     * Too few coins to copy: the host's login prompt.
+     */
+    public final void showLoginPrompt() {
+        ((com.cymelor.app.ui.home.HomeActivity) getActivity()).showLoginPrompt();
+    }
+
+    /**
      * Sends a download request for a base. The second argument is the confirmation flag, "Yes"
      * after the paid-copy dialog. The request object is kept so CopyConfirmListener can reuse its
      * base id, and the result arrives on unlockResult.
@@ -226,6 +233,6 @@ public final class BaseSearchFragment extends BaseFragment {
         DownloadReq downloadReq2 = this.downloadRequest;
         Intrinsics.checkNotNullParameter(baseActivity, "context");
         Intrinsics.checkNotNullParameter(downloadReq2, "callReq");
-        new ActionRequester().download(baseActivity, downloadReq2, viewModel.getUnlockResult());
+        new ActionRequester().request(baseActivity, downloadReq2, viewModel.unlockResult);
     }
 }

@@ -29,6 +29,10 @@ public final class DownloadObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object obj) {
+        a(obj);
+    }
+
+    public final void a(Object obj) {
         Settings settings;
         SearchStrategyFragment searchStrategyFragment = this.fragment;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;

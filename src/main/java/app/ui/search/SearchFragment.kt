@@ -27,6 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
+import com.cymelor.app.ui.home.HomeActivity
 
 class SearchFragment : BaseFragment() {
     /**
@@ -37,31 +38,43 @@ class SearchFragment : BaseFragment() {
         get() = ViewModelProvider(this).get(StrategySearchViewModel::class.java)
 
     lateinit var binding: SearchSectionsBaseBinding
-    @JvmField var baseItemAdapter: BaseItemAdapter? = null
-    @JvmField var userAdapter: UserListAdapter? = null
-    @JvmField var strategyAdapter: StrategyAdapter? = null
-    @JvmField var valdarelAdapter: ValdarelItemBinder? = null
+    @JvmField
+    var baseItemAdapter: BaseItemAdapter? = null
+    @JvmField
+    var userAdapter: UserListAdapter? = null
+    @JvmField
+    var strategyAdapter: StrategyAdapter? = null
+    @JvmField
+    var valdarelAdapter: ValdarelItemBinder? = null
 
-    @JvmField val baseItems: ArrayList<BaseItem> = ArrayList()
-    @JvmField val strategyItems: ArrayList<StrategyItem> = ArrayList()
-    @JvmField val valdarelItems: ArrayList<ValdarelItem> = ArrayList()
-    @JvmField val userItems: ArrayList<UserItem> = ArrayList()
+    @JvmField
+    val baseItems: ArrayList<BaseItem> = ArrayList()
+    @JvmField
+    val strategyItems: ArrayList<StrategyItem> = ArrayList()
+    @JvmField
+    val valdarelItems: ArrayList<ValdarelItem> = ArrayList()
+    @JvmField
+    val userItems: ArrayList<UserItem> = ArrayList()
 
     /**
      * Request objects are reused. Each action overwrites their fields before sending, so they hold
      * whatever was set last.
      */
     var baseLikeReq = BaseLikeReq()
-    @JvmField var downloadReq = DownloadReq()
+    @JvmField
+    var downloadReq = DownloadReq()
     var downloadStrategyReq = DownloadStrategyReq()
 
     /**
      * -1 means no base is selected. The click listeners set it from the adapter's data on each
      * tap.
      */
-    @JvmField var selectedBaseIndex = -1
-    @JvmField var searchKeyword = ""
-    @JvmField var pendingKeyword = ""
+    @JvmField
+    var selectedBaseIndex = -1
+    @JvmField
+    var searchKeyword = ""
+    @JvmField
+    var pendingKeyword = ""
 
     /**
      * Observers are tied to this fragment's lifecycle. Share posts to listResult, bookmark to
@@ -130,9 +143,9 @@ class SearchFragment : BaseFragment() {
                 )
             )
 
-        binding.tvSeeMoreBaseLayout.setDebouncedClickListener(action = SearchBaseAction(this))
-        binding.tvSeeMoreStrategy.setDebouncedClickListener(action = SearchStrategyAction(this))
-        binding.tvSeeMoreUser.setDebouncedClickListener(action = SearchUserAction(this))
+        setDelayedClickListener(binding.tvSeeMoreBaseLayout, action = SearchBaseAction(this))
+        setDelayedClickListener(binding.tvSeeMoreStrategy, action = SearchStrategyAction(this))
+        setDelayedClickListener(binding.tvSeeMoreUser, action = SearchUserAction(this))
         binding.edtSearch.setOnEditorActionListener(SearchEditorActionListener(this))
 
         // Focuses the field and forces the keyboard open so typing can start at once.
@@ -166,7 +179,7 @@ class SearchFragment : BaseFragment() {
         downloadReq.setBase_id(baseId)
         downloadReq.setUser_id(MainApplication.preferences?.rememberedUserId ?: "0")
         downloadReq.set_confirm(confirm)
-        ActionRequester().download(
+        ActionRequester().c(
             baseActivity,
             downloadReq,
             viewModel.unlockResult
@@ -206,7 +219,22 @@ class SearchFragment : BaseFragment() {
         binding.mainLayout.visibility = View.VISIBLE
     }
 
+    /**
+     * The see-more links open their lists through the debounced click of BaseFragment.
+     */
+    fun setDelayedClickListener(view: View, action: () -> Unit) {
+        view.setDebouncedClickListener(action = action)
+    }
+
+    /**
+     * Too few coins to copy: the host's login prompt.
+     */
+    fun showLoginPrompt() {
+        (activity as HomeActivity).showLoginPrompt()
+    }
+
     companion object {
         const val REQUEST_CODE: Int = 0
+        const val DEFAULT_FLAG: Int = 0
     }
 }

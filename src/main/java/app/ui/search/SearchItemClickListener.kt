@@ -5,7 +5,6 @@ import com.app.clashmentor.R
 import lib.recycler.adapter.base.RecyclerAdapter
 import com.cymelor.app.data.model.response.BaseItem
 import app.ui.detail.ActionRequester
-import app.ui.home.LevelRepository
 import com.cymelor.app.ui.home.HomeActivity
 
 class SearchItemClickListener(val searchFragment: SearchFragment) : RecyclerAdapter.ItemClickListener {
@@ -24,8 +23,8 @@ class SearchItemClickListener(val searchFragment: SearchFragment) : RecyclerAdap
                 // baseLikeReq is shared by share and bookmark taps, and its base id is overwritten
                 // each time.
                 searchFragment.baseLikeReq.setBase_id(baseItem.baseId!!)
-                LevelRepository()
-                    .loadBaseListAlt(
+                ActionRequester()
+                    .c(
                         searchFragment.baseActivity,
                         searchFragment.baseLikeReq,
                         searchFragment.viewModel.listResult
@@ -36,27 +35,27 @@ class SearchItemClickListener(val searchFragment: SearchFragment) : RecyclerAdap
                 val baseItems = searchFragment.baseItems
                 // Any value containing "No" means not bookmarked. The flag and animation flip
                 // locally and the list is redrawn before the request goes out.
-                if (baseItem.isBookmark!!.contains("No")) {
+                if (baseItem.isBookmark().contains("No")) {
                     searchFragment.baseLikeReq.setBase_id(baseItem.baseId!!)
                     // The tapped item must be in baseItems. Otherwise indexOf returns -1 and the
                     // lookup throws before the null check.
                     if (baseItems[baseItems.indexOf(baseItem)] != null) {
-                        baseItems[baseItems.indexOf(baseItem)]!!.isBookmark = "Yes"
+                        baseItems[baseItems.indexOf(baseItem)]!!.setBookmark("Yes")
                     }
                     if (baseItems[baseItems.indexOf(baseItem)] != null) {
-                        baseItems[baseItems.indexOf(baseItem)]!!.playAnimation = true
+                        baseItems[baseItems.indexOf(baseItem)]!!.setPlayAnimation(true)
                     }
                 } else {
                     searchFragment.baseLikeReq.setBase_id(baseItem.baseId!!)
                     if (baseItems[baseItems.indexOf(baseItem)] != null) {
-                        baseItems[baseItems.indexOf(baseItem)]!!.isBookmark = "No"
+                        baseItems[baseItems.indexOf(baseItem)]!!.setBookmark("No")
                     }
                     if (baseItems[baseItems.indexOf(baseItem)] != null) {
-                        baseItems[baseItems.indexOf(baseItem)]!!.playAnimation = false
+                        baseItems[baseItems.indexOf(baseItem)]!!.setPlayAnimation(false)
                     }
                 }
                 searchFragment.baseItemAdapter?.notifyDataSetChanged()
-                ActionRequester().like(
+                ActionRequester().b(
                     searchFragment.baseActivity,
                     searchFragment.baseLikeReq,
                     searchFragment.viewModel.detailResult
@@ -72,7 +71,7 @@ class SearchItemClickListener(val searchFragment: SearchFragment) : RecyclerAdap
                     searchFragment.toggleProgress(true)
                     searchFragment.requestBaseConfirm(baseItem.baseId!!, "No")
                 } else {
-                    hActivity.showLoginPrompt()
+                    searchFragment.showLoginPrompt()
                 }
             }
             // Same path as ivDownload.
@@ -84,7 +83,7 @@ class SearchItemClickListener(val searchFragment: SearchFragment) : RecyclerAdap
                     searchFragment.toggleProgress(true)
                     searchFragment.requestBaseConfirm(baseItem.baseId!!, "No")
                 } else {
-                    hActivit.showLoginPrompt()
+                    searchFragment.showLoginPrompt()
                 }
             }
         }

@@ -25,11 +25,15 @@ public final class SearchResultObserver implements androidx.lifecycle.Observer {
      */
     @Override
     public final void onChanged(Object obj) {
+        a(obj);
+    }
+
+    public final void a(Object obj) {
         Settings settings;
         boolean z;
         SearchFragment searchFragment = this.fragment;
         WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
-        int i = SearchFragment.REQUEST_CODE;
+        int i = SearchFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         if (wSGenericResponse != null && (settings = wSGenericResponse.getSettings()) != null && settings.isSuccess()) {
             z = true;

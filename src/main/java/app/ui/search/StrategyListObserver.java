@@ -24,6 +24,10 @@ public final class StrategyListObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object obj) {
+        a(obj);
+    }
+
+    public final void a(Object obj) {
         Settings settings;
         boolean z;
         SearchStrategyFragment searchStrategyFragment = this.fragment;

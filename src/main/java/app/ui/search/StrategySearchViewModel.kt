@@ -21,6 +21,7 @@ class StrategySearchViewModel : DisposableViewModel() {
     val searchResult = MutableLiveData<WSGenericResponse<JsonElement>>()
     val listResult = MutableLiveData<WSGenericResponse<JsonElement>>()
     val detailResult = MutableLiveData<WSGenericResponse<JsonElement>>()
+    @JvmField
     val unlockResult = MutableLiveData<WSGenericResponse<JsonElement>>()
     val typeSearchResult = MutableLiveData<WSGenericResponse<JsonElement>>()
     val downloadResult = MutableLiveData<WSGenericResponse<JsonElement>>()

@@ -43,7 +43,7 @@ class StrategyUnlockCallback(
             // throws. The status is marked locally right after the download request is issued.
             val index = fragment.strategyItems.indexOf(strategy)
             if (fragment.strategyItems[index] != null) {
-                fragment.strategyItems[index]!!.download_status = "unlock"
+                fragment.strategyItems[index]!!.setDownload_status("unlock")
             }
             if (fragment.strategyAdapter != null) {
                 fragment.strategyAdapter!!.notifyDataSetChanged()

@@ -10,6 +10,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 public final class PlayerActivity extends AppCompatActivity {
 
+    public static final int DEFAULT_FLAG = 0;
     public static final int DEFAULT_VALUE = 0;
 
     public YouTubePlayerView youTubePlayerView;
