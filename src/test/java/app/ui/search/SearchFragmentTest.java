@@ -1,0 +1,117 @@
+package app.ui.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.clashmentor.R;
+import com.cymelor.app.data.model.response.BaseItem;
+import com.cymelor.app.ui.home.HomeActivity;
+import app.ui.detail.DetailTestBackend;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui.detail.PostDetailsFragment;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+/** Search from the home toolbar against the stand-in backend; the typing pause runs on a test clock. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchFragmentTest {
+    private final TestScheduler clock = new TestScheduler();
+    private HomeActivity activity;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        DetailTestBackend.start();
+    }
+
+    @Before
+    public void openSearch() throws Exception {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        DetailTestBackend.logIn("3", "token-cleo");
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity.findViewById(R.id.toolbar_search).performClick();
+        DetailTestBackend.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof SearchFragment);
+    }
+
+    @After
+    public void resetClock() {
+        RxJavaPlugins.reset();
+    }
+
+    private SearchFragment type(String text) throws InterruptedException {
+        SearchFragment search = (SearchFragment) activity.fragmentNavigator.getCurrentFrag();
+        search.getBinding().edtSearch.setText(text);
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        DetailTestBackend.waitFor(() -> true);
+        return search;
+    }
+
+    private static View row(RecyclerView list, int position, int height) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void twoCharactersDoNotSearchAndThreeDo() throws Exception {
+        SearchFragment search = type("wa");
+        assertNull(search.getViewModel().getSearchResult().getValue());
+        type("war");
+        DetailTestBackend.waitFor(() -> search.getViewModel().getSearchResult().getValue() != null);
+    }
+
+    @Test
+    public void resultsFillTheSections() throws Exception {
+        SearchFragment search = type("rus");
+        DetailTestBackend.waitFor(() -> search.strategyAdapter.getItemCount() > 0);
+        assertEquals(View.VISIBLE, search.getBinding().strategySection.getVisibility());
+        assertEquals(2, search.strategyAdapter.getItemCount());
+        type("war");
+        DetailTestBackend.waitFor(() -> search.baseItemAdapter.getItemCount() > 1);
+        assertEquals(View.VISIBLE, search.getBinding().baseSection.getVisibility());
+        for (Object item : search.baseItemAdapter.getData()) {
+            assertTrue(((BaseItem) item).getTitle().toLowerCase().contains("war"));
+        }
+    }
+
+    @Test
+    public void seeMorePagesThroughTheBases() throws Exception {
+        SearchFragment search = type("war");
+        DetailTestBackend.waitFor(() -> search.baseItemAdapter.getItemCount() > 1);
+        // Fewer than three letters keep the shown results; see-more takes the field as it is.
+        type("r");
+        search.getBinding().tvSeeMoreBaseLayout.performClick();
+        DetailTestBackend.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof BaseSearchFragment);
+        BaseSearchFragment bases = (BaseSearchFragment) activity.fragmentNavigator.getCurrentFrag();
+        DetailTestBackend.waitFor(() -> bases.items.size() == 10);
+        row(bases.getBinding().recyclerView, 0, 300);
+        bases.getBinding().recyclerView.scrollBy(0, 100000);
+        DetailTestBackend.waitFor(() -> bases.items.size() > 10);
+        assertEquals(bases.items.size(), bases.adapter.getItemCount());
+    }
+
+    @Test
+    public void tappingABaseOpensItsDetail() throws Exception {
+        SearchFragment search = type("war");
+        DetailTestBackend.waitFor(() -> search.baseItemAdapter.getItemCount() > 0);
+        String baseId = ((BaseItem) search.baseItemAdapter.getData().get(0)).getBaseId();
+        row(search.getBinding().rvBaseLayout, 0, 2000).performClick();
+        DetailTestBackend.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof PostDetailsFragment);
+        assertEquals(baseId, ((PostDetailsFragment) activity.fragmentNavigator.getCurrentFrag()).getPostID());
+    }
+}
