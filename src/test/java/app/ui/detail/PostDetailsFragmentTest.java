@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.BaseListRes;
 import com.cymelor.app.data.model.response.CommentListRes;
+import com.cymelor.app.AccountSupport;
 import com.cymelor.app.ui.home.HomeActivity;
 
 import org.junit.BeforeClass;
@@ -28,14 +29,14 @@ public class PostDetailsFragmentTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        DetailTestBackend.start();
+        AccountSupport.server();
     }
 
     /** Opens a base as a shared link does: HomeActivity with the "postId" extra. */
     static PostDetailsFragment open(String baseId) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("postId", baseId);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-        DetailTestBackend.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof PostDetailsFragment
+        DetailTestSupport.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof PostDetailsFragment
                 && baseId.equals(((PostDetailsFragment) activity.fragmentNavigator.getCurrentFrag()).postDetails.getBase_id()));
         return (PostDetailsFragment) activity.fragmentNavigator.getCurrentFrag();
     }
@@ -59,17 +60,17 @@ public class PostDetailsFragmentTest {
 
     @Test
     public void likeAndBookmarkChangeTheBaseOnTheBackend() throws Exception {
-        DetailTestBackend.logIn("3", "token-cleo");
+        DetailTestSupport.signUpFresh("detail-like");
         PostDetailsFragment detail = open("4");
         int likes = Integer.parseInt(detail.postDetails.getLike_count());
         detail.getBinding().imagePostLike.performClick();
         detail.getBinding().imagePostBookmark.performClick();
         assertEquals(String.valueOf(likes + 1), detail.getBinding().textPostLike.getText().toString());
-        DetailTestBackend.waitFor(() -> detail.getViewModel().likeResponseLiveData.getValue() != null
+        DetailTestSupport.waitFor(() -> detail.getViewModel().likeResponseLiveData.getValue() != null
                 && detail.getViewModel().getBookmarkLiveData().getValue() != null);
 
         PostDetailsFragment again = open("4");
-        DetailTestBackend.waitFor(() -> "Yes".equals(again.postDetails.is_bookmark()));
+        DetailTestSupport.waitFor(() -> "Yes".equals(again.postDetails.is_bookmark()));
         assertEquals("Yes", again.postDetails.is_like());
         assertEquals(String.valueOf(likes + 1), again.getBinding().textPostLike.getText().toString());
         assertTrue(again.getBinding().imagePostBookmark.isChecked());
@@ -77,24 +78,24 @@ public class PostDetailsFragmentTest {
 
     @Test
     public void commentIsAddedAndListed() throws Exception {
-        DetailTestBackend.logIn("3", "token-cleo");
+        DetailTestSupport.signUpFresh("detail-comment");
         PostDetailsFragment detail = open("1");
         detail.getBinding().imagePostComment.performClick();
         HomeActivity activity = (HomeActivity) detail.getActivity();
-        DetailTestBackend.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof CommentFragment);
+        DetailTestSupport.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof CommentFragment);
         CommentFragment comments = (CommentFragment) activity.fragmentNavigator.getCurrentFrag();
-        DetailTestBackend.waitFor(() -> comments.commentListAdapter.getItemCount() > 0);
+        DetailTestSupport.waitFor(() -> comments.commentListAdapter.getItemCount() > 0);
         int before = comments.commentListAdapter.getItemCount();
 
         comments.binding.editTextComment.setText("Walls are too thin on the left");
         comments.binding.buttonSubmit.performClick();
-        DetailTestBackend.waitFor(() -> comments.commentListAdapter.getItemCount() == before + 1);
+        DetailTestSupport.waitFor(() -> comments.commentListAdapter.getItemCount() == before + 1);
         assertEquals("Walls are too thin on the left", ((CommentListRes) comments.commentListAdapter.getData().get(0)).getComment());
     }
 
     @Test
     public void reportSendsItsReason() throws Exception {
-        DetailTestBackend.logIn("3", "token-cleo");
+        DetailTestSupport.signUpFresh("detail-report");
         PostDetailsFragment detail = open("2");
         detail.getBinding().ivReport.performClick();
         assertTrue(detail.loadingDialog.isShowing());
@@ -102,21 +103,23 @@ public class PostDetailsFragmentTest {
         ((AppCompatEditText) sheet.findViewById(R.id.edtReason)).setText("Copied from another player");
         sheet.findViewById(R.id.btnApply).performClick();
         // The backend refuses a report without its text; the sheet closes only on success.
-        DetailTestBackend.waitFor(() -> !detail.loadingDialog.isShowing());
+        DetailTestSupport.waitFor(() -> !detail.loadingDialog.isShowing());
     }
 
     @Test
     public void bookmarksListDropsAnUnbookmarkedRow() throws Exception {
-        DetailTestBackend.logIn("2", "token-ben");
+        String token = DetailTestSupport.signUpFresh("detail-bookmarks");
+        DetailTestSupport.call("add_remove_bookmark", token, "base_id=1");
+        DetailTestSupport.call("add_remove_bookmark", token, "base_id=3");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         BookmarkFragment bookmarks = new BookmarkFragment();
         activity.openFragment(bookmarks, null);
-        DetailTestBackend.waitFor(() -> bookmarks.listAdapter != null && bookmarks.listAdapter.getItemCount() > 0);
+        DetailTestSupport.waitFor(() -> bookmarks.listAdapter != null && bookmarks.listAdapter.getItemCount() > 0);
         int before = bookmarks.listAdapter.getItemCount();
         String baseId = ((BaseListRes) bookmarks.listAdapter.getData().get(0)).getBase_id();
 
         row(bookmarks.binding.recyclerView, 0).findViewById(R.id.image_post_bookmark).performClick();
-        DetailTestBackend.waitFor(() -> bookmarks.listAdapter.getItemCount() == before - 1);
+        DetailTestSupport.waitFor(() -> bookmarks.listAdapter.getItemCount() == before - 1);
         for (Object item : bookmarks.listAdapter.getData()) {
             assertFalse(baseId.equals(((BaseListRes) item).getBase_id()));
         }

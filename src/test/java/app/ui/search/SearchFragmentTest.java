@@ -3,7 +3,9 @@ package app.ui.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.BaseItem;
 import com.cymelor.app.ui.home.HomeActivity;
-import app.ui.detail.DetailTestBackend;
+import com.cymelor.app.AccountSupport;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ui.detail.DetailTestSupport;
 import app.ui.detail.PostDetailsFragment;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -35,16 +38,16 @@ public class SearchFragmentTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        DetailTestBackend.start();
+        AccountSupport.server();
     }
 
     @Before
     public void openSearch() throws Exception {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        DetailTestBackend.logIn("3", "token-cleo");
+        DetailTestSupport.signUpFresh("detail-search");
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         activity.findViewById(R.id.toolbar_search).performClick();
-        DetailTestBackend.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof SearchFragment);
+        DetailTestSupport.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof SearchFragment);
     }
 
     @After
@@ -56,7 +59,7 @@ public class SearchFragmentTest {
         SearchFragment search = (SearchFragment) activity.fragmentNavigator.getCurrentFrag();
         search.getBinding().edtSearch.setText(text);
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
-        DetailTestBackend.waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         return search;
     }
 
@@ -72,17 +75,17 @@ public class SearchFragmentTest {
         SearchFragment search = type("wa");
         assertNull(search.getViewModel().getSearchResult().getValue());
         type("war");
-        DetailTestBackend.waitFor(() -> search.getViewModel().getSearchResult().getValue() != null);
+        DetailTestSupport.waitFor(() -> search.getViewModel().getSearchResult().getValue() != null);
     }
 
     @Test
     public void resultsFillTheSections() throws Exception {
         SearchFragment search = type("rus");
-        DetailTestBackend.waitFor(() -> search.strategyAdapter.getItemCount() > 0);
+        DetailTestSupport.waitFor(() -> search.strategyAdapter.getItemCount() > 0);
         assertEquals(View.VISIBLE, search.getBinding().strategySection.getVisibility());
         assertEquals(2, search.strategyAdapter.getItemCount());
         type("war");
-        DetailTestBackend.waitFor(() -> search.baseItemAdapter.getItemCount() > 1);
+        DetailTestSupport.waitFor(() -> search.baseItemAdapter.getItemCount() > 1);
         assertEquals(View.VISIBLE, search.getBinding().baseSection.getVisibility());
         for (Object item : search.baseItemAdapter.getData()) {
             assertTrue(((BaseItem) item).getTitle().toLowerCase().contains("war"));
@@ -92,26 +95,26 @@ public class SearchFragmentTest {
     @Test
     public void seeMorePagesThroughTheBases() throws Exception {
         SearchFragment search = type("war");
-        DetailTestBackend.waitFor(() -> search.baseItemAdapter.getItemCount() > 1);
+        DetailTestSupport.waitFor(() -> search.baseItemAdapter.getItemCount() > 1);
         // Fewer than three letters keep the shown results; see-more takes the field as it is.
         type("r");
         search.getBinding().tvSeeMoreBaseLayout.performClick();
-        DetailTestBackend.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof BaseSearchFragment);
+        DetailTestSupport.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof BaseSearchFragment);
         BaseSearchFragment bases = (BaseSearchFragment) activity.fragmentNavigator.getCurrentFrag();
-        DetailTestBackend.waitFor(() -> bases.items.size() == 10);
+        DetailTestSupport.waitFor(() -> bases.items.size() == 10);
         row(bases.getBinding().recyclerView, 0, 300);
         bases.getBinding().recyclerView.scrollBy(0, 100000);
-        DetailTestBackend.waitFor(() -> bases.items.size() > 10);
+        DetailTestSupport.waitFor(() -> bases.items.size() > 10);
         assertEquals(bases.items.size(), bases.adapter.getItemCount());
     }
 
     @Test
     public void tappingABaseOpensItsDetail() throws Exception {
         SearchFragment search = type("war");
-        DetailTestBackend.waitFor(() -> search.baseItemAdapter.getItemCount() > 0);
+        DetailTestSupport.waitFor(() -> search.baseItemAdapter.getItemCount() > 0);
         String baseId = ((BaseItem) search.baseItemAdapter.getData().get(0)).getBaseId();
         row(search.getBinding().rvBaseLayout, 0, 2000).performClick();
-        DetailTestBackend.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof PostDetailsFragment);
+        DetailTestSupport.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof PostDetailsFragment);
         assertEquals(baseId, ((PostDetailsFragment) activity.fragmentNavigator.getCurrentFrag()).getPostID());
     }
 }
