@@ -18,6 +18,10 @@ public final class CommentClickListener implements lib.recycler.adapter.base.Rec
      */
     @Override
     public final void onItemClick(View view, Object item) {
+        a(view, item);
+    }
+
+    public final void a(View view, Object item) {
         CommentFragment fragment = this.fragment;
         CommentListRes comment = (CommentListRes) item;
         int id = view.getId();
@@ -30,6 +34,6 @@ public final class CommentClickListener implements lib.recycler.adapter.base.Rec
         if (addedUserId == null) {
             return;
         }
-        fragment.toggleLike(Integer.parseInt(addedUserId));
+        fragment.openUserProfile(Integer.parseInt(addedUserId));
     }
 }

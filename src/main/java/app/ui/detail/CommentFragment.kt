@@ -136,6 +136,10 @@ class CommentFragment : BaseFragment() {
         }
     }
 
+    fun openUserProfile(id: Int) {
+        toggleLike(id)
+    }
+
     fun showToastMessage(message: String, duration: Int) {
         Snackbar.make(binding.root, message, duration).show()
     }

@@ -20,6 +20,10 @@ public final class FullscreenListener implements YouTubePlayerFullScreenListener
     // Portrait with visible system bars
     @Override
     public void onYouTubePlayerExitFullScreen() {
+        c();
+    }
+
+    public void c() {
         int defaultValue = PlayerActivity.DEFAULT_VALUE;
         View decorView = this.activity.getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "getWindow().getDecorView()");
@@ -30,6 +34,10 @@ public final class FullscreenListener implements YouTubePlayerFullScreenListener
     // Landscape in immersive mode
     @Override
     public void onYouTubePlayerEnterFullScreen() {
+        j();
+    }
+
+    public void j() {
         int defaultValue = PlayerActivity.DEFAULT_VALUE;
         View decorView = this.activity.getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "getWindow().getDecorView()");

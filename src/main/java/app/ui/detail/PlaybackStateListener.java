@@ -9,6 +9,10 @@ public final class PlaybackStateListener implements app.dialog.AlertDialogHelper
 
     @Override
     public void onConfirm() {
+        b();
+    }
+
+    public void b() {
         BookmarkFragment bookmarkFragment = this.postFragment;
         bookmarkFragment.confirmDownload(bookmarkFragment.downloadReq.getBase_id(), "Yes");
     }
@@ -18,5 +22,9 @@ public final class PlaybackStateListener implements app.dialog.AlertDialogHelper
      */
     @Override
     public void onResult(boolean flag) {
+        a(flag);
+    }
+
+    public void a(boolean flag) {
     }
 }

@@ -27,7 +27,7 @@ public final class YouTubePlayerListener extends AbstractYouTubePlayerListener {
         Intrinsics.checkNotNullParameter(youTubePlayer, "$this$loadOrCueVideo");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         Intrinsics.checkNotNullParameter(videoId, "videoId");
-        // Loads (plays) when the lifecycle is RESUMED and only cues otherwise; videoId must be non-null.
+        // Passes whether the lifecycle is RESUMED, along with videoId, which must be non-null.
         YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle, videoId, 0.0F);
         PlayerActivity playerActivity = this.activity;
         YouTubePlayerView youTubePlayerView = playerActivity.youTubePlayerView;
@@ -35,7 +35,7 @@ public final class YouTubePlayerListener extends AbstractYouTubePlayerListener {
         if (youTubePlayerView != null) {
             FullscreenListener fullscreenListener = new FullscreenListener(playerActivity);
             Intrinsics.checkNotNullParameter(fullscreenListener, "fullScreenListener");
-            // Each call to onReady adds another FullscreenListener.
+            // Each call to k adds another FullscreenListener.
             youTubePlayerView.addFullScreenListener(fullscreenListener);
             return;
         }

@@ -3,8 +3,8 @@ package app.ui.search;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Load-more handler for the strategy search. While the last page named a next page, it clears
- * that and fetches it; otherwise it changes nothing and returns false.
+ * Back handler for the strategy search. When paging is past 0, it resets to 0 and refetches. On
+ * page 0 it changes nothing and returns false.
  */
 public final class BackPressCallback implements lib.recycler.adapter.base.RecyclerAdapter.LoadMoreListener {
     public final SearchStrategyFragment fragment;
@@ -15,6 +15,10 @@ public final class BackPressCallback implements lib.recycler.adapter.base.Recycl
 
     @Override // lib.recycler.adapter.base.RecyclerAdapter.LoadMoreListener
     public final boolean onLoadMore() {
+        return a();
+    }
+
+    public final boolean a() {
         SearchStrategyFragment searchStrategyFragment = this.fragment;
         int i = SearchStrategyFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(searchStrategyFragment, "this$0");

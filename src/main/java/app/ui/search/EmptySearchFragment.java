@@ -5,5 +5,5 @@ import app.share.AuthenticationChecker;
 /**
  * Declares no members; all behavior comes from AuthenticationChecker.
  */
-public final class EmptySearchFragment extends AuthenticationChecker {
+public final class EmptySearchFragment extends SearchRepository {
 }

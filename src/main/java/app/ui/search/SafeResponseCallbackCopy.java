@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SafeResponseCallbackCopy implements HBSuccessCallback {
     public final androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> callback;
-    public final EmptySearchFragment errorHandler;
+    public final SearchRepository errorHandler;
     public final Context context;
 
     public SafeResponseCallbackCopy(
             androidx.lifecycle.MutableLiveData<WSGenericResponse<JsonElement>> callback,
-            EmptySearchFragment errorHandler,
+            SearchRepository errorHandler,
             Context context
     ) {
         this.callback = callback;

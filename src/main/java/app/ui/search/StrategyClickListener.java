@@ -27,6 +27,10 @@ public final class StrategyClickListener implements lib.recycler.adapter.base.Re
 
     @Override // lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener
     public final void onItemClick(View view, Object obj) {
+        a(view, obj);
+    }
+
+    public final void a(View view, Object obj) {
         SearchStrategyFragment searchStrategyFragment = this.fragment;
         StrategyItem strategyItem = (StrategyItem) obj;
         int i = SearchStrategyFragment.DEFAULT_FLAG;

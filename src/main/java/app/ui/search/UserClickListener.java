@@ -19,6 +19,10 @@ public final class UserClickListener implements lib.recycler.adapter.base.Recycl
 
     @Override // lib.recycler.adapter.base.RecyclerAdapter.ItemClickListener
     public final void onItemClick(View view, Object obj) {
+        a(view, obj);
+    }
+
+    public final void a(View view, Object obj) {
         SearchUserFragment searchUserFragment = this.fragment;
         UserItem userItem = (UserItem) obj;
         int i = SearchUserFragment.REQUEST_CODE;
