@@ -12,6 +12,7 @@ import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.CommentListRes;
 
 import java.util.Arrays;
+import java.util.List;
 
 import app.ui.binding.CommentBaseBinding;
 import lib.recycler.adapter.base.RecyclerAdapter;
@@ -42,6 +43,14 @@ public final class CommentAdapter extends RecyclerAdapter {
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         textView.setText(format);
         commentBaseBinding.textComment.setText(commentListRes.getComment());
+    }
+
+    /**
+     * Shows exactly the given comments.
+     */
+    public void setDataArrayList(List<CommentListRes> comments) {
+        clear(false);
+        addAll(comments, true);
     }
 
     @Override

@@ -74,8 +74,7 @@ class CommentFragment : BaseFragment() {
             commentList = Gson().fromJson<ArrayList<CommentListRes>>(response.data, type)
             if (commentList.isEmpty()) binding.textErrorMessage.visibility =
                 View.VISIBLE
-            commentListAdapter.clear(false)
-            commentListAdapter.addAll(commentList, true)
+            commentListAdapter.setDataArrayList(commentList)
         })
         viewModel.commentLiveData.observe(this, Observer {
             toggleProgress(false)

@@ -100,7 +100,7 @@ public final class DetailDownloadCallback implements androidx.lifecycle.Observer
                         // baseDetail must already be loaded. download_count is stored as a string
                         // and is bumped locally: "41" becomes "42". A null or non-integer count
                         // throws.
-                        BaseDetailRes baseDetailRes = postDetailsFragment.postDetails;
+                        BaseDetailRes baseDetailRes = postDetailsFragment.baseDetail;
                         Object[] objArr = new Object[1];
                         String download_count = baseDetailRes.getDownload_count();
                         Intrinsics.checkNotNull(download_count);

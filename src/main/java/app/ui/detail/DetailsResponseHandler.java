@@ -72,6 +72,7 @@ public final class DetailsResponseHandler implements androidx.lifecycle.Observer
                 }
                 Intrinsics.checkNotNull(detail);
                 fragment.postDetails = detail;
+                fragment.baseDetail = detail;
                 fragment.getBinding().textUserName.setText(fragment.postDetails.getUser_name());
                 ((RequestBuilder) Glide.with(fragment).load(fragment.postDetails.getImage())
                         .placeholder(R.drawable.placeholder_1)).into(fragment.getBinding().imagePost);

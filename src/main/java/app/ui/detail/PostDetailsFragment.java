@@ -44,6 +44,10 @@ public final class PostDetailsFragment extends BaseFragment {
      * Set by DetailsResponseHandler from the first entry of base_details_get.
      */
     public BaseDetailRes postDetails = new BaseDetailRes();
+    /**
+     * The same details, under the name the download observer reads.
+     */
+    public BaseDetailRes baseDetail = postDetails;
     public BaseLikeReq likeRequest = new BaseLikeReq();
     public DownloadReq downloadReq = new DownloadReq();
     /**
