@@ -17,7 +17,7 @@ import com.cymelor.app.data.model.cit.WSGenericResponse
 import com.cymelor.app.data.model.request.AddCommentReq
 import com.cymelor.app.data.model.request.BaseDetailsReq
 import com.cymelor.app.data.model.response.CommentListRes
-import app.bradelin.util.showBradelin
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
@@ -25,8 +25,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class CommentFragment : BaseFragment() {
-    val viewModel: BookmarkViewModel
-        get() = ViewModelProvider(this).get(BookmarkViewModel::class.java)
+    val viewModel: PostViewModel
+        get() = ViewModelProvider(this).get(PostViewModel::class.java)
     lateinit var binding: CommentBinding
     lateinit var commentListAdapter: CommentAdapter
     var commentList = ArrayList<CommentListRes>()
@@ -57,9 +57,9 @@ class CommentFragment : BaseFragment() {
                 addCommentReq.comment = binding.editTextComment.text.toString()
                 // When the add completes, the commentLiveData observer clears the input and
                 // reloads the list.
-                CommentSubmitListener(this).transmit(viewModel, baseActivity, addCommentReq)
+                viewModel.setAddComment(baseActivity, addCommentReq)
             } else {
-                getString(R.string.comment_error).showBradelin(baseActivity)
+                showToastMessage(getString(R.string.comment_error), Snackbar.LENGTH_LONG)
             }
         }
         return binding.root
@@ -74,8 +74,7 @@ class CommentFragment : BaseFragment() {
             commentList = Gson().fromJson<ArrayList<CommentListRes>>(response.data, type)
             if (commentList.isEmpty()) binding.textErrorMessage.visibility =
                 View.VISIBLE
-            commentListAdapter.clear(false)
-            commentListAdapter.addAll(commentList, true)
+            commentListAdapter.setDataArrayList(commentList)
         })
         viewModel.commentLiveData.observe(this, Observer {
             toggleProgress(false)
@@ -134,6 +133,14 @@ class CommentFragment : BaseFragment() {
         } else {
             showLoginDialog()
         }
+    }
+
+    fun openUserProfile(id: Int) {
+        toggleLike(id)
+    }
+
+    fun showToastMessage(message: String, duration: Int) {
+        Snackbar.make(binding.root, message, duration).show()
     }
 
     companion object {
