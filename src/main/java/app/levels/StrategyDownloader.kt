@@ -11,6 +11,7 @@ import com.cymelor.app.data.model.request.DownloadStrategyReq
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import app.network.ApiHolder
+import app.network.service
 import app.share.AuthenticationChecker
 import app.util.AppUtils
 import org.json.JSONException

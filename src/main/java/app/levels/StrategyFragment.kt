@@ -25,6 +25,7 @@ import app.ui.binding.BaseHomeBinding
 import app.share.BaseFragment
 import app.dialog.AlertDialogHelper
 import app.network.ApiHolder
+import app.network.service
 import app.ui.home.BuilderHallAdapter
 import app.ui.home.LevelRepository
 import app.ui.home.TagAdapter

@@ -8,9 +8,6 @@ import kotlin.Lazy;
 public final class ApiHolder {
     @Nullable
     public static final ApiHolder INSTANCE;
-    // INSTANCE under the name some callers read (also always null).
-    @Nullable
-    public static final ApiHolder instance = null;
     @NonNull
     public static final Lazy<ApiService> serviceLazy;
 
@@ -19,16 +16,9 @@ public final class ApiHolder {
         return serviceLazy.getValue();
     }
 
-    /** The holder as the Kotlin screens reach it: ApiHolder.instance.service. */
-    @NonNull
-    public static final Holder instance = new Holder();
-
-    public static final class Holder {
-        @NonNull
-        public ApiService getService() {
-            return ApiHolder.getService();
-        }
-    }
+    // INSTANCE under the name some callers read (also always null).
+    @Nullable
+    public static final ApiHolder instance = null;
 
     static {
         // INSTANCE is always null, and only the static members are used.

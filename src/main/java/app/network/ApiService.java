@@ -77,10 +77,6 @@ public interface ApiService {
     @POST("get_faq_list")
     Observable<WSGenericResponse<JsonElement>> getFaq();
 
-    /** get_faq_list under the name the FAQ screen calls. */
-    @POST("get_faq_list")
-    Observable<WSGenericResponse<JsonElement>> getFaq();
-
     @Multipart
     @POST("edit_base_details")
     Observable<WSGenericResponse<JsonElement>> editBase(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
@@ -130,11 +126,6 @@ public interface ApiService {
     @POST("update_user_profile")
     Observable<WSGenericResponse<JsonElement>> updateProfile(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
 
-    @Multipart
-    @POST("contact_us")
-    Observable<WSGenericResponse<JsonElement>> sendContactUsMessage(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);
-
-    /** contact_us under the name the contact-us screen calls. */
     @Multipart
     @POST("contact_us")
     Observable<WSGenericResponse<JsonElement>> sendContactUsMessage(@Part MultipartBody.Part part, @PartMap Map<String, RequestBody> parts);

@@ -101,20 +101,19 @@ open class BaseFragment : Fragment() {
 
     fun setDelayedClickListener(view: View, debounceTime: Long = 700L, action: () -> Unit) = view.setDebouncedClickListener(debounceTime, action)
 
-    fun startIntent(intent: Intent) = startActivity(intent)
+    open fun startIntent(intent: Intent) = startActivity(intent)
 
     fun showProgress(isShow: Boolean) = toggleProgress(isShow)
 
     fun shareContent(url: String, title: String, description: String, imageUrl: String, thumbnail: String) =
         createShareLink(url, title, description, imageUrl, thumbnail)
 
-    fun showNoPointsDialog() = showCoinsDialog()
+    open fun showNoPointsDialog() = showCoinsDialog()
 
-    fun openBaseDetails(postId: String) = showPostAd(postId)
+    open fun openBaseDetails(postId: String) = showPostAd(postId)
 
-    fun showPostDetails(postId: String) = showPostAd(postId)
+    open fun showPostDetails(postId: String) = showPostAd(postId)
 
-    fun showToastMessage(message: String, duration: Int) = Snackbar.make(requireView(), message, duration).show()
 
     /** Tells the user the request failed; the message defaults to the generic one. */
     fun showError(message: String?) = (message ?: getString(R.string.something_wrong)).showBradelin(activity)
@@ -795,47 +794,5 @@ open class BaseFragment : Fragment() {
         // layout pass.
         animation.animation.duration = 700
         recyclerView.layoutAnimation = animation
-    }
-
-    // Names the screens' code calls, on the members above.
-    fun View.setOnThrottledClickListener(action: () -> Unit) = setDebouncedClickListener(action = action)
-
-    /**
-     * The view helpers under the name the strategy and contact-us screens use.
-     */
-    class ViewHelpers {
-        fun addScrollListener(scrollView: NestedScrollView, callback: () -> Unit) {
-            scrollView.viewTreeObserver?.addOnScrollChangedListener(ScrollListener(scrollView, callback))
-        }
-
-        companion object {
-            @JvmField
-            val instance = ViewHelpers()
-
-            @JvmStatic
-            fun getTrimmedText(textView: TextView): String = textView.text.toString().trim()
-        }
-    }
-
-    companion object {
-        /** The click throttle as the Java screens call it; mask bit 1 means the default 700 ms. */
-        @JvmStatic
-        fun setDebouncedClickListener(fragment: BaseFragment, view: View, debounceTime: Long, action: () -> Unit, mask: Int, marker: Any?) {
-            with(fragment) { view.setDebouncedClickListener(if (mask and 1 != 0) 700L else debounceTime, action) }
-        }
-
-        @JvmStatic
-        fun `setOnClickWithDelay$default`(fragment: BaseFragment, view: View, delay: Long, action: () -> Unit, mask: Int, marker: Any?) =
-            setDebouncedClickListener(fragment, view, delay, action, mask, marker)
-
-        /** Back from a pushed screen, as the host's back press does it. */
-        @JvmStatic
-        fun navigateBack(fragment: BaseFragment, section: Int, options: FragNavTransactionOptions?, mask: Int, marker: Any?) {
-            fragment.baseActivity.onBackPressed()
-        }
-
-        @JvmStatic
-        fun `goBack$default`(fragment: BaseFragment, section: Int, options: FragNavTransactionOptions?, mask: Int, marker: Any?) =
-            navigateBack(fragment, section, options, mask, marker)
     }
 }
