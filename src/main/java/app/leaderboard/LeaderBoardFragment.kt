@@ -32,6 +32,7 @@ class LeaderBoardFragment : BaseFragment() {
     @JvmField var rankList = ArrayList<LeaderBoardResponse.UserRankData>()
     @JvmField var currentUserRank: LeaderBoardResponse.UserRankData? = null
     lateinit var binding: LeaderBoardFragmentBinding
+    var errorHandler: LeaderBoardAdapter? = null
     @JvmField var leaderBoardAdapter: LeaderBoardAdapter? = null
     var request = LeaderBoardReq()
     @JvmField var bannerRequest = BannerDetailsReq()
@@ -162,12 +163,17 @@ class LeaderBoardFragment : BaseFragment() {
         }
     }
 
+    fun View.setDebouncedClick(action: () -> Unit) = setDebouncedClickListener(action = action)
+
+    /** A row without a real user id; it goes the same way as another user's row. */
+    fun showBackAd(userId: Int) = showDetailAd(userId)
+
     fun openUserProfile(userId:Int){
         // Tapping the current user's own row switches to tab 4 instead. Positive ids show the
         // detail ad, and zero or negative ids show the back ad.
         if(userId != currentUserRank?.user_id.toString().toInt()){
             if(userId > 0){
-                showDetailAd(userId)
+                showBackAd(userId)
             }else{
                 showDetailAd(userId)
             }

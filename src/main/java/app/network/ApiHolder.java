@@ -8,9 +8,6 @@ import kotlin.Lazy;
 public final class ApiHolder {
     @Nullable
     public static final ApiHolder INSTANCE;
-    // INSTANCE under the name some callers read (also always null).
-    @Nullable
-    public static final ApiHolder instance = null;
     @NonNull
     public static final Lazy<ApiService> serviceLazy;
 
@@ -18,6 +15,10 @@ public final class ApiHolder {
     public static final ApiService getService() {
         return serviceLazy.getValue();
     }
+
+    // INSTANCE under the name some callers read (also always null).
+    @Nullable
+    public static final ApiHolder instance = null;
 
     static {
         // INSTANCE is always null, and only the static members are used.

@@ -44,6 +44,10 @@ public final class PostDetailsFragment extends BaseFragment {
      * Set by DetailsResponseHandler from the first entry of base_details_get.
      */
     public BaseDetailRes postDetails = new BaseDetailRes();
+    /**
+     * The same details, under the name the download observer reads.
+     */
+    public BaseDetailRes baseDetail = postDetails;
     public BaseLikeReq likeRequest = new BaseLikeReq();
     public DownloadReq downloadReq = new DownloadReq();
     /**
@@ -54,6 +58,7 @@ public final class PostDetailsFragment extends BaseFragment {
      * The YouTube video id of the post, opened full screen by PlayerOpenClickListener.
      */
     public String sourceUrl = "";
+    public String youtubeId = "";
     public NativeAd adHandle;
 
     public final String getPostID() {
@@ -190,6 +195,10 @@ public final class PostDetailsFragment extends BaseFragment {
         } else {
             openDetailFragment(userId, "PostDetailsFragment");
         }
+    }
+
+    public final void showDownloadDialog(String message, String downloadLink) {
+        openExternalUrl(message, downloadLink);
     }
 
     public final void openLogin() {

@@ -27,6 +27,10 @@ public final class StrategyClickListener implements lib.recycler.adapter.base.Re
 
     @Override // n.a.a.a.a.m_2
     public final void onItemClick(View view, Object obj) {
+        a(view, obj);
+    }
+
+    public final void a(View view, Object obj) {
         SearchStrategyFragment searchStrategyFragment = this.fragment;
         StrategyItem strategyItem = (StrategyItem) obj;
         int i = SearchStrategyFragment.DEFAULT_FLAG;

@@ -19,6 +19,10 @@ public final class UserClickListener implements lib.recycler.adapter.base.Recycl
 
     @Override // n.a.a.a.a.m_2
     public final void onItemClick(View view, Object obj) {
+        a(view, obj);
+    }
+
+    public final void a(View view, Object obj) {
         SearchUserFragment searchUserFragment = this.fragment;
         UserItem userItem = (UserItem) obj;
         int i = SearchUserFragment.REQUEST_CODE;

@@ -196,7 +196,7 @@ public final class LoginActivity extends BaseActivity {
         LoginReq request = loginRequest;
         PrefsManager preferences = MainApplication.preferences;
         // Uses the stored device token, or "" when none has been saved.
-        request.setDeviceToken(String.valueOf(preferences != null ? preferences.prefs.getString("deviceToken", "") : null));
+        request.setDeviceToken(String.valueOf(preferences != null ? preferences.sharedPreferences.getString("deviceToken", "") : null));
         ViewModel viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ginViewModel::class.java)");
         LoginViewModel loginViewModel = (LoginViewModel) viewModel;
