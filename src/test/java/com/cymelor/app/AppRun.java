@@ -66,6 +66,8 @@ public class AppRun {
         Activity screen = start(intent);
         for (long ms = 0; ms < Long.getLong("run.seconds", 5) * 1000; ms += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // Real time passes too, so the backend's answers arrive while the app time runs.
+            Thread.sleep(50);
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null) {
                 screen = start(next);
