@@ -1,0 +1,68 @@
+package notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import com.app.clashmentor.R;
+import com.cymelor.app.data.model.response.NotificationListResponse;
+import com.cymelor.app.ui.home.HomeActivity;
+import com.cymelor.app.ui.home.HomeTestBackend;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui.detail.PostDetailsFragment;
+import lib.recycler.adapter.base.RecyclerAdapter;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeSubFragmentTest {
+
+    /** Eleven approvals of Ben's base 11 leave him eleven unseen PostApprove notifications. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        HomeTestBackend.start();
+        for (int i = 0; i < 11; i++) {
+            HomeTestBackend.admin("review_base", "base_id=11&decision=approve");
+        }
+    }
+
+    private static HomeSubFragment openList() throws InterruptedException {
+        HomeTestBackend.logIn("2", "token-ben");
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity.findViewById(R.id.nav_menu_notification).performClick();
+        HomeSubFragment fragment = (HomeSubFragment) activity.fragmentNavigator.getCurrentFrag();
+        HomeTestBackend.waitFor(() -> fragment.notificationList.size() > 0);
+        return fragment;
+    }
+
+    @Test
+    public void listPages() throws Exception {
+        HomeSubFragment fragment = openList();
+        assertEquals(10, fragment.notificationList.size());
+        fragment.getBinding().recyclerView.scrollToPosition(9);
+        HomeTestBackend.waitFor(() -> fragment.notificationList.size() > 10);
+        assertEquals(2, fragment.pageIndex);
+    }
+
+    @Test
+    public void tappingPostApproveMarksItSeenAndOpensTheBase() throws Exception {
+        HomeSubFragment fragment = openList();
+        NotificationListResponse first = fragment.notificationList.get(0);
+        assertEquals("PostApprove", first.getNotificationType());
+        RecyclerAdapter.BindingHolder holder = (RecyclerAdapter.BindingHolder)
+                fragment.getBinding().recyclerView.findViewHolderForAdapterPosition(0);
+        holder.binding.getRoot().findViewById(R.id.tvNotification).performClick();
+
+        HomeActivity activity = (HomeActivity) fragment.requireActivity();
+        assertTrue(activity.fragmentNavigator.getCurrentFrag() instanceof PostDetailsFragment);
+        assertEquals("11", ((PostDetailsFragment) activity.fragmentNavigator.getCurrentFrag()).getPostID());
+        // The seen call is followed by a reload of the list from the backend.
+        HomeTestBackend.waitFor(() -> fragment.notificationList.get(0) != first);
+        assertNotSame(first, fragment.notificationList.get(0));
+        assertEquals("Yes", fragment.notificationList.get(0).getNotificationSeen());
+    }
+}
