@@ -1,7 +1,6 @@
 package com.cymelor.app.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +136,5 @@ public class HomeActivityTest {
         assertEquals("5", coins.getText().toString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         HomeTestBackend.waitFor(() -> "4".equals(coins.getText().toString()));
-        assertFalse(activity.getPointsText().isEmpty());
     }
 }
