@@ -36,9 +36,9 @@ import com.cymelor.app.data.model.response.LoginRes
 import app.dialog.BackKeyListener
 import app.dialog.CancelButtonListener
 import app.dialog.ConfirmClickListener
-import app.bradelin.util.createImagePart
-import app.bradelin.util.createTextBody
-import app.bradelin.util.showBradelin
+import com.cymelor.app.bradelin.util.createImagePart
+import com.cymelor.app.bradelin.util.createTextBody
+import com.cymelor.app.bradelin.util.showBradelin
 import app.network.ApiHolder
 import app.share.BaseFragment
 import app.ui.binding.BaseEditProfileBinding

@@ -25,6 +25,7 @@ import app.ui.binding.BaseHomeBinding
 import app.share.BaseFragment
 import app.dialog.AlertDialogHelper
 import app.network.ApiHolder
+import app.network.service
 import app.ui.home.BuilderHallAdapter
 import app.ui.home.LevelRepository
 import app.ui.home.TagAdapter
@@ -153,7 +154,7 @@ class StrategyFragment : BaseFragment() {
         val activityContext = baseActivity
         val downloader = StrategyDownloader()
         val responseLiveData = strategyViewModel.downloadLiveData
-        val service = ApiHolder.getService()
+        val service = ApiHolder.instance.service
         // A LinkedHashMap keeps the fields in the order the JSON lists them. Gson leaves out null
         // fields, so unset request values are not sent.
         val params = LinkedHashMap<String, Any>()

@@ -33,7 +33,11 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
     }
 
     @Override
-    public final void onChanged(final Object obj) {
+    public final void onChanged(Object obj) {
+        a(obj);
+    }
+
+    public final void a(final Object obj) {
         final BookmarkFragment bookmarkFragment = this.fragment;
         final WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int defaultValue = BookmarkFragment.DEFAULT_VALUE;
@@ -68,7 +72,7 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
                     // Reached only when the status is neither exactly "paid" nor exactly "free",
                     // which includes null. Without base_details a generic error is shown.
                     if (downloadRes.getBase_details() == null) {
-                        BradelinUtilKt.showBradelin(bookmarkFragment.getString(R.string.something_wrong), bookmarkFragment.getBaseActivity());
+                        BaseFragment.showError(bookmarkFragment, null, 1, null);
                     } else if (AppUtils.matchesStatus(downloadRes, "paid", false, 2)) {
                         if (downloadRes.getTotal_coins() != null) {
                             List<DownloadRes.TotalCoins> total_coins = downloadRes.getTotal_coins();
@@ -91,7 +95,7 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
                             Intrinsics.checkNotNull(message);
                             String download_link = downloadRes.getBase_details().getDownload_link();
                             Intrinsics.checkNotNull(download_link);
-                            bookmarkFragment.openExternalUrl(message, download_link);
+                            bookmarkFragment.showDownloadDialog(message, download_link);
                         }
                         // Rows are redrawn after this branch, although no list data changes here.
                         RecyclerView.Adapter adapter = bookmarkFragment.listAdapter;
@@ -102,7 +106,7 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
                             throw null;
                         }
                     } else if (!AppUtils.matchesStatus(downloadRes, "free", false, 2)) {
-                        BradelinUtilKt.showBradelin(bookmarkFragment.getString(R.string.something_wrong), bookmarkFragment.getBaseActivity());
+                        BaseFragment.showError(bookmarkFragment, null, 1, null);
                     } else if (AppUtils.matchesDownloadLink(downloadRes, "http", false, 2)) {
                         String download_link2 = downloadRes.getBase_details().getDownload_link();
                         Intrinsics.checkNotNull(download_link2);

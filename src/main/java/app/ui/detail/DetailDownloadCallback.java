@@ -35,7 +35,11 @@ public final class DetailDownloadCallback implements androidx.lifecycle.Observer
     }
 
     @Override
-    public final void onChanged(final Object obj) {
+    public final void onChanged(Object obj) {
+        a(obj);
+    }
+
+    public final void a(final Object obj) {
         final PostDetailsFragment postDetailsFragment = fragment;
         final WSGenericResponse wSGenericResponse = (WSGenericResponse) obj;
         int defaultFlag = PostDetailsFragment.DEFAULT_FLAG;
@@ -70,7 +74,7 @@ public final class DetailDownloadCallback implements androidx.lifecycle.Observer
                     // Reached for statuses that are neither exactly "paid" nor exactly "free",
                     // including null. A missing base_details shows a generic error.
                     if (downloadRes.getBase_details() == null) {
-                        BradelinUtilKt.showBradelin(postDetailsFragment.getString(R.string.something_wrong), postDetailsFragment.getBaseActivity());
+                        BaseFragment.showError(postDetailsFragment, null, 1, null);
                     } else if (AppUtils.matchesStatus(downloadRes, "paid", false, 2)) {
                         if (downloadRes.getTotal_coins() != null) {
                             List<DownloadRes.TotalCoins> total_coins = downloadRes.getTotal_coins();
@@ -91,12 +95,12 @@ public final class DetailDownloadCallback implements androidx.lifecycle.Observer
                             Intrinsics.checkNotNull(message);
                             String download_link = downloadRes.getBase_details().getDownload_link();
                             Intrinsics.checkNotNull(download_link);
-                            postDetailsFragment.openExternalUrl(message, download_link);
+                            postDetailsFragment.showDownloadDialog(message, download_link);
                         }
                         // baseDetail must already be loaded. download_count is stored as a string
                         // and is bumped locally: "41" becomes "42". A null or non-integer count
                         // throws.
-                        BaseDetailRes baseDetailRes = postDetailsFragment.postDetails;
+                        BaseDetailRes baseDetailRes = postDetailsFragment.baseDetail;
                         Object[] objArr = new Object[1];
                         String download_count = baseDetailRes.getDownload_count();
                         Intrinsics.checkNotNull(download_count);
@@ -107,7 +111,7 @@ public final class DetailDownloadCallback implements androidx.lifecycle.Observer
                         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                         baseDetailRes.setDownload_count(format);
                     } else if (!AppUtils.matchesStatus(downloadRes, "free", false, 2)) {
-                        BradelinUtilKt.showBradelin(postDetailsFragment.getString(R.string.something_wrong), postDetailsFragment.getBaseActivity());
+                        BaseFragment.showError(postDetailsFragment, null, 1, null);
                     } else if (AppUtils.matchesDownloadLink(downloadRes, "http", false, 2)) {
                         String download_link2 = downloadRes.getBase_details().getDownload_link();
                         Intrinsics.checkNotNull(download_link2);
