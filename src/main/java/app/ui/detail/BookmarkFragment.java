@@ -151,14 +151,6 @@ public final class BookmarkFragment extends BaseFragment
     getViewModel().fetchBookmarks(getBaseActivity(), bookmarkReq);
   }
 
-  public final void openBaseDetails(String baseId) {
-    showPostAd(baseId, "BookmarkFragment");
-  }
-
-  public final void showNoPointsDialog() {
-    showCoinsDialog();
-  }
-
   public final void showDownloadDialog(String message, String downloadLink) {
     openExternalUrl(message, downloadLink);
   }

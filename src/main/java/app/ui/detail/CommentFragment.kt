@@ -139,10 +139,6 @@ class CommentFragment : BaseFragment() {
         toggleLike(id)
     }
 
-    fun showToastMessage(message: String, duration: Int) {
-        Snackbar.make(binding.root, message, duration).show()
-    }
-
     companion object {
         const val INITIAL_STATE = 0
     }

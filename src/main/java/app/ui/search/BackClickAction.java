@@ -18,7 +18,7 @@ public final class BackClickAction extends Lambda<Unit> implements Function0<Uni
 
     @Override
     public kotlin.Unit invoke() {
-        this.fragment.getBaseActivity().onBackPressed();
+        BaseFragment.navigateBack(this.fragment, 0, null, 3, null);
         return Unit.INSTANCE;
     }
 }

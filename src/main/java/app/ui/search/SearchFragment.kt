@@ -220,13 +220,6 @@ class SearchFragment : BaseFragment() {
     }
 
     /**
-     * The see-more links open their lists through the debounced click of BaseFragment.
-     */
-    fun setDelayedClickListener(view: View, action: () -> Unit) {
-        view.setDebouncedClickListener(action = action)
-    }
-
-    /**
      * Too few coins to copy: the host's login prompt.
      */
     fun showLoginPrompt() {

@@ -126,7 +126,7 @@ public final class SearchUserFragment extends BaseFragment {
         FragmentSearchUserBinding binding = getBinding();
         AppCompatImageView appCompatImageView = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBack");
-        setDebouncedClickListener(appCompatImageView, new SearchTypeBackAction(this));
+        BaseFragment.setDebouncedClickListener(this, appCompatImageView, 0L, new SearchTypeBackAction(this), 1, null);
         binding.swipeRefresh.setOnRefreshListener(new UserRefreshListener(this));
         View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");

@@ -15,7 +15,7 @@ public final class StrategyBackAction extends kotlin.jvm.internal.Lambda<kotlin.
 
     @Override // kotlin.jvm.functions.Function0
     public kotlin.Unit invoke() {
-        this.fragment.getBaseActivity().onBackPressed();
+        BaseFragment.navigateBack(this.fragment, 0, null, 3, null);
         return kotlin.Unit.INSTANCE;
     }
 }
