@@ -16,6 +16,10 @@ public final class ApiHolder {
         return serviceLazy.getValue();
     }
 
+    // INSTANCE under the name some callers read (also always null).
+    @Nullable
+    public static final ApiHolder instance = null;
+
     static {
         // INSTANCE is always null, and only the static members are used.
         INSTANCE = null;

@@ -163,7 +163,7 @@ public final class ProfileFragment extends BaseFragment  {
                 return Unit.INSTANCE;
             }
         }
-        BaseFragment.NavigationListener.Utils.onScrollChanged(nestedScrollView, new LoadMoreAction());
+        BaseFragment.ScrollHelper.INSTANCE.addScrollListener(nestedScrollView, new LoadMoreAction());
 
     }
 
@@ -259,6 +259,20 @@ public final class ProfileFragment extends BaseFragment  {
         ActionRequester downloadTask = new ActionRequester();
         // The result goes to reportResponse, which BaseDownloadCallback observes.
         downloadTask.download(baseActivity, callReq, viewModel.getReportResponse());
+    }
+
+    /** Own approved or reported posts open in the post detail screen. */
+    public final void showPostDetails(String postId) {
+        openPostDetail(postId, "Profile");
+    }
+
+    /** Too few coins to copy a base: the coins dialog. */
+    public final void refreshState() {
+        showCoinsDialog(null);
+    }
+
+    public final void startIntent(android.content.Intent intent) {
+        startActivity(intent);
     }
 
     public final BaseProfileBinding getBinding() {
