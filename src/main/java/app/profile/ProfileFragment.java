@@ -186,7 +186,7 @@ public final class ProfileFragment extends BaseFragment  {
             totalPages = 0;
             loadPosts();
         } else {
-            View view = getView();
+            View view = getBinding().getRoot();
             ((RelativeLayout) (view == null ? null : view.findViewById(R.id.mainLayout))).setVisibility(View.GONE);
             showLoginDialog();
         }
