@@ -97,7 +97,7 @@ open class BaseFragment : Fragment() {
 
     fun View.clickWithDebounce(debounceTime: Long = 700L, action: () -> Unit) = setDebouncedClickListener(debounceTime, action)
 
-    fun View.setDebouncedClick(debounceTime: Long = 700L, action: () -> Unit) = setDebouncedClickListener(debounceTime, action)
+    fun View.setDebouncedClick(debounceTime: Long, action: () -> Unit) = setDebouncedClickListener(debounceTime, action)
 
     fun setDelayedClickListener(view: View, debounceTime: Long = 700L, action: () -> Unit) = view.setDebouncedClickListener(debounceTime, action)
 
@@ -123,6 +123,10 @@ open class BaseFragment : Fragment() {
      * (1, 2) take the defaults of the leading arguments, and an unused marker.
      */
     companion object {
+        @JvmStatic
+        fun `setDebouncedClick$default`(fragment: BaseFragment, view: View, debounceTime: Long, action: () -> Unit, mask: Int, marker: Any?) =
+            setDebouncedClick(fragment, view, debounceTime, action, mask, marker)
+
         @JvmStatic
         fun setDebouncedClick(fragment: BaseFragment, view: View, debounceTime: Long, action: () -> Unit, mask: Int, marker: Any?) =
             with(fragment) { view.setDebouncedClickListener(if (mask and 1 != 0) 700L else debounceTime, action) }

@@ -53,6 +53,17 @@ public class AppUtils {
         return StringsKt.equals(isVisible.getBase_details().getStatus(), className, isModified);
     }
 
+    // matchesStatus and matchesDownloadLink under the names the search screen calls.
+    public static boolean statusEquals(DownloadRes isVisible, String className, boolean isModified, int count)
+    {
+        return matchesStatus(isVisible, className, isModified, count);
+    }
+
+    public static boolean linkStartsWith(DownloadRes isVisible, String Code, boolean b, int hasCode)
+    {
+        return matchesDownloadLink(isVisible, Code, b, hasCode);
+    }
+
     public static boolean matchesDownloadLink(DownloadRes isVisible, String Code, boolean b, int hasCode)
     {
         String downloadLink = isVisible.getBase_details().getDownload_link();

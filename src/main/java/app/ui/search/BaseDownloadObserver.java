@@ -87,7 +87,7 @@ public final class BaseDownloadObserver implements Observer {
                 BaseFragment.showErrorMessage(fragment, null, 1, null);
                 return;
             }
-            if (AppUtils.matchesStatus(downItem, "paid", false, 2)) {
+            if (AppUtils.statusEquals(downItem, "paid", false, 2)) {
                 if (downItem.getTotal_coins() != null) {
                     List<DownloadRes.TotalCoins> total_coins = downItem.getTotal_coins();
                     Intrinsics.checkNotNull(total_coins);
@@ -98,7 +98,7 @@ public final class BaseDownloadObserver implements Observer {
                     int parseDouble = (int) Double.parseDouble(totalCoins.getTotal_coins());
                     ((AppCompatTextView) fragment.getBaseActivity().findViewById(R.id.toolbar_points_counts)).setText(String.valueOf(parseDouble));
                 }
-                if (AppUtils.matchesDownloadLink(downItem, "http", false, 2)) {
+                if (AppUtils.linkStartsWith(downItem, "http", false, 2)) {
                     Settings settings2 = sResponse.getSettings();
                     if (settings2 == null) {
                         str = null;
@@ -147,8 +147,8 @@ public final class BaseDownloadObserver implements Observer {
                 if (eVar != null) {
                     eVar.notifyItemChanged(fragment.selectedPosition);
                 }
-            } else if (AppUtils.matchesStatus(downItem, "free", false, 2)) {
-                if (AppUtils.matchesDownloadLink(downItem, "http", false, 2)) {
+            } else if (AppUtils.statusEquals(downItem, "free", false, 2)) {
+                if (AppUtils.linkStartsWith(downItem, "http", false, 2)) {
                     String download_link2 = downItem.getBase_details().getDownload_link();
                     Intrinsics.checkNotNull(download_link2);
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(download_link2));

@@ -183,7 +183,7 @@ public final class BaseSearchFragment extends BaseFragment {
         BaseRecyclerBinding binding = getBinding();
         AppCompatImageView appCompatImageView = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBack");
-        setDebouncedClickListener(appCompatImageView, new BackClickAction(this));
+        BaseFragment.setDebouncedClick$default(this, appCompatImageView, 0L, new BackClickAction(this), 1, null);
         binding.refreshLayout.setOnRefreshListener(new BaseRefreshListener(this));
         View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
