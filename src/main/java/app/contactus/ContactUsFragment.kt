@@ -34,6 +34,7 @@ import com.cymelor.app.data.model.request.ContactUsListReq
 import com.cymelor.app.data.model.response.ContactUsListResponse
 import com.cymelor.app.data.model.response.LoginRes
 import app.dialog.BackKeyListener
+import com.cymelor.app.dialog.ButtonClickeListener
 import app.dialog.CancelButtonListener
 import app.dialog.ConfirmClickListener
 import com.cymelor.app.bradelin.util.createImagePart
@@ -465,12 +466,16 @@ class ContactUsFragment : BaseFragment() {
             )
 
         // The rationale dialog appears only when the system says one should be shown; confirming
-        // it opens the app's settings screen.
+        // it does nothing further.
         permissionHelper?.denied { showRationale ->
             if (showRationale) {
                 val context = baseActivity
                 val message = getString(R.string.rationale_photo_picker)
-                val listener = ContactUsPermissionListener(this)
+                val listener = object : ButtonClickeListener {
+                    override fun onConfirmClick() {
+
+                    }
+                }
                 try {
                     val builder = AlertDialog.Builder(context, R.style.CustomAlertDialog)
                     builder.setCancelable(false)
