@@ -9,11 +9,13 @@ import com.cymelor.app.data.model.response.NotificationListResponse;
 import com.cymelor.app.ui.home.HomeActivity;
 import com.cymelor.app.ui.home.HomeTestBackend;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ui.detail.PostDetailsFragment;
 import lib.recycler.adapter.base.RecyclerAdapter;
@@ -30,9 +32,17 @@ public class HomeSubFragmentTest {
         }
     }
 
+    private static ActivityController<HomeActivity> screen;
+
+    /** Ends the screen, so it leaves the event bus the next tests post to. */
+    @After
+    public void close() {
+        screen.pause().stop().destroy();
+    }
+
     private static HomeSubFragment openList() throws InterruptedException {
         HomeTestBackend.logIn("2", "token-ben");
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity activity = (screen = Robolectric.buildActivity(HomeActivity.class).setup()).get();
         activity.findViewById(R.id.nav_menu_notification).performClick();
         HomeSubFragment fragment = (HomeSubFragment) activity.fragmentNavigator.getCurrentFrag();
         HomeTestBackend.waitFor(() -> fragment.notificationList.size() > 0);

@@ -15,11 +15,13 @@ import com.cymelor.app.data.model.response.BaseListRes;
 
 import java.lang.reflect.Method;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.levels.StrategyFragment;
@@ -34,8 +36,16 @@ public class HomeActivityTest {
         HomeTestBackend.start();
     }
 
+    private static ActivityController<HomeActivity> screen;
+
+    /** Ends the screen, so it leaves the event bus the next tests post to. */
+    @After
+    public void close() {
+        screen.pause().stop().destroy();
+    }
+
     private static HomeActivity open() throws InterruptedException {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity activity = (screen = Robolectric.buildActivity(HomeActivity.class).setup()).get();
         HomeTestBackend.waitFor(() -> home(activity).dataList.size() > 0);
         return activity;
     }
