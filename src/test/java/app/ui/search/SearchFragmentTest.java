@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.ui.detail.DetailTestSupport;
 import app.ui.detail.PostDetailsFragment;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 /** Search from the home toolbar against the stand-in backend; the typing pause runs on a test clock. */
@@ -44,6 +45,8 @@ public class SearchFragmentTest {
     @Before
     public void openSearch() throws Exception {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        // The field's text stream is subscribed on io: run that at once so no typing is missed.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         DetailTestSupport.signUpFresh("detail-search");
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         activity.findViewById(R.id.toolbar_search).performClick();
