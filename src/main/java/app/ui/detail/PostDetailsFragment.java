@@ -55,7 +55,8 @@ public final class PostDetailsFragment extends BaseFragment {
      */
     public BottomSheetDialog loadingDialog;
     /**
-     * The YouTube video id of the post, opened full screen by PlayerOpenClickListener.
+     * The YouTube video id taken from the post's link; youtubeId holds the same id for
+     * PlayerOpenClickListener, which opens it full screen.
      */
     public String sourceUrl = "";
     public String youtubeId = "";
