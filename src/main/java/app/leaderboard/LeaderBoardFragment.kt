@@ -29,14 +29,18 @@ import org.json.JSONObject
  */
 class LeaderBoardFragment : BaseFragment() {
 
-    @JvmField var rankList = ArrayList<LeaderBoardResponse.UserRankData>()
-    @JvmField var currentUserRank: LeaderBoardResponse.UserRankData? = null
+    @JvmField
+    var rankList = ArrayList<LeaderBoardResponse.UserRankData>()
+    @JvmField
+    var currentUserRank: LeaderBoardResponse.UserRankData? = null
     lateinit var binding: LeaderBoardFragmentBinding
     var errorHandler: LeaderBoardAdapter? = null
     @JvmField var leaderBoardAdapter: LeaderBoardAdapter? = null
     var request = LeaderBoardReq()
-    @JvmField var bannerRequest = BannerDetailsReq()
-    @JvmField var banners = ArrayList<SelectBannerRes>()
+    @JvmField
+    var bannerRequest = BannerDetailsReq()
+    @JvmField
+    var banners = ArrayList<SelectBannerRes>()
 
     companion object {
         const val DEFAULT_POSITION = 0

@@ -23,7 +23,7 @@ class DeleteProfileDialogListener(private val activity: EditProfileActivity) :
         activity.deleteRequest.setUser_id(MainApplication.preferences?.getRememberedUserId() ?: "0")
         val viewModel = activity.getViewModel()
         val deleteRequest = activity.deleteRequest
-        val clickListener = ResponseErrorHandler()
+        val clickListener = ProfileClickListener()
         // The request's string fields become the call's parameters
         val map = LinkedHashMap<String, Any>()
         val json = Gson().toJson(deleteRequest)

@@ -258,7 +258,7 @@ public final class ProfileFragment extends BaseFragment  {
         Intrinsics.checkNotNullParameter(callReq, "callReq");
         ActionRequester downloadTask = new ActionRequester();
         // The result goes to reportResponse, which BaseDownloadCallback observes.
-        downloadTask.download(baseActivity, callReq, viewModel.getReportResponse());
+        downloadTask.download(baseActivity, callReq, viewModel.reportResponse);
     }
 
     /** Own approved or reported posts open in the post detail screen. */
@@ -288,8 +288,8 @@ public final class ProfileFragment extends BaseFragment  {
 
     @Override
     public void setupViews() {
-        getViewModel().getProfileResponse().observe(this, new ProfileLoadCallback(this));
-        getViewModel().getReportResponse().observe(this, new BaseDownloadCallback(this));
-        getViewModel().getShareResponse().observe(this, new ShareObserver(this));
+        getViewModel().profileResponse.observe(this, new ProfileLoadCallback(this));
+        getViewModel().reportResponse.observe(this, new BaseDownloadCallback(this));
+        getViewModel().shareResponse.observe(this, new ShareObserver(this));
     }
 }

@@ -107,7 +107,7 @@ public final class ProfileSaveAction extends Lambda implements Function1 {
      Intrinsics.checkNotNullParameter(reqMap, "reqMap");
      ResponseErrorHandler profileClickListener = new ResponseErrorHandler();
      // The upload result is posted to this LiveData, which the profile observers listen to.
-     MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = viewModel.getPendingResponse();
+     MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = viewModel.pendingResponse;
      AppUtils.checkArgs(baseContext, "context",reqMap, "reqMap",responseLiveData, "responseMutableLiveData");
 
      ApiHolder apiHolder = ApiHolder.instance;

@@ -21,12 +21,21 @@ import org.json.JSONObject
  * Holds one LiveData per response kind; this class fills only profileResponse.
  */
 class ProfileViewModel : DisposableViewModel() {
+    @JvmField
     val pendingResponse = MutableLiveData<WSGenericResponse<JsonElement>>()
+    @JvmField
     val profileResponse = MutableLiveData<WSGenericResponse<JsonElement>>()
+    @JvmField
     val shareResponse = MutableLiveData<WSGenericResponse<JsonElement>>()
     val likeResponse = MutableLiveData<WSGenericResponse<JsonElement>>()
+    @JvmField
     val reportResponse = MutableLiveData<WSGenericResponse<JsonElement>>()
     val deleteResponse = MutableLiveData<WSGenericResponse<JsonElement>>()
+
+    /** Java callers that read these through getters. */
+    fun getPendingResponse() = pendingResponse
+    fun getProfileResponse() = profileResponse
+
     fun loadProfile(context: Context, callReq: ProfileRequest) {
         // The request's string fields become the call's parameters
         val map = LinkedHashMap<String, Any>()
@@ -49,6 +58,6 @@ class ProfileViewModel : DisposableViewModel() {
             e.printStackTrace()
         }
         // Both the success and the error handler post to profileResponse.
-        HBRetrofitCore.call(ApiHolder.getService().getUserDetails(map), SettingsResponseCallback(profileResponse, ResponseErrorHandler(), context), ProfileErrorHandlerOne(context, profileResponse))
+        HBRetrofitCore.call(ApiHolder.getService().getUserDetails(map), SettingsResponseCallback(profileResponse, ProfileClickListener(), context), ProfileErrorHandlerOne(context, profileResponse))
     }
 }

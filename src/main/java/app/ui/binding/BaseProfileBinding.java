@@ -84,8 +84,8 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
    */
   public BaseProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AdView adView, RelativeLayout appbarLayout, AppCompatButton actionButton,
-      AppCompatTextView nameText, AppCompatImageView imageTwo,
-      AppCompatImageView imageOne, AppCompatImageView imageThree,
+      AppCompatTextView nameText, AppCompatImageView imageOne,
+      AppCompatImageView imageTwo, AppCompatImageView imageThree,
       AppCompatImageView imageFour, CircleImageView userImage, LinearLayout layoutTop,
       RelativeLayout mainLayout, NestedScrollView scrollView, ProgressBar progressBar,
       ConstraintLayout containerLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,

@@ -30,6 +30,17 @@ class LoginViewModel : DisposableViewModel() {
     }
 
     /**
+     * loginResponse under the name the login screens read.
+     */
+    @JvmField
+    val responseLiveData = loginResponse
+
+    /**
+     * login under the name the login screens call.
+     */
+    fun sendRequest(context: Context, request: LoginReq) = login(context, request)
+
+    /**
      * To perform login.
      */
     fun login(context: Context, callPractitionerReq: LoginReq) {

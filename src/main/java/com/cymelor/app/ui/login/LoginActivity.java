@@ -120,7 +120,7 @@ public final class LoginActivity extends BaseActivity {
         ViewModel viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ginViewModel::class.java)");
         LoginViewModel loginViewModel = (LoginViewModel) viewModel;
-        loginViewModel.getLoginResponse().observe(this, new LoginResponseObserver(this));
+        loginViewModel.responseLiveData.observe(this, new LoginResponseObserver(this));
     }
 
     @Override
@@ -200,6 +200,6 @@ public final class LoginActivity extends BaseActivity {
         ViewModel viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).…ginViewModel::class.java)");
         LoginViewModel loginViewModel = (LoginViewModel) viewModel;
-        loginViewModel.login(this, loginRequest);
+        loginViewModel.sendRequest(this, loginRequest);
     }
 }

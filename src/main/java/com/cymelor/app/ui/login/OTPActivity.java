@@ -74,7 +74,7 @@ public final class OTPActivity extends BaseActivity {
     @Override
     public void initLayout() {
         LoginViewModel loginViewModel = (LoginViewModel) new ViewModelProvider(this).get(LoginViewModel.class);
-        loginViewModel.getLoginResponse().observe(this, new OtpResponseObserver(this));
+        loginViewModel.responseLiveData.observe(this, new OtpResponseObserver(this));
     }
 
     /**
@@ -91,6 +91,6 @@ public final class OTPActivity extends BaseActivity {
         // Same view model instance that initLayout observes, so the response reaches
         // OtpResponseObserver.
         LoginViewModel viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
-        viewModel.login(this, loginRequest);
+        viewModel.sendRequest(this, loginRequest);
     }
 }

@@ -1,0 +1,4 @@
+package app.profile
+
+/** The name the profile calls give to ResponseErrorHandler. */
+typealias ProfileClickListener = ResponseErrorHandler
