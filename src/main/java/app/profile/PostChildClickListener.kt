@@ -5,9 +5,7 @@ import android.view.View
 
 import com.app.clashmentor.R
 import com.cymelor.app.data.model.response.ProfileResponse
-import app.bradelin.util.showBradelin
-import app.ui.detail.ActionRequester
-import app.ui.home.LevelRepository
+import com.cymelor.app.bradelin.util.showBradelin
 import com.cymelor.app.ui.home.HomeActivity
 import com.cymelor.app.ui.profile.UserPostDetailActivity
 
@@ -62,7 +60,7 @@ class PostChildClickListener(private val fragment: ProfileFragment) : ItemClickL
                     fragment.toggleProgress(true)
                     fragment.baseLikeRequest.setBase_id(postDetails.getPosts_id()!!)
                     val viewModel = fragment.getViewModel()
-                    LevelRepository().loadBaseListAlt(
+                    ShareRepository().shareBase(
                         fragment.getBaseActivity(),
                         fragment.baseLikeRequest,
                         viewModel.shareResponse
@@ -85,8 +83,8 @@ class PostChildClickListener(private val fragment: ProfileFragment) : ItemClickL
                 // Redraws the whole list so the new bookmark state and animation show.
                 fragment.postListAdapter.notifyDataSetChanged()
                 // Sends baseLikeRequest with this post's id; the result goes to likeResponse.
-                ActionRequester()
-                    .like(
+                DownloadTask()
+                    .execute(
                         fragment.getBaseActivity(), fragment.baseLikeRequest, fragment.getViewModel().likeResponse
                     )
             }

@@ -65,8 +65,8 @@ public final class ProfileSuccessCallback implements HBSuccessCallback
                 String message = str1 == null ? "" : str1;
                 response.setSettings(new Settings(code, message));
             }
-            this.liveData.postValue(
-                    (WSGenericResponse) response
+            ((MutableLiveData) this.liveData).postValue(
+                    response
             );
         }
     }

@@ -183,7 +183,8 @@ class UploadBaseLoadCallback(private val activity: UploadBaseActivity) :
             // A failure with no message shows nothing.
             resp?.settings?.message?.let{
 
-                it.showBradelin(
+                showBradelin(
+                    it,
                     activity
                 )
             }

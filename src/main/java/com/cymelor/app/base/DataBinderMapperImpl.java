@@ -589,6 +589,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return getDataBinderForViews(component, views, layoutId);
+    }
+
+    public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
         // Order matters: the null and length checks come first, so views[0] is only read when at
         // least one view exists.
         if (views == null || views.length == 0 || layoutCodes.get(layoutId) <= 0 || views[0].getTag() != null) {
@@ -604,6 +608,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
+        return getDependencies();
+    }
+
+    public List<DataBinderMapper> getDependencies() {
         // Capacity 1 matches the single dependency added below.
         ArrayList<DataBinderMapper> result = new ArrayList<>(1);
         // Fully qualified because it has the same simple name as this class.
