@@ -122,7 +122,7 @@ class LeaderBoardFragment : BaseFragment() {
                     }
                 }
             ),
-            HomeSuccessCallback(responseLiveData, homeErrorHandler, context),
+            LeaderBoardRequestCallback(responseLiveData, homeErrorHandler, context),
             LeaderBoardErrorCallback(context, responseLiveData)
         )
     }

@@ -25,6 +25,10 @@ public abstract class BaseNotificationsBinding extends ViewDataBinding {
 
   public final AppCompatImageView ivBack;
 
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public final AppCompatTextView emptyView;
+
   public BaseNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageBack, RelativeLayout rlToolbar, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, AppCompatTextView titleText) {
@@ -34,5 +38,7 @@ public abstract class BaseNotificationsBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;
     this.ivBack = imageBack;
+    this.swipeRefresh = refreshLayout;
+    this.emptyView = titleText;
   }
 }

@@ -32,10 +32,12 @@ public abstract class BaseUsageStatsBinding extends ViewDataBinding {
     public final AppCompatTextView tvTotalDownload;
     public final AppCompatTextView tvTotalPoints;
     public final AppCompatTextView tvTotalUpload;
+    public final FrameLayout adContainer;
 
     public BaseUsageStatsBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adFrame, AppCompatImageView ivBack, LinearLayout layoutMain, LinearLayout layoutSub1, LinearLayout layoutSub2, LinearLayout layoutSub3, AppCompatTextView tv1, AppCompatTextView tv2, AppCompatTextView tv3, AppCompatTextView tvLmTd, AppCompatTextView tvLmTp, AppCompatTextView tvLmTu, AppCompatTextView tvTmTP, AppCompatTextView tvTmTd, AppCompatTextView tvTmTu, AppCompatTextView tvTotalDownload, AppCompatTextView tvTotalPoints, AppCompatTextView tvTotalUpload) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adFrame = adFrame;
+        this.adContainer = adFrame;
         this.ivBack = ivBack;
         this.layoutMain = layoutMain;
         this.layoutSub1 = layoutSub1;

@@ -39,6 +39,7 @@ public class FragmentSearchUserBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final RecyclerView rvUsers;
     public final RecyclerView recyclerView;
+    public final View mRoot;
 
     public FragmentSearchUserBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
@@ -54,6 +55,7 @@ public class FragmentSearchUserBinding extends ViewDataBinding {
         this.titleText = (AppCompatTextView) bindings[4];
         this.rvUsers = (RecyclerView) bindings[5];
         this.recyclerView = (RecyclerView) bindings[5];
+        this.mRoot = root;
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
