@@ -31,7 +31,7 @@ public final class SaveProfileAction extends Lambda<Unit> implements Function0<U
         // First completion: store the trimmed name, mark the user logged in and the profile
         // complete, then open home. A later edit just closes this screen.
         if (!preferences.isProfileComplete()) {
-            LoginRes loginRes = new LoginRes();
+            LoginRes loginRes = new LoginRes(null, null, null, null, null, null, null, null, null, null, 1023, null);
             PrefsManager companion = MainApplication.preferences;
             LoginRes loginData = companion == null ? null : companion.getLoginRes();
             if (loginData != null) {

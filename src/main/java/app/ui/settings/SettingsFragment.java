@@ -35,7 +35,7 @@ public final class SettingsFragment extends BaseFragment {
      * onCreateView replaces this with the stored login response. That may be null, so the toggle
      * listeners check before writing.
      */
-    public LoginRes loginRes = new LoginRes();
+    public LoginRes loginRes = new LoginRes(null, null, null, null, null, null, null, null, null, null, 1023, null);
     public static final int REQUEST_CODE = 0;
 
     @Override

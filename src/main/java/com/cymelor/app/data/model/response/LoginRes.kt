@@ -37,4 +37,11 @@ data class LoginRes(
 
 	@SerializedName("user_image")
 	var user_image: String? = "",
-)
+) {
+	/** The form its Java callers write: ten values, the mask 1023 (every value takes its default) and a marker. */
+	constructor(
+		is_profile_complete: String?, is_status: String?, auth_token: String?, device_token: String?, dialing_code: String?,
+		user_id: String?, email_notification: String?, push_notification: String?, user_name: String?, user_image: String?,
+		mask: Int, marker: Any?
+	) : this()
+}
