@@ -3,7 +3,7 @@ package app.ui.login;
 import com.cymelor.app.MainApplication;
 import app.data.prefs.PrefsManager;
 
-public final class FcmTokenListener implements com.google.android.gms.tasks.OnCompleteListener {
+public final class FcmTokenListener implements com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.OnSuccessListener {
     public static final FcmTokenListener INSTANCE = new FcmTokenListener();
 
     @Override
@@ -17,5 +17,14 @@ public final class FcmTokenListener implements com.google.android.gms.tasks.OnCo
             }
             String token = (String) task.getResult();
         }
+    }
+
+    /**
+     * Registered through addOnSuccessListener the listener gets the token itself, which is stored
+     * as for a successful task.
+     */
+    @Override
+    public final void onSuccess(Object token) {
+        onComplete(com.google.android.gms.tasks.Tasks.forResult(token));
     }
 }

@@ -94,7 +94,7 @@ public final class LoginActivity extends BaseActivity {
         appCompatEditText.setOnEditorActionListener(new EditorActionListener(submitButtonClick));
         BaseActivity.setThrottledClickListener(this, findViewById(R.id.btnSubmit), 0L, false, view -> { startLogin(false, false); return kotlin.Unit.INSTANCE; }, 3, null);
         // The FCM token listener is bound to this activity's lifecycle.
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this, FcmTokenListener.INSTANCE);
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(this, FcmTokenListener.INSTANCE);
         FirebaseAnalytics firebaseAnalytics = analytics;
         // Throws if analytics is still null at this point.
         if (firebaseAnalytics == null) {
