@@ -9,7 +9,7 @@ import com.cymelor.app.data.model.response.LoginRes;
 import com.cymelor.app.ui.home.HomeActivity;
 import com.cymelor.app.ui.profile.EditProfileActivity;
 
-import app.share.BaseFragment;
+import app.share.BaseFragment.NavigationListener;
 import app.data.prefs.PrefsManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class SaveProfileAction extends Lambda<Unit> implements Function0<U
                 Intrinsics.checkNotNullExpressionValue(etName, "binding.etName");
                 // Only user_name is replaced on the stored login data. The other fields stay as
                 // previously saved.
-                loginData.setUser_name(BaseFragment.NavigationListener.Utils.trimmedText(etName));
+                loginData.setUser_name(NavigationListener.ViewHelpers.INSTANCE.getTrimmedText(etName));
             }
             PrefsManager prefs = MainApplication.preferences;
             if (prefs != null) {
