@@ -30,8 +30,8 @@ public final class OpenPhotoPickerAction extends Lambda<Unit> implements Functio
         // The current selection is passed under "SELECTED_PHOTOS", so reopening the picker keeps
         // earlier picks.
         builder.setSelectedFiles(selectedPhotos);
-        // The picker keeps these settings statically, so they stay set for any later picker launch
-        // too. They must be assigned before the launch call.
+        // The picker keeps these settings statically, so they stay set for later launches too. They
+        // must be assigned before the launch call.
         builder.setActivityTheme(R.style.FilePickerTheme);
         builder.setActivityTitle("Please select photo");
         builder.setSpan(droidninja.filepicker.FilePickerConst.SPAN_TYPE.FOLDER_SPAN, 3);
