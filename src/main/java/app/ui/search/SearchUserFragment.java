@@ -128,7 +128,7 @@ public final class SearchUserFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBack");
         BaseFragment.setDebouncedClickListener(this, appCompatImageView, 0L, new SearchTypeBackAction(this), 1, null);
         binding.swipeRefresh.setOnRefreshListener(new UserRefreshListener(this));
-        View view = getBinding().getRoot();
+        View view = getBinding().mRoot;
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
