@@ -25,6 +25,7 @@ import app.ui.login.LoginViewModel;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,13 @@ public class SignInTest {
     @Before
     public void backend() throws Exception {
         server();
+    }
+
+    /** The social accounts the sign-in stand-ins answer with; later test classes must not find them. */
+    @After
+    public void forgetAccounts() {
+        System.clearProperty("signin.google.account");
+        System.clearProperty("signin.facebook.account");
     }
 
     /** Submits the number and returns the code screen the login screen opens. */
