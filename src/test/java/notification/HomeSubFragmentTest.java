@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.app.clashmentor.R;
 import com.cymelor.app.data.model.response.NotificationListResponse;
 import com.cymelor.app.ui.home.HomeActivity;
-import com.cymelor.app.ui.home.HomeTestBackend;
+import com.cymelor.app.AccountSupport;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -26,9 +26,9 @@ public class HomeSubFragmentTest {
     /** Eleven approvals of Ben's base 11 leave him eleven unseen PostApprove notifications. */
     @BeforeClass
     public static void backend() throws Exception {
-        HomeTestBackend.start();
+        AccountSupport.server();
         for (int i = 0; i < 11; i++) {
-            HomeTestBackend.admin("review_base", "base_id=11&decision=approve");
+            AccountSupport.admin("review_base", "base_id=11&decision=approve");
         }
     }
 
@@ -41,11 +41,11 @@ public class HomeSubFragmentTest {
     }
 
     private static HomeSubFragment openList() throws InterruptedException {
-        HomeTestBackend.logIn("2", "token-ben");
+        AccountSupport.signedInAs("2", "token-ben");
         HomeActivity activity = (screen = Robolectric.buildActivity(HomeActivity.class).setup()).get();
         activity.findViewById(R.id.nav_menu_notification).performClick();
         HomeSubFragment fragment = (HomeSubFragment) activity.fragmentNavigator.getCurrentFrag();
-        HomeTestBackend.waitFor(() -> fragment.notificationList.size() > 0);
+        AccountSupport.idleUntil(() -> fragment.notificationList.size() > 0);
         return fragment;
     }
 
@@ -54,7 +54,7 @@ public class HomeSubFragmentTest {
         HomeSubFragment fragment = openList();
         assertEquals(10, fragment.notificationList.size());
         fragment.getBinding().recyclerView.scrollToPosition(9);
-        HomeTestBackend.waitFor(() -> fragment.notificationList.size() > 10);
+        AccountSupport.idleUntil(() -> fragment.notificationList.size() > 10);
         assertEquals(2, fragment.pageIndex);
     }
 
@@ -71,7 +71,7 @@ public class HomeSubFragmentTest {
         assertTrue(activity.fragmentNavigator.getCurrentFrag() instanceof PostDetailsFragment);
         assertEquals("11", ((PostDetailsFragment) activity.fragmentNavigator.getCurrentFrag()).getPostID());
         // The seen call is followed by a reload of the list from the backend.
-        HomeTestBackend.waitFor(() -> fragment.notificationList.get(0) != first);
+        AccountSupport.idleUntil(() -> fragment.notificationList.get(0) != first);
         assertNotSame(first, fragment.notificationList.get(0));
         assertEquals("Yes", fragment.notificationList.get(0).getNotificationSeen());
     }

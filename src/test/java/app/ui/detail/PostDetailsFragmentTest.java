@@ -36,7 +36,7 @@ public class PostDetailsFragmentTest {
     static PostDetailsFragment open(String baseId) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("postId", baseId);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-        DetailTestSupport.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof PostDetailsFragment
+        AccountSupport.idleUntil(() -> activity.fragmentNavigator.getCurrentFrag() instanceof PostDetailsFragment
                 && baseId.equals(((PostDetailsFragment) activity.fragmentNavigator.getCurrentFrag()).postDetails.getBase_id()));
         return (PostDetailsFragment) activity.fragmentNavigator.getCurrentFrag();
     }
@@ -60,17 +60,17 @@ public class PostDetailsFragmentTest {
 
     @Test
     public void likeAndBookmarkChangeTheBaseOnTheBackend() throws Exception {
-        DetailTestSupport.signUpFresh("detail-like");
+        AccountSupport.signedInAsNewUser("detail-like");
         PostDetailsFragment detail = open("4");
         int likes = Integer.parseInt(detail.postDetails.getLike_count());
         detail.getBinding().imagePostLike.performClick();
         detail.getBinding().imagePostBookmark.performClick();
         assertEquals(String.valueOf(likes + 1), detail.getBinding().textPostLike.getText().toString());
-        DetailTestSupport.waitFor(() -> detail.getViewModel().likeResponseLiveData.getValue() != null
+        AccountSupport.idleUntil(() -> detail.getViewModel().likeResponseLiveData.getValue() != null
                 && detail.getViewModel().getBookmarkLiveData().getValue() != null);
 
         PostDetailsFragment again = open("4");
-        DetailTestSupport.waitFor(() -> "Yes".equals(again.postDetails.is_bookmark()));
+        AccountSupport.idleUntil(() -> "Yes".equals(again.postDetails.is_bookmark()));
         assertEquals("Yes", again.postDetails.is_like());
         assertEquals(String.valueOf(likes + 1), again.getBinding().textPostLike.getText().toString());
         assertTrue(again.getBinding().imagePostBookmark.isChecked());
@@ -78,24 +78,24 @@ public class PostDetailsFragmentTest {
 
     @Test
     public void commentIsAddedAndListed() throws Exception {
-        DetailTestSupport.signUpFresh("detail-comment");
+        AccountSupport.signedInAsNewUser("detail-comment");
         PostDetailsFragment detail = open("1");
         detail.getBinding().imagePostComment.performClick();
         HomeActivity activity = (HomeActivity) detail.getActivity();
-        DetailTestSupport.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof CommentFragment);
+        AccountSupport.idleUntil(() -> activity.fragmentNavigator.getCurrentFrag() instanceof CommentFragment);
         CommentFragment comments = (CommentFragment) activity.fragmentNavigator.getCurrentFrag();
-        DetailTestSupport.waitFor(() -> comments.commentListAdapter.getItemCount() > 0);
+        AccountSupport.idleUntil(() -> comments.commentListAdapter.getItemCount() > 0);
         int before = comments.commentListAdapter.getItemCount();
 
         comments.binding.editTextComment.setText("Walls are too thin on the left");
         comments.binding.buttonSubmit.performClick();
-        DetailTestSupport.waitFor(() -> comments.commentListAdapter.getItemCount() == before + 1);
+        AccountSupport.idleUntil(() -> comments.commentListAdapter.getItemCount() == before + 1);
         assertEquals("Walls are too thin on the left", ((CommentListRes) comments.commentListAdapter.getData().get(0)).getComment());
     }
 
     @Test
     public void reportSendsItsReason() throws Exception {
-        DetailTestSupport.signUpFresh("detail-report");
+        AccountSupport.signedInAsNewUser("detail-report");
         PostDetailsFragment detail = open("2");
         detail.getBinding().ivReport.performClick();
         assertTrue(detail.loadingDialog.isShowing());
@@ -103,23 +103,23 @@ public class PostDetailsFragmentTest {
         ((AppCompatEditText) sheet.findViewById(R.id.edtReason)).setText("Copied from another player");
         sheet.findViewById(R.id.btnApply).performClick();
         // The backend refuses a report without its text; the sheet closes only on success.
-        DetailTestSupport.waitFor(() -> !detail.loadingDialog.isShowing());
+        AccountSupport.idleUntil(() -> !detail.loadingDialog.isShowing());
     }
 
     @Test
     public void bookmarksListDropsAnUnbookmarkedRow() throws Exception {
-        String token = DetailTestSupport.signUpFresh("detail-bookmarks");
-        DetailTestSupport.call("add_remove_bookmark", token, "base_id=1");
-        DetailTestSupport.call("add_remove_bookmark", token, "base_id=3");
+        String token = AccountSupport.signedInAsNewUser("detail-bookmarks");
+        AccountSupport.backend("add_remove_bookmark", token, "base_id=1");
+        AccountSupport.backend("add_remove_bookmark", token, "base_id=3");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         BookmarkFragment bookmarks = new BookmarkFragment();
         activity.openFragment(bookmarks, null);
-        DetailTestSupport.waitFor(() -> bookmarks.listAdapter != null && bookmarks.listAdapter.getItemCount() > 0);
+        AccountSupport.idleUntil(() -> bookmarks.listAdapter != null && bookmarks.listAdapter.getItemCount() > 0);
         int before = bookmarks.listAdapter.getItemCount();
         String baseId = ((BaseListRes) bookmarks.listAdapter.getData().get(0)).getBase_id();
 
         row(bookmarks.binding.recyclerView, 0).findViewById(R.id.image_post_bookmark).performClick();
-        DetailTestSupport.waitFor(() -> bookmarks.listAdapter.getItemCount() == before - 1);
+        AccountSupport.idleUntil(() -> bookmarks.listAdapter.getItemCount() == before - 1);
         for (Object item : bookmarks.listAdapter.getData()) {
             assertFalse(baseId.equals(((BaseListRes) item).getBase_id()));
         }

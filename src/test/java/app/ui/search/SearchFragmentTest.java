@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ui.detail.DetailTestSupport;
 import app.ui.detail.PostDetailsFragment;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -47,10 +46,10 @@ public class SearchFragmentTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         // The field's text stream is subscribed on io: run that at once so no typing is missed.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        DetailTestSupport.signUpFresh("detail-search");
+        AccountSupport.signedInAsNewUser("detail-search");
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         activity.findViewById(R.id.toolbar_search).performClick();
-        DetailTestSupport.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof SearchFragment);
+        AccountSupport.idleUntil(() -> activity.fragmentNavigator.getCurrentFrag() instanceof SearchFragment);
     }
 
     @After
@@ -78,17 +77,17 @@ public class SearchFragmentTest {
         SearchFragment search = type("wa");
         assertNull(search.getViewModel().getSearchResult().getValue());
         type("war");
-        DetailTestSupport.waitFor(() -> search.getViewModel().getSearchResult().getValue() != null);
+        AccountSupport.idleUntil(() -> search.getViewModel().getSearchResult().getValue() != null);
     }
 
     @Test
     public void resultsFillTheSections() throws Exception {
         SearchFragment search = type("rus");
-        DetailTestSupport.waitFor(() -> search.strategyAdapter.getItemCount() > 0);
+        AccountSupport.idleUntil(() -> search.strategyAdapter.getItemCount() > 0);
         assertEquals(View.VISIBLE, search.getBinding().strategySection.getVisibility());
         assertEquals(2, search.strategyAdapter.getItemCount());
         type("war");
-        DetailTestSupport.waitFor(() -> search.baseItemAdapter.getItemCount() > 1);
+        AccountSupport.idleUntil(() -> search.baseItemAdapter.getItemCount() > 1);
         assertEquals(View.VISIBLE, search.getBinding().baseSection.getVisibility());
         for (Object item : search.baseItemAdapter.getData()) {
             assertTrue(((BaseItem) item).getTitle().toLowerCase().contains("war"));
@@ -98,26 +97,26 @@ public class SearchFragmentTest {
     @Test
     public void seeMorePagesThroughTheBases() throws Exception {
         SearchFragment search = type("war");
-        DetailTestSupport.waitFor(() -> search.baseItemAdapter.getItemCount() > 1);
+        AccountSupport.idleUntil(() -> search.baseItemAdapter.getItemCount() > 1);
         // Fewer than three letters keep the shown results; see-more takes the field as it is.
         type("r");
         search.getBinding().tvSeeMoreBaseLayout.performClick();
-        DetailTestSupport.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof BaseSearchFragment);
+        AccountSupport.idleUntil(() -> activity.fragmentNavigator.getCurrentFrag() instanceof BaseSearchFragment);
         BaseSearchFragment bases = (BaseSearchFragment) activity.fragmentNavigator.getCurrentFrag();
-        DetailTestSupport.waitFor(() -> bases.items.size() == 10);
+        AccountSupport.idleUntil(() -> bases.items.size() == 10);
         row(bases.getBinding().recyclerView, 0, 300);
         bases.getBinding().recyclerView.scrollBy(0, 100000);
-        DetailTestSupport.waitFor(() -> bases.items.size() > 10);
+        AccountSupport.idleUntil(() -> bases.items.size() > 10);
         assertEquals(bases.items.size(), bases.adapter.getItemCount());
     }
 
     @Test
     public void tappingABaseOpensItsDetail() throws Exception {
         SearchFragment search = type("war");
-        DetailTestSupport.waitFor(() -> search.baseItemAdapter.getItemCount() > 0);
+        AccountSupport.idleUntil(() -> search.baseItemAdapter.getItemCount() > 0);
         String baseId = ((BaseItem) search.baseItemAdapter.getData().get(0)).getBaseId();
         row(search.getBinding().rvBaseLayout, 0, 2000).performClick();
-        DetailTestSupport.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof PostDetailsFragment);
+        AccountSupport.idleUntil(() -> activity.fragmentNavigator.getCurrentFrag() instanceof PostDetailsFragment);
         assertEquals(baseId, ((PostDetailsFragment) activity.fragmentNavigator.getCurrentFrag()).getPostID());
     }
 }

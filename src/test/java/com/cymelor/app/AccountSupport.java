@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stub.backend.BackendServer;
 
-/** What the sign-in, profile and upload tests share: the stand-in backend and screen steps. */
+/** What the screen tests share: the stand-in backend, sessions, waiting for the app and screen steps. */
 public final class AccountSupport {
     private static BackendServer server;
 
@@ -43,7 +43,7 @@ public final class AccountSupport {
 
     /** The one-time code the app's backend last sent to this number. */
     public static String lastOtp(String mobile) throws Exception {
-        String reply = post(System.getProperty("backend.url").replace("WS/", "admin/last_otp"), "", "mobile=" + mobile);
+        String reply = admin("last_otp", "mobile=" + mobile);
         return com.google.gson.JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").get("otp").getAsString();
     }
 
@@ -55,18 +55,21 @@ public final class AccountSupport {
         MainApplication.preferences.setProfileComplete(true);
     }
 
-    /** A user of the test's own (a first social login on the backend), signed in. */
-    public static void signedInAsNewUser(String socialId) throws Exception {
-        server();
-        String reply = post(System.getProperty("backend.url") + "authentication", "", "user_register_by=google_id&login_id=" + socialId);
+    /** A user of the test's own (a first social login on the backend), signed in; returns the user's token. */
+    public static String signedInAsNewUser(String socialId) throws Exception {
+        String reply = backend("authentication", "", "user_register_by=google_id&login_id=" + socialId);
         com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data");
         signedInAs(data.get("user_id").getAsString(), data.get("auth_token").getAsString());
+        return data.get("auth_token").getAsString();
     }
 
-    /** Runs the main looper (app time) until the condition holds, waiting up to 10 s for the backend. */
+    /** Runs the main looper (app time) until the condition holds, waiting up to 10 s for the backend; fails if it never does. */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
@@ -129,6 +132,12 @@ public final class AccountSupport {
     public static String backend(String call, String token, String form) throws Exception {
         server();
         return post(System.getProperty("backend.url") + call, token, form);
+    }
+
+    /** POST /admin/<name> on the stand-in backend (test calls such as last_otp and review_base). */
+    public static String admin(String name, String form) throws Exception {
+        server();
+        return post(System.getProperty("backend.url").replace("WS/", "admin/" + name), "", form);
     }
 
     private static String post(String url, String token, String form) throws Exception {

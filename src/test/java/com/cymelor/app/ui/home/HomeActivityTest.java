@@ -10,6 +10,7 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import com.app.clashmentor.R;
+import com.cymelor.app.AccountSupport;
 import com.cymelor.app.MainApplication;
 import com.cymelor.app.data.model.response.BaseListRes;
 
@@ -33,7 +34,7 @@ public class HomeActivityTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        HomeTestBackend.start();
+        AccountSupport.server();
     }
 
     private static ActivityController<HomeActivity> screen;
@@ -46,7 +47,7 @@ public class HomeActivityTest {
 
     private static HomeActivity open() throws InterruptedException {
         HomeActivity activity = (screen = Robolectric.buildActivity(HomeActivity.class).setup()).get();
-        HomeTestBackend.waitFor(() -> home(activity).dataList.size() > 0);
+        AccountSupport.idleUntil(() -> home(activity).dataList.size() > 0);
         return activity;
     }
 
@@ -91,11 +92,11 @@ public class HomeActivityTest {
 
     @Test
     public void drawerLogoutEndsTheSession() throws Exception {
-        HomeTestBackend.logInNewUser("home-logout");
+        AccountSupport.signedInAsNewUser("home-logout");
         HomeActivity activity = open();
         activity.findViewById(R.id.nav_menu_logout).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        HomeTestBackend.waitFor(() -> !MainApplication.preferences.isLoggedIn());
+        AccountSupport.idleUntil(() -> !MainApplication.preferences.isLoggedIn());
         Intent restart = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), restart.getComponent().getClassName());
     }
@@ -110,13 +111,13 @@ public class HomeActivityTest {
         Method scrolled = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
         scrolled.setAccessible(true);
         scrolled.invoke(fragment.getBinding().nestedScroll.getViewTreeObserver());
-        HomeTestBackend.waitFor(() -> fragment.dataList.size() > 10);
+        AccountSupport.idleUntil(() -> fragment.dataList.size() > 10);
         assertEquals(0, fragment.pageOffset);
     }
 
     @Test
     public void likeAndBookmarkChangeTheirCounts() throws Exception {
-        HomeTestBackend.logInNewUser("home-like");
+        AccountSupport.signedInAsNewUser("home-like");
         HomeActivity activity = open();
         String id = ((BaseListRes) home(activity).dataList.get(0)).getBase_id();
         int likes = Integer.parseInt(base(activity, id).getLike_count());
@@ -128,23 +129,23 @@ public class HomeActivityTest {
         // A pull-to-refresh reads the base back from the backend.
         home(activity).getBinding().swipeRefresh.setRefreshing(true);
         new app.ui.home.PostRefreshListener(home(activity)).onRefresh();
-        HomeTestBackend.waitFor(() -> home(activity).dataList.size() > 0 && "Yes".equals(base(activity, id).is_bookmark()));
+        AccountSupport.idleUntil(() -> home(activity).dataList.size() > 0 && "Yes".equals(base(activity, id).is_bookmark()));
         assertEquals(String.valueOf(likes + 1), base(activity, id).getLike_count());
         assertEquals("Yes", base(activity, id).is_like());
     }
 
     @Test
     public void downloadOfPaidBaseAsksToConfirmAndSpendsACoin() throws Exception {
-        HomeTestBackend.logInNewUser("home-download");
+        AccountSupport.signedInAsNewUser("home-download");
         HomeActivity activity = open();
         TextView coins = activity.findViewById(R.id.toolbar_points_counts);
-        HomeTestBackend.waitFor(() -> "5".equals(coins.getText().toString()));
+        AccountSupport.idleUntil(() -> "5".equals(coins.getText().toString()));
 
         row(activity, ((BaseListRes) home(activity).dataList.get(0)).getBase_id()).getBinding().imagePostDownload.performClick();
-        HomeTestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+        AccountSupport.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "Copy Base?".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
         assertEquals("5", coins.getText().toString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        HomeTestBackend.waitFor(() -> "4".equals(coins.getText().toString()));
+        AccountSupport.idleUntil(() -> "4".equals(coins.getText().toString()));
     }
 }
