@@ -32,10 +32,6 @@ public class VideoEnabledWebChromeClient extends WebChromeClient {
         this.webView = webView;
     }
 
-    public boolean isVideoFullscreen() {
-        return videoView != null;
-    }
-
     @Override
     public void onShowCustomView(View view, CustomViewCallback callback) {
         videoView = view;
@@ -80,16 +76,5 @@ public class VideoEnabledWebChromeClient extends WebChromeClient {
             loadingView.setVisibility(View.VISIBLE);
         }
         return loadingView;
-    }
-
-    /**
-     * Leaves full-screen video if it is showing. Returns whether it was.
-     */
-    public boolean onBackPressed() {
-        if (isVideoFullscreen()) {
-            onHideCustomView();
-            return true;
-        }
-        return false;
     }
 }

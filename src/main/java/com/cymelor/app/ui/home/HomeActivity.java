@@ -1,7 +1,6 @@
 package com.cymelor.app.ui.home;
 
 import android.app.AlertDialog;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -80,8 +79,6 @@ import notification.HomeSubFragment;
  */
 public final class HomeActivity extends BaseActivity implements BaseFragment.NavigationListener {
     public static final int DEFAULT_TAB_INDEX = 0;
-    public static Uri sharedVideoURI;
-    public static Uri shortURI;
 
     public boolean backPressedOnce;
     public boolean rewardAdEnabled;
