@@ -79,7 +79,7 @@ class HomeSubFragment : BaseFragment() {
         val request = notificationReq
         val notificationListScreen = NotificationListScreen()
         val responseLiveData = notificationViewModel.notificationListResponse
-        val service = ApiHolder.service
+        val service = ApiHolder.getService()
         val map = LinkedHashMap<String, Any>()
         val json = Gson().toJson(request)
         try {

@@ -22,7 +22,7 @@ class NotificationViewModel : DisposableViewModel() {
     fun markSeen(context: Context, notificationReq: NotificationSeenReq) {
         val notificationListScreen = NotificationListScreen()
         val responseLiveData = notificationSeenResponse
-        val service = ApiHolder.service
+        val service = ApiHolder.getService()
         val map = LinkedHashMap<String, Any>()
         val json = Gson().toJson(notificationReq)
         try {

@@ -11,7 +11,6 @@ import com.cymelor.app.data.model.request.DownloadStrategyReq
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import app.network.ApiHolder
-import app.network.service
 import app.share.AuthenticationChecker
 import app.util.AppUtils
 import org.json.JSONException
@@ -59,7 +58,7 @@ class StrategyDownloader : AuthenticationChecker() {
         downloadStrategyReq: DownloadStrategyReq,
         responseMutableLiveData: MutableLiveData<WSGenericResponse<JsonElement>>
     ) {
-        val service = ApiHolder.instance.service
+        val service = ApiHolder.getService()
         // The request object is flattened the same way as in StrategyFragment.loadStrategies,
         // keeping only string fields in JSON key order.
         val params = LinkedHashMap<String, Any>()

@@ -25,7 +25,6 @@ import app.ui.binding.BaseHomeBinding
 import app.share.BaseFragment
 import app.dialog.AlertDialogHelper
 import app.network.ApiHolder
-import app.network.service
 import app.ui.home.BuilderHallAdapter
 import app.ui.home.LevelRepository
 import app.ui.home.TagAdapter
@@ -154,7 +153,7 @@ class StrategyFragment : BaseFragment() {
         val activityContext = baseActivity
         val downloader = StrategyDownloader()
         val responseLiveData = strategyViewModel.downloadLiveData
-        val service = ApiHolder.instance.service
+        val service = ApiHolder.getService()
         // A LinkedHashMap keeps the fields in the order the JSON lists them. Gson leaves out null
         // fields, so unset request values are not sent.
         val params = LinkedHashMap<String, Any>()

@@ -3,9 +3,6 @@ package app.network;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
-
 import kotlin.Lazy;
 
 public final class ApiHolder {
@@ -22,17 +19,6 @@ public final class ApiHolder {
     // INSTANCE under the name some callers read (also always null).
     @Nullable
     public static final ApiHolder instance = null;
-
-    // getService() under the name the Kotlin callers read; each call goes to the lazily built client.
-    @NonNull
-    public static final ApiService service = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(),
-            new Class[]{ApiService.class}, (proxy, method, args) -> {
-                try {
-                    return method.invoke(getService(), args);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
-            });
 
     static {
         // INSTANCE is always null, and only the static members are used.

@@ -92,7 +92,7 @@ class CommentFragment : BaseFragment() {
         val request = baseDetailsReq
         val actionRequester = ActionRequester()
         val responseLiveData = postViewModel.followLiveData
-        val service = ApiHolder.service
+        val service = ApiHolder.getService()
         val map = LinkedHashMap<String, Any>()
         val json = Gson().toJson(request)
         try {

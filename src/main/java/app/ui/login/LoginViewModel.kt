@@ -46,7 +46,7 @@ class LoginViewModel : DisposableViewModel() {
     fun login(context: Context, callPractitionerReq: LoginReq) {
         val errorHandler = LoginErrorHandler()
         val responseLiveData = loginResponse
-        val service = ApiHolder.service
+        val service = ApiHolder.getService()
         // LinkedHashMap keeps the keys in the order the JSON object returns them.
         val map = LinkedHashMap<String, Any>()
         val json = Gson().toJson(callPractitionerReq)
