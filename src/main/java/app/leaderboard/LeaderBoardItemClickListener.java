@@ -18,11 +18,17 @@ public final class LeaderBoardItemClickListener implements ItemClickListener {
     public final void onItemClick(View view, Object item) {
         LeaderBoardResponse.UserRankData data = (LeaderBoardResponse.UserRankData) item;
 
-        int id = view.getId();
-        if (id == R.id.llNum1 || id == R.id.llNum2 || id == R.id.llNum3 || id == R.id.llGeneral) {
+        switch (view.getId()) {
+            case R.id.llNum1:
+            case R.id.llNum2:
+            case R.id.llNum3:
+            case R.id.llGeneral:
                 // The id goes through its string form, so a non-numeric id throws
                 // NumberFormatException.
                 fragment.openUserProfile(Integer.parseInt(String.valueOf(data.getUser_id())));
+                break;
+            default:
+                break;
         }
     }
 

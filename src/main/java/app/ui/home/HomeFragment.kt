@@ -23,6 +23,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.app.clashmentor.R
 import com.cymelor.app.MainApplication
+import com.cymelor.app.ui.home.HomeActivity
 import com.cymelor.app.data.model.cit.HBRetrofitCore
 import com.cymelor.app.data.model.cit.WSGenericResponse
 import com.cymelor.app.data.model.request.BannerDetailsReq
@@ -382,6 +383,17 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
         val homeViewModel = viewModel
         val context = baseActivity
         ActionRequester().download(context, downloadRequest, homeViewModel.hallLiveData)
+    }
+
+    private fun checkAccessAndShowAd(enableFor: Int) {
+        val pref = MainApplication.preferences!!
+        // The login check comes first. A positive enableFor shows a reward ad, and zero or a
+        // negative value shows an interstitial.
+        when {
+            !pref.isLoggedIn() -> showLoginDialog()
+            enableFor > 0 -> (activity as HomeActivity).showRewardedAdDialog(null)
+            else -> showDetailAd(enableFor)
+        }
     }
 
     fun animateViewPager(

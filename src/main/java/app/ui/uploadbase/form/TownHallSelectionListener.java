@@ -40,6 +40,7 @@ public final class TownHallSelectionListener implements AdapterView.OnItemSelect
             uploadBaseActivity.searchText = String.valueOf(townHalls.get(size).getTown_id());
             UploadBaseActivity spinnerOwner = this.activity;
             TitleSpinnerAdapter titleSpinnerAdapter = spinnerOwner.titleSpinnerAdapter;
+            spinnerOwner.getBinding().townHallSpinner.setSelection(position);
             this.activity.getBinding().townHallText.setText(this.activity.townHallLevels.get(size).getTitle());
             TextView titleView = this.activity.getBinding().townHallText;
             UploadBaseActivity colorContext = this.activity;
