@@ -5,7 +5,6 @@ import app.network.ApiHolder
 import app.share.DisposableViewModel
 import com.cymelor.app.data.model.cit.HBRetrofitCore
 import com.cymelor.app.data.model.cit.WSGenericResponse
-import com.cymelor.app.data.model.request.AddCommentReq
 import com.cymelor.app.data.model.request.BaseDetailsReq
 import com.cymelor.app.data.model.request.BookmarkReq
 import com.google.gson.Gson
@@ -58,32 +57,6 @@ class BookmarkViewModel : DisposableViewModel() {
 
     fun fetchBookmarks(context: Context, callReq: BookmarkReq) {
         bookmark(context, callReq)
-    }
-
-    /**
-     * Posts add_comment. Both the answer and a failure are delivered to commentLiveData.
-     */
-    fun setAddComment(context: Context, callReq: AddCommentReq) {
-        val requestMap = LinkedHashMap<String, Any>()
-        val json = Gson().toJson(callReq)
-        try {
-            val jsonObject = JSONObject(json)
-            val keys = jsonObject.keys()
-            while (keys.hasNext()) {
-                val key = keys.next() as String
-                val value = jsonObject.get(key)
-                if (value is String) {
-                    requestMap[key] = value
-                }
-            }
-        } catch (e: JSONException) {
-            e.printStackTrace()
-        }
-        HBRetrofitCore.call(
-            ApiHolder.getService().addComment(requestMap),
-            NetworkResponseCallback(commentLiveData, ActionRequester(), context),
-            ResponseErrorCallbackSeven(context, commentLiveData)
-        )
     }
 
     /**

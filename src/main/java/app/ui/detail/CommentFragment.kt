@@ -17,7 +17,6 @@ import com.cymelor.app.data.model.cit.WSGenericResponse
 import com.cymelor.app.data.model.request.AddCommentReq
 import com.cymelor.app.data.model.request.BaseDetailsReq
 import com.cymelor.app.data.model.response.CommentListRes
-import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
@@ -50,18 +49,7 @@ class CommentFragment : BaseFragment() {
         }
         loadComments()
         binding.imageBack.setOnClickListener { activity?.onBackPressed() }
-        binding.buttonSubmit.setOnClickListener {
-            // Only an empty field shows the error. Whitespace-only text is still sent.
-            if (!binding.editTextComment.text.toString().isEmpty()) {
-                addCommentReq.base_id = baseId
-                addCommentReq.comment = binding.editTextComment.text.toString()
-                // When the add completes, the commentLiveData observer clears the input and
-                // reloads the list.
-                viewModel.setAddComment(baseActivity, addCommentReq)
-            } else {
-                showToastMessage(getString(R.string.comment_error), Snackbar.LENGTH_LONG)
-            }
-        }
+        binding.buttonSubmit.setOnClickListener(CommentSubmitListener(this))
         return binding.root
     }
 
