@@ -14,6 +14,9 @@ import com.cymelor.app.ui.home.HomeActivity;
 import com.cymelor.app.AccountSupport;
 import com.cymelor.app.ui.strategy.StrategyDetailsActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +85,23 @@ public class StrategyFragmentTest {
         AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shown.isShowing());
         assertEquals("Not enough coins", shadowOf(shown).getTitle().toString());
+    }
+
+    @Test
+    public void tagChipListsOnlyThatTagsStrategies() throws Exception {
+        StrategyFragment fragment = openTab();
+        int defense = 0;
+        while (!"Defense".equals(fragment.getTagList().get(defense).getTag_name())) defense++;
+        fragment.binding.recyclerThree.findViewHolderForAdapterPosition(defense).itemView.performClick();
+        // The seed town hall strategies tagged Defense, as the backend answers its tags_id.
+        List<String> defenseStrategies = List.of("Wall Layers", "Trap Spots", "Core Defense");
+        AccountSupport.idleUntil(() -> titles(fragment).equals(defenseStrategies));
+        assertEquals(defenseStrategies, titles(fragment));
+    }
+
+    private static List<String> titles(StrategyFragment fragment) {
+        List<String> titles = new ArrayList<>();
+        for (StrategyListRes strategy : fragment.strategyList) titles.add(strategy.getTitle());
+        return titles;
     }
 }

@@ -10,10 +10,13 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import com.app.clashmentor.R;
+import com.cymelor.app.AccountSupport;
 import com.cymelor.app.MainApplication;
 import com.cymelor.app.data.model.response.BaseListRes;
 
 import java.lang.reflect.Method;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -146,5 +149,26 @@ public class HomeActivityTest {
         assertEquals("5", coins.getText().toString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         HomeTestBackend.waitFor(() -> "4".equals(coins.getText().toString()));
+    }
+
+    @Test
+    public void tagChipFiltersTheFeed() throws Exception {
+        HomeActivity activity = open();
+        HomeFragment fragment = home(activity);
+        int trophy = 0;
+        while (!"Trophy".equals(fragment.getTagList().get(trophy).getTag_name())) trophy++;
+        fragment.getBinding().rvTags.findViewHolderForAdapterPosition(trophy).itemView.performClick();
+        // The seed bases tagged Trophy, as the backend answers tags_id "3".
+        Set<String> trophyBases = Set.of("3", "5", "8", "12");
+        AccountSupport.idleUntil(() -> feedIds(fragment).equals(trophyBases));
+        assertEquals(trophyBases, feedIds(fragment));
+    }
+
+    private static Set<String> feedIds(HomeFragment fragment) {
+        Set<String> ids = new HashSet<>();
+        for (Object item : fragment.dataList) {
+            ids.add(((BaseListRes) item).getBase_id());
+        }
+        return ids;
     }
 }
