@@ -215,7 +215,7 @@ class SearchFragment : BaseFragment() {
     }
 
     fun showEmptyState() {
-        binding.tvLabelBaseLayout.visibility = View.GONE
+        binding.tvNoData.visibility = View.GONE
         binding.mainLayout.visibility = View.VISIBLE
     }
 

@@ -55,7 +55,7 @@ public final class StrategyClickListener implements lib.recycler.adapter.base.Re
                     searchStrategyFragment.downloadTitle = String.valueOf(strategyItem.getTitle());
                     searchStrategyFragment.downloadSubtitle = String.valueOf(strategyItem.getLevelName());
                     String valueOf = String.valueOf(parseDouble);
-                    String levelId = strategyItem.getLevelId();
+                    String levelId = strategyItem.getId();
                     Intrinsics.checkNotNull(levelId);
                     Intrinsics.checkNotNullExpressionValue(strategyItem, "model");
                     String message = "Are you sure you want to unlock this strategy? it will cost   " + valueOf + ".";

@@ -1,10 +1,13 @@
 package app.ui.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.ui.detail.DetailTestSupport;
 import app.ui.detail.PostDetailsFragment;
@@ -119,5 +123,37 @@ public class SearchFragmentTest {
         row(search.getBinding().rvBaseLayout, 0, 2000).performClick();
         DetailTestSupport.waitFor(() -> activity.fragmentNavigator.getCurrentFrag() instanceof PostDetailsFragment);
         assertEquals(baseId, ((PostDetailsFragment) activity.fragmentNavigator.getCurrentFrag()).getPostID());
+    }
+
+    @Test
+    public void resultsAfterANoMatchShowWithoutNoResults() throws Exception {
+        SearchFragment search = type("zzzq");
+        View noResults = search.requireView().findViewById(R.id.tvNoData);
+        AccountSupport.idleUntil(noResults::isShown);
+        assertTrue(noResults.isShown());
+        type("war");
+        AccountSupport.idleUntil(() -> search.baseItemAdapter.getItemCount() > 0);
+        assertFalse(noResults.isShown());
+        assertTrue(search.requireView().findViewById(R.id.tvLabelBaseLayout).isShown());
+    }
+
+    @Test
+    public void unlockFromSeeAllChargesAndOpensTheChosenStrategy() throws Exception {
+        AccountSupport.idleUntil(() -> !activity.getPointsText().isEmpty());
+        int coins = Integer.parseInt(activity.getPointsText());
+        SearchFragment search = type("rush");
+        AccountSupport.idleUntil(() -> search.strategyAdapter.getItemCount() > 1);
+        AccountSupport.tap(search.getBinding().tvSeeMoreStrategy);
+        AccountSupport.idleUntil(() -> activity.fragmentNavigator.getCurrentFrag() instanceof SearchStrategyFragment);
+        SearchStrategyFragment strategies = (SearchStrategyFragment) activity.fragmentNavigator.getCurrentFrag();
+        AccountSupport.idleUntil(() -> strategies.strategies.size() == 3);
+        int position = 0;
+        while (!"Builder Night Rush".equals(strategies.strategies.get(position).getTitle())) position++;
+        row(strategies.getBinding().searchRecycler, position, 3000).findViewById(R.id.layoutStrategy).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent page = AccountSupport.nextStarted(activity);
+        assertEquals("https://guides.example/strategy/12/full", page.getStringExtra("web_url"));
+        // Builder Night Rush costs one coin.
+        assertEquals(String.valueOf(coins - 1), activity.getPointsText());
     }
 }
