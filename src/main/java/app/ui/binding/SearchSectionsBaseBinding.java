@@ -42,8 +42,9 @@ public abstract class SearchSectionsBaseBinding extends ViewDataBinding {
 
     /**
      * RelativeLayouts and RecyclerViews arrive in section order: base layout, rlValdaRel,
-     * strategy, user. tvNoData takes the fifth text view. tvSeeMoreBaseLayout, tvSeeMoreStrategy
-     * and tvSeeMoreUser take the sixth, eighth and ninth.
+     * strategy, user. tvNoData and tvLabelBaseLayout, both the "No results" text, take the fifth
+     * text view. tvSeeMoreBaseLayout, tvSeeMoreStrategy and tvSeeMoreUser take the sixth, eighth
+     * and ninth.
      */
     public SearchSectionsBaseBinding(Object obj, View view, int i, AppCompatEditText appCompatEditText, NestedScrollView nestedScrollView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, RecyclerView recyclerView4, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9) {
         super(obj, view, i);
@@ -62,7 +63,7 @@ public abstract class SearchSectionsBaseBinding extends ViewDataBinding {
         this.tvSeeMoreStrategy = appCompatTextView8;
         this.tvSeeMoreUser = appCompatTextView9;
         this.edtSearch = appCompatEditText;
-        this.tvLabelBaseLayout = appCompatTextView;
+        this.tvLabelBaseLayout = appCompatTextView5;
         this.baseSection = relativeLayout;
         this.baseViewAll = appCompatTextView6;
         this.strategySection = relativeLayout3;

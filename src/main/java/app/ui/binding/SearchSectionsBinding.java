@@ -68,7 +68,7 @@ public class SearchSectionsBinding extends SearchSectionsBaseBinding {
         sViewsWithIds.put(R.id.edtSearch, 1);
         sViewsWithIds.put(R.id.mainLayout, 2);
         sViewsWithIds.put(R.id.rlBaseLayout, 3);
-        sViewsWithIds.put(R.id.tvLabelBaseLayout, 4);
+        sViewsWithIds.put(R.id.tvLabelBase, 4);
         sViewsWithIds.put(R.id.rvBaseLayout, 5);
         sViewsWithIds.put(R.id.tvSeeMoreBaseLayout, 6);
         sViewsWithIds.put(R.id.rlStrategy, 7);

@@ -215,7 +215,7 @@ class SearchFragment : BaseFragment() {
     }
 
     fun showEmptyState() {
-        binding.tvNoData.visibility = View.GONE
+        binding.tvLabelBaseLayout.visibility = View.GONE
         binding.mainLayout.visibility = View.VISIBLE
     }
 

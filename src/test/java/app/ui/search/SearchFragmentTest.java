@@ -133,7 +133,7 @@ public class SearchFragmentTest {
         type("war");
         AccountSupport.idleUntil(() -> search.baseItemAdapter.getItemCount() > 0);
         assertFalse(noResults.isShown());
-        assertTrue(search.requireView().findViewById(R.id.tvLabelBaseLayout).isShown());
+        assertTrue(search.requireView().findViewById(R.id.tvLabelBase).isShown());
     }
 
     @Test
@@ -145,7 +145,7 @@ public class SearchFragmentTest {
         AccountSupport.tap(search.getBinding().tvSeeMoreStrategy);
         AccountSupport.idleUntil(() -> activity.fragmentNavigator.getCurrentFrag() instanceof SearchStrategyFragment);
         SearchStrategyFragment strategies = (SearchStrategyFragment) activity.fragmentNavigator.getCurrentFrag();
-        AccountSupport.idleUntil(() -> strategies.strategies.size() == 3);
+        AccountSupport.idleUntil(() -> strategies.strategies.size() == 4);
         int position = 0;
         while (!"Builder Night Rush".equals(strategies.strategies.get(position).getTitle())) position++;
         row(strategies.getBinding().searchRecycler, position, 3000).findViewById(R.id.layoutStrategy).performClick();
