@@ -26,6 +26,7 @@ public final class StaticPageLoadCallback implements Observer<WSGenericResponse<
                 // Expects at least one page in the list, and only the first page's content is
                 // shown.
                 String result = res.get(0).getContent();
+                activity.getBinding().titleText.setText(res.get(0).getPageTitle());
                 activity.getBinding().wv.loadDataWithBaseURL(null, result, "text/html", "UTF-8", null);
                 activity.getBinding().wv.getSettings().setJavaScriptEnabled(true);
                 activity.getBinding().wv.setVerticalScrollBarEnabled(false);
