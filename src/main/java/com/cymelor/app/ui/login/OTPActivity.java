@@ -78,8 +78,8 @@ public final class OTPActivity extends BaseActivity {
     }
 
     /**
-     * When isResend is true, the stored request is sent unchanged. Otherwise the entered code is
-     * set and otp_verification becomes "yes" first.
+     * When isResend is true, otp_verification goes back to "no", as on the first request, so a new
+     * code is sent. Otherwise the entered code is set and otp_verification becomes "yes" first.
      */
     public final void verifyOtp(boolean isResend) {
         toggleLoadingDialog(true);
@@ -87,6 +87,8 @@ public final class OTPActivity extends BaseActivity {
             loginRequest.setOtp(String.valueOf(((OtpTextView) findViewById(R.id.otp_view)).getOtp()));
             loginRequest.setOtp_verification("yes");
 
+        } else {
+            loginRequest.setOtp_verification("no");
         }
         // Same view model instance that initLayout observes, so the response reaches
         // OtpResponseObserver.

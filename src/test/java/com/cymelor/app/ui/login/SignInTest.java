@@ -76,6 +76,21 @@ public class SignInTest {
     }
 
     @Test
+    public void resendAfterAWrongCodeSendsANewCode() throws Exception {
+        OTPActivity otp = codeScreenFor("5550104");
+        String wrong = "1234".equals(AccountSupport.lastOtp("5550104")) ? "4321" : "1234";
+        ((OtpTextView) otp.findViewById(R.id.otp_view)).setOTP(wrong);
+        tap(otp.findViewById(R.id.btnVerify));
+        LoginViewModel viewModel = new ViewModelProvider(otp).get(LoginViewModel.class);
+        AccountSupport.idleUntil(() -> viewModel.getLoginResponse().getValue() != null);
+        Object refused = viewModel.getLoginResponse().getValue();
+        tap(otp.findViewById(R.id.tvRetry));
+        AccountSupport.idleUntil(() -> viewModel.getLoginResponse().getValue() != refused);
+
+        assertTrue(viewModel.getLoginResponse().getValue().getSettings().isSuccess());
+    }
+
+    @Test
     public void googleSignInOfAKnownAccountGoesHome() throws Exception {
         System.setProperty("signin.google.account", "g-ava|ava@example.com|Ava Stone|");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
