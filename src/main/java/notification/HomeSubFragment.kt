@@ -143,9 +143,10 @@ class HomeSubFragment : BaseFragment() {
                 notificationListAdapter.setLoadMoreComplete()
             }
         })
-        // After a seen update, the list is reloaded at the current pageIndex.
+        // After a seen update, the list is reloaded from page 1, which replaces it.
         viewModel.notificationSeenResponse.observe(this, Observer {
             toggleProgress(false)
+            pageIndex = 1
             loadNotifications(true)
         })
     }
