@@ -2,6 +2,8 @@
 package it.mike5v.viewmoretextview;
 
 import android.content.Context;
+import android.text.Layout;
+import android.text.StaticLayout;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -49,6 +51,13 @@ public class ViewMoreTextView extends AppCompatTextView {
             setAlpha(0.5f);
             animate().alpha(1f).setDuration(animationDuration).start();
         }
+    }
+
+    /** The text's own line count, also while folded to visibleLines. */
+    @Override
+    public int getLineCount() {
+        return getLayout() == null || isExpanded ? super.getLineCount()
+                : new StaticLayout(getText(), getPaint(), getLayout().getWidth(), Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false).getLineCount();
     }
 
     private void apply() {
