@@ -8,17 +8,26 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import stub.ads.AdStandIn;
 
-/** Native ad loader: every load reports no fill to the ad listener. */
+/**
+ * Native ad loader: a load reports no fill to the ad listener, unless a test asked for an ad; then
+ * the native ad listener gets one.
+ */
 public class AdLoader {
     private final AdListener listener;
+    private final NativeAd.OnNativeAdLoadedListener nativeListener;
 
     private AdLoader(Builder builder) {
         listener = builder.listener;
+        nativeListener = builder.nativeListener;
     }
 
     public void loadAd(AdRequest request) {
+        boolean fill = AdStandIn.takeAd();
         AdStandIn.post(() -> {
-            if (listener != null) {
+            if (fill && nativeListener != null) {
+                nativeListener.onNativeAdLoaded(new NativeAd() {
+                });
+            } else if (!fill && listener != null) {
                 listener.onAdFailedToLoad(AdStandIn.noFill());
             }
         });
@@ -30,11 +39,13 @@ public class AdLoader {
 
     public static class Builder {
         private AdListener listener;
+        private NativeAd.OnNativeAdLoadedListener nativeListener;
 
         public Builder(Context context, String adUnitId) {
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+            nativeListener = listener;
             return this;
         }
 

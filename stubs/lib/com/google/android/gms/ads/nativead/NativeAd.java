@@ -5,28 +5,63 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
 
-/** No native ad is ever loaded by the stand-in; the type is here for the code that shows one. */
+/**
+ * The native ad the stand-in's AdLoader delivers when a test asked for one: a headline and media
+ * without video; the other assets are missing (null).
+ */
 public abstract class NativeAd {
-    public abstract String getHeadline();
+    private final VideoController videoController = new VideoController();
 
-    public abstract String getBody();
+    public String getHeadline() {
+        return "Test ad";
+    }
 
-    public abstract String getCallToAction();
+    public String getBody() {
+        return null;
+    }
 
-    public abstract Image getIcon();
+    public String getCallToAction() {
+        return null;
+    }
 
-    public abstract String getPrice();
+    public Image getIcon() {
+        return null;
+    }
 
-    public abstract String getStore();
+    public String getPrice() {
+        return null;
+    }
 
-    public abstract Double getStarRating();
+    public String getStore() {
+        return null;
+    }
 
-    public abstract String getAdvertiser();
+    public Double getStarRating() {
+        return null;
+    }
 
-    public abstract MediaContent getMediaContent();
+    public String getAdvertiser() {
+        return null;
+    }
 
-    public abstract void destroy();
+    public MediaContent getMediaContent() {
+        return new MediaContent() {
+            @Override
+            public VideoController getVideoController() {
+                return videoController;
+            }
+
+            @Override
+            public boolean hasVideoContent() {
+                return false;
+            }
+        };
+    }
+
+    public void destroy() {
+    }
 
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
