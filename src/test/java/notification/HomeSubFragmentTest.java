@@ -80,13 +80,13 @@ public class HomeSubFragmentTest {
     public void seenUpdateOnPage2ReloadsFromPage1() throws Exception {
         HomeSubFragment fragment = openList();
         fragment.getBinding().recyclerView.scrollToPosition(9);
-        HomeTestBackend.waitFor(() -> fragment.notificationList.size() > 10);
+        AccountSupport.idleUntil(() -> fragment.notificationList.size() > 10);
         int twoPages = fragment.notificationList.size();
         RecyclerAdapter.BindingHolder holder = (RecyclerAdapter.BindingHolder)
                 fragment.getBinding().recyclerView.findViewHolderForAdapterPosition(9);
         holder.binding.getRoot().findViewById(R.id.tvNotification).performClick();
 
-        HomeTestBackend.waitFor(() -> fragment.notificationList.size() != twoPages);
+        AccountSupport.idleUntil(() -> fragment.notificationList.size() != twoPages);
         assertEquals(10, fragment.notificationList.size());
     }
 }
