@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads): loads no ad and reports no fill.
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads): every load reports no fill, unless a test asks for an ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import stub.ads.AdStandIn;
 
-/** A banner place that stays empty: every load reports no fill to the listener. */
+/** A banner place: a load reports no fill to the listener, unless a test asked for an ad. */
 public final class AdView extends FrameLayout {
     private AdListener adListener;
 
