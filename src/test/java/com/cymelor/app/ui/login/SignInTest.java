@@ -70,7 +70,7 @@ public class SignInTest {
     }
 
     @Test
-    public void wrongCodeIsRefused() throws Exception {
+    public void wrongCodeIsRefusedAndResendSendsANewCode() throws Exception {
         OTPActivity otp = codeScreenFor("5550101");
         String wrong = "1234".equals(AccountSupport.lastOtp("5550101")) ? "4321" : "1234";
         ((OtpTextView) otp.findViewById(R.id.otp_view)).setOTP(wrong);
@@ -81,20 +81,10 @@ public class SignInTest {
         assertFalse(viewModel.getLoginResponse().getValue().getSettings().isSuccess());
         assertNull(shadowOf(otp).getNextStartedActivity());
         assertFalse(MainApplication.preferences.isLoggedIn());
-    }
 
-    @Test
-    public void resendAfterAWrongCodeSendsANewCode() throws Exception {
-        OTPActivity otp = codeScreenFor("5550104");
-        String wrong = "1234".equals(AccountSupport.lastOtp("5550104")) ? "4321" : "1234";
-        ((OtpTextView) otp.findViewById(R.id.otp_view)).setOTP(wrong);
-        tap(otp.findViewById(R.id.btnVerify));
-        LoginViewModel viewModel = new ViewModelProvider(otp).get(LoginViewModel.class);
-        AccountSupport.idleUntil(() -> viewModel.getLoginResponse().getValue() != null);
         Object refused = viewModel.getLoginResponse().getValue();
         tap(otp.findViewById(R.id.tvRetry));
         AccountSupport.idleUntil(() -> viewModel.getLoginResponse().getValue() != refused);
-
         assertTrue(viewModel.getLoginResponse().getValue().getSettings().isSuccess());
     }
 
