@@ -122,6 +122,8 @@ extends RecyclerAdapter {
                 String video = model.getVideo();
                 Intrinsics.checkNotNullExpressionValue((Object)video, (String)"model.video");
                 if (video.length() <= 0) {
+                    binding.receiverImage.setVisibility(8);
+                    binding.receiverPlay.setVisibility(8);
                     break media;
                 }
                 binding.receiverImage.setVisibility(0);
