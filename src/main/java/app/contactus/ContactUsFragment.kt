@@ -343,7 +343,7 @@ class ContactUsFragment : BaseFragment() {
                         } else if (videoMode && selectedPhotos.size > 0 && videoMode) {
 
 
-                            val filepath: String? = getPath(baseActivity, selectedPhotos[0])
+                            val filepath: String = getPath(baseActivity, selectedPhotos[0]) ?: return
                             videoFile = File(filepath)
                             val file_size = java.lang.Double.parseDouble(videoFile!!.length().toString())
 
@@ -415,7 +415,7 @@ class ContactUsFragment : BaseFragment() {
             return try {
                 val contentResolver: ContentResolver? = context.contentResolver
                 val cursor: Cursor? = contentResolver?.query(uri, projection, selection, selectionArgs, null)
-                if (cursor != null) {
+                if (cursor != null) cursor.use {
                     val columnIndex = cursor.getColumnIndexOrThrow("_data")
                     if (cursor.moveToFirst()) {
                         val path = cursor.getString(columnIndex)
