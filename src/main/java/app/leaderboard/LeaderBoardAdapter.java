@@ -152,6 +152,8 @@ public final class LeaderBoardAdapter extends RecyclerAdapter {
             if (hasPoints) {
                 binding2.otherPoints.setText(String.valueOf(i));
             }
+        } else {
+            binding2.otherPoints.setText(String.valueOf(i));
         }
         binding2.firstLayout.setVisibility(8);
         binding2.secondLayout.setVisibility(8);
