@@ -64,7 +64,7 @@ class LevelsObserver(private val fragment: StrategyFragment) : Observer<WSGeneri
             // IllegalArgumentException on an unparseable string, which skips the remaining color
             // calls.
             try {
-                if (levelsResponse.hall_color?.size!! > 0) {
+                if ((levelsResponse.hall_color?.size ?: 0) > 0) {
                     listener.binding.cardTownHall.setCardBackgroundColor(Color.parseColor(levelsResponse.hall_color!![0]?.town_hall_color))
                     listener.binding.cardBuilderHall.setCardBackgroundColor(Color.parseColor(levelsResponse.hall_color!![0]?.builder_hall_color))
                     levelsResponse.hall_color!![0]?.town_hall_text_color?.let {
