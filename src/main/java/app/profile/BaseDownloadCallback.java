@@ -57,7 +57,7 @@ public final class BaseDownloadCallback implements androidx.lifecycle.Observer {
                 if (Intrinsics.areEqual(downloadRes.getStatus(), "free")) {
                     // A free link is opened only when the check against "http" passes. Otherwise
                     // this status ends with nothing shown.
-                    if (StringsKt.startsWith(downloadRes.getDownload_link(), "http", false)) {
+                    if (downloadRes.getDownload_link() != null && StringsKt.startsWith(downloadRes.getDownload_link(), "http", false)) {
                         Uri uri = Uri.parse(downloadRes.getDownload_link());
                         intent = new Intent("android.intent.action.VIEW", uri);
                         fragment.startIntent(intent);
