@@ -37,10 +37,8 @@ public final class ClashPlayerLinkClickListener implements View.OnClickListener 
         } else {
             clashPlayerLink = null;
         }
-        // Precondition: the link is non-null here, because checkNotNull throws otherwise. Only a
-        // present link that fails the "http" check reaches the bradelin.
-        Intrinsics.checkNotNull(clashPlayerLink);
-        if (StringsKt.startsWith(clashPlayerLink, "http", false)) {
+        // A missing link, or a present link that fails the "http" check, reaches the bradelin.
+        if (clashPlayerLink != null && StringsKt.startsWith(clashPlayerLink, "http", false)) {
             ArrayList<ProfileResponse.UserDetails> currentDetails = profile.getUserDetails();
             if (currentDetails != null) {
                 ProfileResponse.UserDetails firstDetails = currentDetails.get(0);
