@@ -44,7 +44,7 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
             // Every profile field comes from the first user-details entry only, and a missing
             // entry gives null.
             String profileUrl =
-                    profile != null && profile.getUserDetails() != null && profile.getUserDetails().get(0) != null
+                    profile != null && profile.getUserDetails() != null && !profile.getUserDetails().isEmpty() && profile.getUserDetails().get(0) != null
                     ? profile.getUserDetails().get(0).getProfile_image() : null;
 
             com.bumptech.glide.RequestBuilder request = requestManager.load(profileUrl).dontAnimate().placeholder(R.drawable.ic_profile);
@@ -55,18 +55,18 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
             Intrinsics.checkNotNull(preferences);
 
             String storedImage =
-                    profile != null && profile.getUserDetails() != null && profile.getUserDetails().get(0) != null
+                    profile != null && profile.getUserDetails() != null && !profile.getUserDetails().isEmpty() && profile.getUserDetails().get(0) != null
                     ? profile.getUserDetails().get(0).getProfile_image() : null;
 
             // The shown image is also stored in preferences.
             preferences.setProfileImage(storedImage);
 
             fragment.getBinding().tvFullName.setText(
-                    profile != null && profile.getUserDetails() != null && profile.getUserDetails().get(0) != null
+                    profile != null && profile.getUserDetails() != null && !profile.getUserDetails().isEmpty() && profile.getUserDetails().get(0) != null
                     ? profile.getUserDetails().get(0).getFull_name() : null);
 
             String verifiedBadge =
-                    profile != null && profile.getUserDetails() != null && profile.getUserDetails().get(0) != null
+                    profile != null && profile.getUserDetails() != null && !profile.getUserDetails().isEmpty() && profile.getUserDetails().get(0) != null
                     ? profile.getUserDetails().get(0).is_verified_badge() : null;
 
             // The badge is VISIBLE (0) only when the check of is_verified_badge against "Yes"
@@ -78,7 +78,7 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
             }
 
             fragment.getBinding().tvRank.setText(
-                    profile != null && profile.getUserDetails() != null && profile.getUserDetails().get(0) != null
+                    profile != null && profile.getUserDetails() != null && !profile.getUserDetails().isEmpty() && profile.getUserDetails().get(0) != null
                     ? profile.getUserDetails().get(0).getRank() : null);
 
             // Description, paging and the post list are touched only when post details are
@@ -89,7 +89,7 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
                 descriptionView.setVisibleLines(2);
                 descriptionView.setIsExpanded(false);
                 fragment.getBinding().tvDescription.setText(
-                        profile.getUserDetails() != null && profile.getUserDetails().get(0) != null
+                        profile.getUserDetails() != null && !profile.getUserDetails().isEmpty() && profile.getUserDetails().get(0) != null
                         ? profile.getUserDetails().get(0).getDescription() : null);
                 // The expand arrow is shown only when the description runs past 2 lines.
                 if (fragment.getBinding().tvDescription.getLineCount() > 2) {
@@ -113,7 +113,7 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
                 fragment.totalPages = parsedPage;
 
                 String description =
-                        profile.getUserDetails() != null && profile.getUserDetails().get(0) != null
+                        profile.getUserDetails() != null && !profile.getUserDetails().isEmpty() && profile.getUserDetails().get(0) != null
                         ? profile.getUserDetails().get(0).getDescription() : null;
 
                 // A null or empty description hides the whole container.
@@ -171,7 +171,7 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
                 Intrinsics.checkNotNull(otherPreferences);
 
                 String otherImage =
-                        profile != null && profile.getUserDetails() != null && profile.getUserDetails().get(0) != null
+                        profile != null && profile.getUserDetails() != null && !profile.getUserDetails().isEmpty() && profile.getUserDetails().get(0) != null
                         ? profile.getUserDetails().get(0).getProfile_image() : null;
 
                 otherPreferences.setProfileImage(otherImage);
