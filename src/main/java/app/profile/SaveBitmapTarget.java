@@ -30,8 +30,9 @@ public final class SaveBitmapTarget extends com.bumptech.glide.request.target.Si
         // The file name is fixed, so each save overwrites the previous one.
         File mypath = new File(directory, "myFile.jpg");
         mypath.getAbsolutePath();
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(mypath);
+            fos = new FileOutputStream(mypath);
             resource.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
@@ -39,6 +40,12 @@ public final class SaveBitmapTarget extends com.bumptech.glide.request.target.Si
         } catch (Exception e) {
             // Any write failure sets photoFile to null, so readers must treat null as "no photo".
             videoFile = null;
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         activity.photoFile = videoFile;
     }
