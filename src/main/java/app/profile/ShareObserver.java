@@ -40,8 +40,11 @@ public final class ShareObserver implements Observer
             Intrinsics.checkNotNull(com_data);
             Generics generics = Generics.Companion.with((JsonElement) com_data);
             List data = generics.getAsList(BaseShareResponse[].class);
-            // An empty list makes get(0) below throw IndexOutOfBoundsException.
+            // An empty list leaves nothing to share.
             ArrayList<BaseShareResponse> arrayList = new ArrayList(data);
+            if (arrayList.isEmpty()) {
+                return;
+            }
 
             // String.valueOf turns a null field into the text "null" inside the link.
             fragment.createShareLink(String.valueOf(((BaseShareResponse) arrayList.get(0)).getUrl()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getTitle()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getDescription()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getImage()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getThumbnail()));
