@@ -54,7 +54,7 @@ public final class UserPostDetailResponseHandler implements androidx.lifecycle.O
             this$0.detailsResponse = (BaseDetailsRes) details;
 
             Integer detailSize = this$0.detailsResponse.getBase_details_get() != null ?
-                    Integer.valueOf(this$0.detailsResponse.getBase_details_get().size()) : null;
+                    Integer.valueOf(this$0.detailsResponse.getBase_details_get().size()) : Integer.valueOf(0);
             Intrinsics.checkNotNull(detailSize);
 
             // An empty detail list leaves every view untouched. Only the first entry is ever
