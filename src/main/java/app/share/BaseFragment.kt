@@ -232,7 +232,7 @@ open class BaseFragment : Fragment() {
 
         val dynamicLinkUri = dynamicLink.uri.toString()
 
-        // Only the short link is shared, through a chooser. On failure nothing is shared.
+        // Only the short link is shared, through a chooser. On failure nothing is shared and an error is shown.
         Firebase.dynamicLinks.shortLinkAsync {
             link = Uri.parse(url)
             domainUriPrefix = "https://share.example"
@@ -252,7 +252,7 @@ open class BaseFragment : Fragment() {
 
             }
 
-        }.addOnSuccessListener(ShareLinkSuccessListener(thumbnail, this)).addOnFailureListener { }
+        }.addOnSuccessListener(ShareLinkSuccessListener(thumbnail, this)).addOnFailureListener { if (isAdded) showError(null) }
     }
 
     override fun onAttach(context: Context) {
@@ -348,8 +348,8 @@ open class BaseFragment : Fragment() {
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 
@@ -365,7 +365,7 @@ open class BaseFragment : Fragment() {
 
     /**
      * Calling this twice with the same value has no extra effect: it shows only when not already
-     * showing and dismisses only when showing. With no activity attached, the `!!` throws and the
+     * showing and dismisses only when added. With no activity attached, the `!!` throws and the
      * catch swallows it, so nothing is shown. dismissAllowingStateLoss lets hiding run after state
      * is saved.
      */
@@ -377,7 +377,8 @@ open class BaseFragment : Fragment() {
                     javaClass.simpleName
                 )
             } else {
-                if (progressDialog?.dialog != null && progressDialog?.dialog?.isShowing!!) progressDialog?.dismissAllowingStateLoss()
+                runCatching { activity?.supportFragmentManager?.executePendingTransactions() }
+                if (progressDialog?.isAdded == true) progressDialog?.dismissAllowingStateLoss()
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -457,9 +458,8 @@ open class BaseFragment : Fragment() {
                             digest.update(buffer, 0, read)
                         }
                     } while (read != -1)
-                    // Leading zeros are dropped. A digest whose first byte is 0x00 gives at most
-                    // 30 hex digits instead of 32.
-                    BigInteger(1, digest.digest()).toString(16)
+                    // Leading zeros are kept, so the result always has 32 hex digits.
+                    String.format("%032x", BigInteger(1, digest.digest()))
                 }
             }
 
