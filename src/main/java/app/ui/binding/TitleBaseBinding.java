@@ -12,9 +12,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitleBaseBinding extends ViewDataBinding {
   public final FrameLayout container;
 
+  public final AppCompatTextView tvTitle;
+
   public TitleBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.tvTitle = tvTitle;
   }
 }
