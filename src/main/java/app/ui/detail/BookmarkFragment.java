@@ -80,6 +80,14 @@ public final class BookmarkFragment extends BaseFragment
   public void onResume(){
     super.onResume();
 
+    hideBottomNavigation();
+    hideToolbar();
+  }
+
+  @Override
+  public void onStop(){
+    super.onStop();
+
     showBottomNavigation();
     showToolbar();
   }
