@@ -87,6 +87,7 @@ class BookmarkItemClickListener(val fragment: BookmarkFragment) : RecyclerAdapte
                 if (prefs.isLoggedIn()) {
                     // The count changes only when one is present, but the request is sent either
                     // way. For example, "5" becomes "6" on like and "4" on unlike.
+                    likeReq.base_id = item.base_id!!
                     if (!items[items.indexOf(item)].like_count.isNullOrEmpty()) {
                         // Any value other than "No" is treated as liked.
                         if (item.is_like.equals("No")) {
