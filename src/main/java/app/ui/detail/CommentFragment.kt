@@ -60,8 +60,8 @@ class CommentFragment : BaseFragment() {
             // response.data is parsed directly as an array, and the result replaces the list
             // reference.
             commentList = Gson().fromJson<ArrayList<CommentListRes>>(response.data, type)
-            if (commentList.isEmpty()) binding.textErrorMessage.visibility =
-                View.VISIBLE
+            binding.textErrorMessage.visibility =
+                if (commentList.isEmpty()) View.VISIBLE else View.GONE
             commentListAdapter.setDataArrayList(commentList)
         })
         viewModel.commentLiveData.observe(this, Observer {
