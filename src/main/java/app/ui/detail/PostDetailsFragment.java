@@ -95,7 +95,7 @@ public final class PostDetailsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_post_details, container, false);
-        getLifecycle().addObserver(binding.youtubePlayerView);
+        getViewLifecycleOwner().getLifecycle().addObserver(binding.youtubePlayerView);
         binding.imageBack.setOnClickListener(new BackNavigationClickListener(this));
         binding.imagePostLike.setOnClickListener(new LikeClickListener2(this));
         binding.imagePostBookmark.setOnClickListener(v -> toggleBookmark());
