@@ -98,7 +98,6 @@ public final class FaqFragment extends BaseFragment {
 
     @Override
     public boolean shouldShowAds() {
-        BaseFragment.goBack$default(this, 0, null, 3, null);
         return false;
     }
 }
