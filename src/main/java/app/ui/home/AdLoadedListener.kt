@@ -10,10 +10,11 @@ class AdLoadedListener(
     val adFrame: FrameLayout
 ) : NativeAd.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
-        // requireActivity throws if the fragment is detached. An ad that arrives while the
+        // A detached fragment has no activity. An ad that arrives while the
         // activity is closing is destroyed, not stored.
-        if (!fragment.requireActivity().isDestroyed && !fragment.requireActivity().isFinishing &&
-            !fragment.requireActivity().isChangingConfigurations
+        val activity = fragment.activity
+        if (activity != null && !activity.isDestroyed && !activity.isFinishing &&
+            !activity.isChangingConfigurations
         ) {
             // Replace the previously shown ad.
             fragment.nativeAd?.destroy()
