@@ -48,8 +48,8 @@ public final class CoinCountResponseHandler implements androidx.lifecycle.Observ
             // unchanged.
             if (!coinList.isEmpty()) {
                 String total_coins = ((CoinCountRes) coinList.get(0)).getTotal_coins();
-                // A null total gives a null flag rather than false.
-                Boolean hasCoins = total_coins == null ? null : Boolean.valueOf(total_coins.length() > 0);
+                // A null total gives a false flag, like an empty one.
+                Boolean hasCoins = total_coins == null ? Boolean.FALSE : Boolean.valueOf(total_coins.length() > 0);
                 Intrinsics.checkNotNull(hasCoins);
                 if (hasCoins) {
                     String total_coins2 = ((CoinCountRes) coinList.get(0)).getTotal_coins();
