@@ -140,6 +140,10 @@ public final class DownloadResponseHandler implements androidx.lifecycle.Observe
                                     String format2 = String.format("%s", Arrays.copyOf(objArr2, 1));
                                     Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
                                     baseListRes5.setDownload_count(format2);
+                                    RecyclerView.Adapter adapter2 = homeFragment.postListAdapter;
+                                    if (adapter2 != null) {
+                                        adapter2.notifyDataSetChanged();
+                                    }
                                     String download_link2 = downloadRes.getBase_details().getDownload_link();
                                     Intrinsics.checkNotNull(download_link2);
                                     url = download_link2;
