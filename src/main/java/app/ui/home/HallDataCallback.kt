@@ -32,7 +32,7 @@ class HallDataCallback(private val fragment: HomeFragment) : Observer<Any?> {
                 fragment.townHallAdapter.clear(true)
                 fragment.townHallAdapter.addAll(fragment.townHallLevels, true)
                 fragment.townHallAdapter.notifyItemRangeInserted(
-                    fragment.townHallAdapter.data?.size!!,
+                    fragment.townHallAdapter.data?.size!! - fragment.townHallLevels.size,
                     fragment.townHallLevels.size
                 )
 
@@ -41,7 +41,7 @@ class HallDataCallback(private val fragment: HomeFragment) : Observer<Any?> {
                 fragment.builderHallAdapter.clear(true)
                 fragment.builderHallAdapter.addAll(fragment.builderHallLevels, true)
                 fragment.builderHallAdapter.notifyItemRangeInserted(
-                    fragment.builderHallAdapter.data?.size!!,
+                    fragment.builderHallAdapter.data?.size!! - fragment.builderHallLevels.size,
                     fragment.builderHallLevels.size
                 )
 
