@@ -344,7 +344,7 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sliderItems.redirect_into)))
             }
             if (sliderItems.redirection_type.equals("Internal")) {
-                if (sliderItems.banner_link!!.startsWith("http"))
+                if (sliderItems.banner_link?.startsWith("http") == true)
                     openWebPage(baseActivity, sliderItems.redirect_into!!, "Banner")
             }
 
