@@ -38,21 +38,24 @@ public final class NotificationBadgeResponseHandler implements androidx.lifecycl
             Generics.Companion companion = Generics.Companion;
             Object data = response.getData();
             Intrinsics.checkNotNull(data);
-            // The count is read from the first element only. An empty list makes get(0) throw, and
-            // non-numeric text makes parseInt throw NumberFormatException.
+            // The count is read from the first element only. An empty list, a null count or
+            // non-numeric text leaves the count null so the badges are hidden.
             List asList = companion.with((JsonElement) data).getAsList(NotificationCountResponse[].class);
             ArrayList list = new ArrayList<>(asList);
-            String notificationCount = ((NotificationCountResponse) list.get(0)).getNotificationCount();
+            String notificationCount = list.isEmpty() ? null : ((NotificationCountResponse) list.get(0)).getNotificationCount();
             Integer count;
             if (notificationCount == null) {
                 count = null;
             } else {
-                count = Integer.parseInt(notificationCount);
+                try {
+                    count = Integer.parseInt(notificationCount);
+                } catch (NumberFormatException e) {
+                    count = null;
+                }
             }
-            // A null count string throws here instead of hiding the badges.
-            Intrinsics.checkNotNull(count);
+            // A null count falls through to hiding the badges.
             // A count of zero or less also falls through to the hide branch.
-            if (count.intValue() > 0) {
+            if (count != null && count.intValue() > 0) {
                 // Shows the raw string, so "03" is displayed as-is even though it parses to 3. 0
                 // is View.VISIBLE.
                 activity.getBinding().textNotificationBadge.setText(((NotificationCountResponse) list.get(0)).getNotificationCount());
