@@ -29,8 +29,8 @@ public final class PostAdapter extends lib.recycler.adapter.base.RecyclerAdapter
         super(R.layout.item_home_post);
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        // The listener argument is ignored; the field starts out null.
-        this.adListener = null;
+        // The listener may be null, in which case ad slots are not requested.
+        this.adListener = adListener;
     }
 
     @Override
