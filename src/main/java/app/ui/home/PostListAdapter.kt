@@ -197,6 +197,9 @@ class PostListAdapter(
                 .override(400, 400)
                 .load(image)
                 .into(BitmapLoadTarget(ImageLoadCallback, holder.binding.imagePost))
+        } else {
+            Glide.with(holder.binding.imagePost).clear(holder.binding.imagePost)
+            holder.binding.imagePost.setImageDrawable(null)
         }
 
         // The match is exact and case-sensitive. Posts by "Admin" show admin_image and all others
