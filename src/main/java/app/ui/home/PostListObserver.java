@@ -81,7 +81,7 @@ public final class PostListObserver implements Observer {
                 if (fragment.pageIndex > 1) {
                     RecyclerView.Adapter adapter = fragment.postListAdapter;
                     if (adapter != null) {
-                        adapter.notifyItemRangeInserted(index, fragment.dataList.size());
+                        adapter.notifyItemRangeInserted(index, arrayList.size());
                     }
                 } else {
                     // Page 1 gets the entry animation and a full rebind.
