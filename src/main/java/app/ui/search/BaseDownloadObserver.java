@@ -105,6 +105,9 @@ public final class BaseDownloadObserver implements Observer {
                     } else {
                         str = settings2.getMessage();
                     }
+                    if (str == null) {
+                        str = "";
+                    }
                     Intrinsics.checkNotNull(str);
                     String download_link = downItem.getBase_details().getDownload_link();
                     Intrinsics.checkNotNull(download_link);
