@@ -24,6 +24,7 @@ import app.share.BaseFragment
 import app.ui.binding.SearchSectionsBaseBinding
 import app.ui.detail.ActionRequester
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -75,6 +76,8 @@ class SearchFragment : BaseFragment() {
     var searchKeyword = ""
     @JvmField
     var pendingKeyword = ""
+
+    private var searchDisposable: Disposable? = null
 
     /**
      * Observers are tied to this fragment's lifecycle. Share posts to listResult, bookmark to
@@ -133,7 +136,8 @@ class SearchFragment : BaseFragment() {
         )
 
         // Search only after typing has paused for a second
-        debouncePublish
+        searchDisposable?.dispose()
+        searchDisposable = debouncePublish
             .debounce(1000, TimeUnit.MILLISECONDS, Schedulers.computation())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -169,6 +173,12 @@ class SearchFragment : BaseFragment() {
         super.onStop()
         showBottomNavigation()
         showToolbar()
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     /**
