@@ -38,9 +38,11 @@ public final class ShareResponseCallback implements Observer {
             Intrinsics.checkNotNull(data);
             List<BaseShareResponse> asList = Generics.Companion.with((JsonElement) data).getAsList(BaseShareResponse[].class);
             ArrayList<BaseShareResponse> arrayList = new ArrayList<>(asList);
-            // Only element 0 is used, so the list must hold at least one entry. String.valueOf
+            // Only element 0 is used; an empty list creates no link. String.valueOf
             // turns any null field into the text "null".
-            fragment.createShareLink(String.valueOf(((BaseShareResponse) arrayList.get(0)).getUrl()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getTitle()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getDescription()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getImage()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getThumbnail()));
+            if (!arrayList.isEmpty()) {
+                fragment.createShareLink(String.valueOf(((BaseShareResponse) arrayList.get(0)).getUrl()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getTitle()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getDescription()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getImage()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getThumbnail()));
+            }
         } else if (response != null) {
             Settings settings1 = response.getSettings();
             if (settings1 != null) {
