@@ -40,6 +40,9 @@ public final class ShareResponseObserver implements Observer {
             Intrinsics.checkNotNull(data);
             List asList = companion.with((JsonElement) data).getAsList(BaseShareResponse[].class);
             ArrayList list = new ArrayList<>(asList);
+            if (list.isEmpty()) {
+                return;
+            }
             // Only the first entry is used. String.valueOf turns any null field into the text
             // "null" rather than failing.
             fragment.createShareLink(String.valueOf(((BaseShareResponse) list.get(0)).getUrl()), String.valueOf(((BaseShareResponse) list.get(0)).getTitle()), String.valueOf(((BaseShareResponse) list.get(0)).getDescription()), String.valueOf(((BaseShareResponse) list.get(0)).getImage()), String.valueOf(((BaseShareResponse) list.get(0)).getThumbnail()));
