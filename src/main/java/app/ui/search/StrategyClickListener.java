@@ -67,10 +67,9 @@ public final class StrategyClickListener implements lib.recycler.adapter.base.Re
                 }
             } else {
                 String articleLink = strategyItem.getArticleLink();
-                // A null article link fails this check before the "http" test, so it throws
-                // instead of being skipped.
-                Intrinsics.checkNotNull(articleLink);
-                if (StringsKt.startsWith(articleLink, "http", false)) {
+                // A null article link is skipped, the same as a link that does not start
+                // with "http".
+                if (articleLink != null && StringsKt.startsWith(articleLink, "http", false)) {
                     BaseActivity baseActivity = searchStrategyFragment.getBaseActivity();
                     String articleLink2 = strategyItem.getArticleLink();
                     Intrinsics.checkNotNull(articleLink2);
