@@ -80,7 +80,7 @@ public final class StrategyListObserver implements androidx.lifecycle.Observer {
                 lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter7 = searchStrategyFragment.strategyAdapter;
                 if (recyclerAdapter7 != null) {
                     Intrinsics.checkNotNull(valueOf);
-                    recyclerAdapter7.notifyItemRangeInserted(valueOf, searchStrategyFragment.strategies.size());
+                    recyclerAdapter7.notifyItemRangeInserted(valueOf, arrayList.size());
                 }
             } else {
                 lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter5 = searchStrategyFragment.strategyAdapter;
