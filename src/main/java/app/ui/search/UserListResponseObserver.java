@@ -69,7 +69,7 @@ public final class UserListResponseObserver implements Observer {
                 RecyclerView.Adapter eVar = fragment.adapter;
                 if (eVar != null) {
                     Intrinsics.checkNotNull(valueOf);
-                    eVar.notifyItemRangeInserted(valueOf.intValue(), fragment.users.size());
+                    eVar.notifyItemRangeInserted(valueOf.intValue(), list.size());
                 }
             } else {
                 RecyclerView.Adapter eVar2 = fragment.adapter;
