@@ -96,7 +96,7 @@ public final class NotificationsLoadCallback implements Observer {
 					throw null;
 				}
 				Intrinsics.checkNotNull(previousSize);
-				adapter4.notifyItemRangeInserted(previousSize, this.fragment.notificationList.size());
+				adapter4.notifyItemRangeInserted(previousSize, newItems.size());
 			} else {
 				final RecyclerView.Adapter adapter = this.fragment.notificationListAdapter;
 				if (adapter == null) {
