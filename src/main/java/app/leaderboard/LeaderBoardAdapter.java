@@ -76,6 +76,8 @@ public final class LeaderBoardAdapter extends RecyclerAdapter {
                             if (hasPoints) {
                                 binding2.firstPoints.setText(String.valueOf(i));
                             }
+                        } else {
+                            binding2.firstPoints.setText(String.valueOf(i));
                         }
                         // Every bind sets all four sections (0 visible, 8 gone). Rows are reused
                         // and may still show a previous item's section.
@@ -104,6 +106,8 @@ public final class LeaderBoardAdapter extends RecyclerAdapter {
                             if (hasPoints) {
                                 binding2.secondPoints.setText(String.valueOf(i));
                             }
+                        } else {
+                            binding2.secondPoints.setText(String.valueOf(i));
                         }
                         binding2.firstLayout.setVisibility(8);
                         binding2.secondLayout.setVisibility(0);
@@ -128,6 +132,8 @@ public final class LeaderBoardAdapter extends RecyclerAdapter {
                             if (hasPoints) {
                                 binding2.thirdPoints.setText(String.valueOf(i));
                             }
+                        } else {
+                            binding2.thirdPoints.setText(String.valueOf(i));
                         }
                         binding2.firstLayout.setVisibility(8);
                         binding2.secondLayout.setVisibility(8);
