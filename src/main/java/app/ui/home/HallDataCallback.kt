@@ -57,8 +57,8 @@ class HallDataCallback(private val fragment: HomeFragment) : Observer<Any?> {
                     fragment.setTagList(fragment.selectedTagItems, showAll = true)
                 }
 
-                // hall_color must not be null, and only its first entry is used.
-                if (levelTagResult.hall_color?.size!! > 0) {
+                // A missing hall_color leaves the colors unchanged; only its first entry is used.
+                if ((levelTagResult.hall_color?.size ?: 0) > 0) {
                     // Color.parseColor throws IllegalArgumentException on an unknown color string.
                     // The catch skips the color steps that remain, but the filled lists stay.
                     try {
