@@ -31,7 +31,7 @@ class LevelsObserver(private val fragment: StrategyFragment) : Observer<WSGeneri
             listener.townHallListAdapter.clear(true)
             listener.townHallListAdapter.addAll(listener.townHallList, true)
             listener.townHallListAdapter.notifyItemRangeInserted(
-                listener.townHallListAdapter.getData()?.size!!,
+                listener.townHallListAdapter.getData()?.size!! - listener.townHallList.size,
                 listener.townHallList.size
             )
 
@@ -40,7 +40,7 @@ class LevelsObserver(private val fragment: StrategyFragment) : Observer<WSGeneri
             listener.builderHallListAdapter.clear(true)
             listener.builderHallListAdapter.addAll(listener.builderHallList, true)
             listener.builderHallListAdapter.notifyItemRangeInserted(
-                listener.builderHallListAdapter.getData()?.size!!,
+                listener.builderHallListAdapter.getData()?.size!! - listener.builderHallList.size,
                 listener.builderHallList.size
             )
             listener.cachedTagList.clear()
