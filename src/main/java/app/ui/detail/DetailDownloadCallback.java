@@ -117,7 +117,7 @@ public final class DetailDownloadCallback implements androidx.lifecycle.Observer
                         Intrinsics.checkNotNull(download_link2);
                         postDetailsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(download_link2)));
                     }
-                } else if (StringsKt.startsWith(downloadRes.getDownload_link(), "http", false)) {
+                } else if (downloadRes.getDownload_link() != null && StringsKt.startsWith(downloadRes.getDownload_link(), "http", false)) {
                     postDetailsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(downloadRes.getDownload_link())));
                 }
             }

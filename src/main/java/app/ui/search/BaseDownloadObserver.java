@@ -75,7 +75,7 @@ public final class BaseDownloadObserver implements Observer {
             // A top-level "free" status opens the link straight away. A link not starting with
             // "http" is ignored without any message.
             if (Intrinsics.areEqual(downItem.getStatus(), "free")) {
-                if (StringsKt.startsWith(downItem.getDownload_link(), "http", false)) {
+                if (downItem.getDownload_link() != null && StringsKt.startsWith(downItem.getDownload_link(), "http", false)) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(downItem.getDownload_link()));
                     fragment.startIntent(intent);
                 }

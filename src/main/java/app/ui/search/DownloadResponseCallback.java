@@ -64,7 +64,7 @@ public final class DownloadResponseCallback implements Observer {
             }
             if (Intrinsics.areEqual((Object) downloadRes.getStatus(), (Object) "free")) {
                 // A free link not starting with "http" does nothing.
-                if (StringsKt.startsWith(downloadRes.getDownload_link(), "http", false)) {
+                if (downloadRes.getDownload_link() != null && StringsKt.startsWith(downloadRes.getDownload_link(), "http", false)) {
                     Uri parse = Uri.parse(downloadRes.getDownload_link());
                     searchFragment2.startActivity(new Intent("android.intent.action.VIEW", parse));
                 }
