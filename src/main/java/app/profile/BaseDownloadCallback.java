@@ -91,6 +91,9 @@ public final class BaseDownloadCallback implements androidx.lifecycle.Observer {
                     if (AppUtils.matchesDownloadLink(downloadRes, "http", false, 2)) {
                         Settings responseSettings = response.getSettings();
                         String message = responseSettings == null ? null : responseSettings.getMessage();
+                        if (message == null) {
+                            message = "";
+                        }
                         Intrinsics.checkNotNull(message);
                         String downloadLink = downloadRes.getBase_details().getDownload_link();
                         Intrinsics.checkNotNull(downloadLink);

@@ -92,6 +92,9 @@ public final class BookmarkErrorObserver implements androidx.lifecycle.Observer 
                         if (AppUtils.matchesDownloadLink(downloadRes, "http", false, 2)) {
                             Settings messageSettings = wSGenericResponse.getSettings();
                             String message = messageSettings == null ? null : messageSettings.getMessage();
+                            if (message == null) {
+                                message = "";
+                            }
                             Intrinsics.checkNotNull(message);
                             String download_link = downloadRes.getBase_details().getDownload_link();
                             Intrinsics.checkNotNull(download_link);

@@ -107,10 +107,13 @@ public final class DownloadResponseHandler implements androidx.lifecycle.Observe
                             }
                         }
                         // The link opens only when AppUtils.matchesDownloadLink accepts it with
-                        // "http". On this path the settings message must be non-null.
+                        // "http". A missing settings message is passed on as "".
                         if (AppUtils.matchesDownloadLink(downloadRes, "http", false, 2)) {
                             Settings settings2 = wSGenericResponse.getSettings();
                             String message = settings2 == null ? null : settings2.getMessage();
+                            if (message == null) {
+                                message = "";
+                            }
                             Intrinsics.checkNotNull(message);
                             String download_link = downloadRes.getBase_details().getDownload_link();
                             Intrinsics.checkNotNull(download_link);

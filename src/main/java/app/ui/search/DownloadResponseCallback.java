@@ -93,8 +93,10 @@ public final class DownloadResponseCallback implements Observer {
                 if (AppUtils.matchesDownloadLink(downloadRes, "http", false, 2)) {
                     Settings settings2 = response.getSettings();
                     str = settings2 == null ? null : settings2.getMessage();
-                    // The server message must be present here, because openExternalUrl receives
-                    // it.
+                    // A missing server message is passed to openExternalUrl as "".
+                    if (str == null) {
+                        str = "";
+                    }
                     Intrinsics.checkNotNull(str);
                     String download_link = downloadRes.getBase_details().getDownload_link();
                     Intrinsics.checkNotNull(download_link);
