@@ -31,8 +31,8 @@ public final class ClashPlayerLinkClickListener implements View.OnClickListener 
         ArrayList<ProfileResponse.UserDetails> userDetails;
         ProfileResponse.UserDetails details;
         String clashPlayerLink;
-        // A null profile, list or first entry leaves the link null.
-        if (profile != null && (userDetails = profile.getUserDetails()) != null && (details = userDetails.get(0)) != null) {
+        // A null profile, an empty or null list or a null first entry leaves the link null.
+        if (profile != null && (userDetails = profile.getUserDetails()) != null && !userDetails.isEmpty() && (details = userDetails.get(0)) != null) {
             clashPlayerLink = details.getClash_player_link();
         } else {
             clashPlayerLink = null;
