@@ -30,6 +30,9 @@ public final class ShareResponseCallback implements Observer {
         Settings settings = response == null ? null : response.getSettings();
         if (settings != null && settings.isSuccess()) {
             List<BaseShareResponse> list = Generics.Companion.with((JsonElement) response.getData()).getAsList(BaseShareResponse[].class);
+            if (list.isEmpty()) {
+                return;
+            }
             BaseShareResponse share = list.get(0);
             fragment.createShareLink(String.valueOf(share.getUrl()), String.valueOf(share.getTitle()), String.valueOf(share.getDescription()), String.valueOf(share.getImage()), String.valueOf(share.getThumbnail()));
         } else if (settings != null && settings.getMessage() != null) {

@@ -45,9 +45,11 @@ public final class ShareResponseObserver implements androidx.lifecycle.Observer 
             Generics.Companion companion = Generics.Companion;
             Object data = wSGenericResponse.getData();
             Intrinsics.checkNotNull(data);
-            // Only the first element is used, and an empty data array throws
-            // IndexOutOfBoundsException.
+            // Only the first element is used; an empty data array shares nothing.
             ArrayList arrayList = new ArrayList(companion.with((JsonElement) data).getAsList(BaseShareResponse[].class));
+            if (arrayList.isEmpty()) {
+                return;
+            }
             // String.valueOf turns null fields into the text "null", not an empty string.
             appFragment.shareContent(String.valueOf(((BaseShareResponse) arrayList.get(0)).getUrl()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getTitle()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getDescription()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getImage()), String.valueOf(((BaseShareResponse) arrayList.get(0)).getThumbnail()));
         } else if (wSGenericResponse != null) {

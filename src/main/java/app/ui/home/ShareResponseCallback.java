@@ -38,6 +38,9 @@ public final class ShareResponseCallback implements Observer {
             Object data = response.getData();
             List asList = Generics.Companion.with((JsonElement) data).getAsList(BaseShareResponse[].class);
             ArrayList list = new ArrayList<>(asList);
+            if (list.isEmpty()) {
+                return;
+            }
             // Only the first element is used. String.valueOf turns a null field into the text
             // "null", so a missing image is passed as "null", not null.
             baseFragment.createShareLink(String.valueOf(((BaseShareResponse) list.get(0)).getUrl()), String.valueOf(((BaseShareResponse) list.get(0)).getTitle()), String.valueOf(((BaseShareResponse) list.get(0)).getDescription()), String.valueOf(((BaseShareResponse) list.get(0)).getImage()), String.valueOf(((BaseShareResponse) list.get(0)).getThumbnail()));
