@@ -55,10 +55,9 @@ public final class DetailsResponseHandler implements androidx.lifecycle.Observer
             List<BaseDetailRes> baseDetails = baseDetailsList.getBase_details_get();
             BaseDetailRes detail = null;
             Integer detailCount;
-            // A null base_details_get list throws at the check below. An empty list skips all
-            // rendering and shows no message.
+            // A null or empty base_details_get list skips all rendering and shows no message.
             if (baseDetails == null) {
-                detailCount = null;
+                detailCount = 0;
             } else {
                 detailCount = baseDetails.size();
             }
