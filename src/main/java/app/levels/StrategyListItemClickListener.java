@@ -61,9 +61,8 @@ public final class StrategyListItemClickListener implements lib.recycler.adapter
                 }
 
                 final String articleLink = res.getArticle_link();
-                Objects.requireNonNull(articleLink);
-                // Links that fail the "http" check are ignored without any message.
-                if (StringsKt.startsWith(articleLink, "http", false)) {
+                // Missing links and links that fail the "http" check are ignored without any message.
+                if (articleLink != null && StringsKt.startsWith(articleLink, "http", false)) {
                     final BaseActivity baseActivity = fragment.getBaseActivity();
                     // The title is "title level", e.g. "Rush" and "TH9" give "Rush TH9"; a null
                     // part prints as "null".
@@ -92,8 +91,7 @@ public final class StrategyListItemClickListener implements lib.recycler.adapter
                 }
 
                 final String articleLink2 = res.getArticle_link();
-                Objects.requireNonNull(articleLink2);
-                if (StringsKt.startsWith(articleLink2, "http", false)) {
+                if (articleLink2 != null && StringsKt.startsWith(articleLink2, "http", false)) {
                     final BaseActivity baseActivity = fragment.getBaseActivity();
                     final String linkTitle = String.format("%s %s", Arrays.copyOf(new Object[]{
                             res.getTitle(), res.getLevel_name()

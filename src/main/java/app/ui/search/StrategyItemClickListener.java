@@ -66,10 +66,8 @@ public final class StrategyItemClickListener implements RecyclerAdapter.ItemClic
             return;
         }
         String articleLink = strategyItem.getArticleLink();
-        // A null article link throws here.
-        Intrinsics.checkNotNull(articleLink);
-        // Links not starting with "http" are ignored without any message.
-        if (StringsKt.startsWith(articleLink, "http", false)) {
+        // A null link, like one not starting with "http", is ignored without any message.
+        if (articleLink != null && StringsKt.startsWith(articleLink, "http", false)) {
             BaseActivity baseActivity = fragment.getBaseActivity();
             String articleLink2 = strategyItem.getArticleLink();
             Intrinsics.checkNotNull(articleLink2);
