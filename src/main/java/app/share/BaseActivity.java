@@ -145,6 +145,11 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
                     current.show(getSupportFragmentManager(), this.getClass().getSimpleName());
                 }
             } else {
+                // A dialog shown in this same turn is only queued until its transaction runs.
+                try {
+                    getSupportFragmentManager().executePendingTransactions();
+                } catch (IllegalStateException ignored) {
+                }
                 LoadingDialog current = loadingDialog;
                 if ((current != null ? current.getDialog() : null) != null) {
                     Dialog dialog;
