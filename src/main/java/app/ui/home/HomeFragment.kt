@@ -372,6 +372,7 @@ class HomeFragment : BaseFragment(), BannerClickEvent, PostAdapter.AdLoadListene
                     "%s",
                     (dataList[dataList.indexOf(baseListRes)] as BaseListRes).download_count!!.toInt() + 1
                 )
+            postListAdapter.notifyDataSetChanged()
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(result.download_link)))
         }
     }
