@@ -49,8 +49,7 @@ public final class BannerRedirectAction extends Lambda<Unit> implements Function
             // openWebPage.
             if (StringsKt.equals(this.fragment.banners.get(0).getRedirection_type(), "Internal", false)) {
                 String bannerLink = this.fragment.banners.get(0).getBanner_link();
-                Intrinsics.checkNotNull(bannerLink);
-                if (StringsKt.startsWith(bannerLink, "http", false)) {
+                if (bannerLink != null && StringsKt.startsWith(bannerLink, "http", false)) {
                     BaseFragment baseFragment = this.fragment;
                     BaseActivity baseActivity = baseFragment.getBaseActivity();
                     String redirectInto = this.fragment.banners.get(0).getRedirect_into();
