@@ -18,6 +18,8 @@ import com.cymelor.app.data.model.response.BaseItem;
 import com.cymelor.app.ui.home.HomeActivity;
 import com.cymelor.app.AccountSupport;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -82,6 +84,19 @@ public class SearchFragmentTest {
         assertNull(search.getViewModel().getSearchResult().getValue());
         type("war");
         AccountSupport.idleUntil(() -> search.getViewModel().getSearchResult().getValue() != null);
+    }
+
+    @Test
+    public void leavingBeforeTheTypingPauseSearchesNothing() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        SearchFragment search = (SearchFragment) activity.fragmentNavigator.getCurrentFrag();
+        search.getBinding().edtSearch.setText("war");
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new ArrayList<Throwable>(), errors);
     }
 
     @Test
