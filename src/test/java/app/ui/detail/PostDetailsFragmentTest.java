@@ -94,6 +94,22 @@ public class PostDetailsFragmentTest {
     }
 
     @Test
+    public void firstCommentHidesTheNoCommentsText() throws Exception {
+        AccountSupport.signedInAsNewUser("detail-first-comment");
+        PostDetailsFragment detail = open("5");
+        detail.getBinding().imagePostComment.performClick();
+        HomeActivity activity = (HomeActivity) detail.getActivity();
+        AccountSupport.idleUntil(() -> activity.fragmentNavigator.getCurrentFrag() instanceof CommentFragment);
+        CommentFragment comments = (CommentFragment) activity.fragmentNavigator.getCurrentFrag();
+        AccountSupport.idleUntil(() -> comments.binding.textErrorMessage.getVisibility() == View.VISIBLE);
+
+        comments.binding.editTextComment.setText("Nice base");
+        comments.binding.buttonSubmit.performClick();
+        AccountSupport.idleUntil(() -> comments.commentListAdapter.getItemCount() == 1);
+        assertEquals(View.GONE, comments.binding.textErrorMessage.getVisibility());
+    }
+
+    @Test
     public void reportSendsItsReason() throws Exception {
         AccountSupport.signedInAsNewUser("detail-report");
         PostDetailsFragment detail = open("2");
