@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.clashmentor.R;
 import com.cymelor.app.AccountSupport;
@@ -149,6 +152,35 @@ public class HomeActivityTest {
         assertEquals("5", coins.getText().toString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AccountSupport.idleUntil(() -> "4".equals(coins.getText().toString()));
+    }
+
+    @Test
+    public void copyingABaseAgainShowsItsRaisedDownloadCount() throws Exception {
+        AccountSupport.signedInAsNewUser("home-download-again");
+        HomeActivity activity = open();
+        TextView coins = activity.findViewById(R.id.toolbar_points_counts);
+        AccountSupport.idleUntil(() -> "5".equals(coins.getText().toString()));
+        BaseListRes first = (BaseListRes) home(activity).dataList.get(0);
+        shownFirstRow(activity).getBinding().imagePostDownload.performClick();
+        AccountSupport.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "Copy Base?".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AccountSupport.idleUntil(() -> "4".equals(coins.getText().toString()));
+
+        // The base is the user's now: the second copy is free and raises the count again.
+        String copied = first.getDownload_count();
+        shownFirstRow(activity).getBinding().imagePostDownload.performClick();
+        AccountSupport.idleUntil(() -> !copied.equals(first.getDownload_count()));
+        assertEquals(first.getDownload_count(), shownFirstRow(activity).getBinding().textPostDownload.getText().toString());
+    }
+
+    /** Lays the feed out and returns its first row as the list shows it. */
+    private static PostListAdapter.PostViewHolder shownFirstRow(HomeActivity activity) {
+        RecyclerView list = home(activity).getBinding().rvPosts;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        return (PostListAdapter.PostViewHolder) list.findViewHolderForAdapterPosition(0);
     }
 
     @Test
