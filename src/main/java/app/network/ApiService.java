@@ -85,7 +85,7 @@ public interface ApiService {
     Observable<WSGenericResponse<JsonElement>> getStatistics();
 
     @POST("user_logout")
-    Observable<WSGenericResponse<JsonElement>> checkConfig();
+    Observable<WSGenericResponse<JsonElement>> logout();
 
     @FormUrlEncoded
     @POST("user_details")

@@ -25,7 +25,7 @@ class BannerViewModel : DisposableViewModel() {
     var builderLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
     var townLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
     var statusLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
-    var errorLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
+    var logoutLiveData = MutableLiveData<WSGenericResponse<JsonElement>>()
 
     fun loadBannerDetails(context: Context, callReq: BannerDetailsReq) {
         // A new repository is created on every call and handed to the success callback.

@@ -25,7 +25,7 @@ public final class LogoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeActivity homeActivity = activity;
         String string = homeActivity.getString(R.string.logout_confirm);
-        LoginConfirmCallback callback = new LoginConfirmCallback(homeActivity);
+        LogoutDialogCallback callback = new LogoutDialogCallback(homeActivity);
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(homeActivity, R.style.CustomAlertDialog);
             // Not cancelable, so a touch outside does not dismiss the dialog; the back key goes

@@ -66,7 +66,7 @@ import app.ui.home.NotificationBadgeResponseHandler;
 import app.ui.home.OpenPostRunnable;
 import app.ui.home.ResetBusyFlagRunnable;
 import app.ui.home.ShareClickListener;
-import app.ui.home.SignInResponseHandler;
+import app.ui.home.LogoutResponseHandler;
 import app.ui.home.TabSelectListener;
 import app.valdarel.ui.PediaFragment;
 import kotlin.Unit;
@@ -109,7 +109,7 @@ public final class HomeActivity extends BaseActivity implements BaseFragment.Nav
         homeViewModel.getBannerLiveData().observe(this, new CoinCountResponseHandler(this));
         homeViewModel.getStatusLiveData().observe(this, new CoinCreditResponseHandler(this));
         homeViewModel.getBuilderLiveData().observe(this, new NotificationBadgeResponseHandler(this));
-        homeViewModel.getErrorLiveData().observe(this, new SignInResponseHandler(this));
+        homeViewModel.getLogoutLiveData().observe(this, new LogoutResponseHandler(this));
         sharedViewModel.eventLiveData.observe(this, event -> showRewardedAdDialog(null));
 
         // The root fragment of each bottom tab, in the order of BottomNavigationHandler's indexes.

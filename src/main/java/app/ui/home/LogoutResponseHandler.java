@@ -21,10 +21,10 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 
-public final class SignInResponseHandler implements androidx.lifecycle.Observer {
+public final class LogoutResponseHandler implements androidx.lifecycle.Observer {
     public final HomeActivity activity;
 
-    public SignInResponseHandler(HomeActivity homeActivity) {
+    public LogoutResponseHandler(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 

@@ -12,32 +12,32 @@ import com.google.gson.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dialog callback that runs the checkConfig request once the user confirms. onResult is ignored.
+ * Dialog callback that sends the logout request once the user confirms. onResult is ignored.
  */
-public final class LoginConfirmCallback implements AlertDialogHelper.DialogCallback {
+public final class LogoutDialogCallback implements AlertDialogHelper.DialogCallback {
     public final HomeActivity activity;
 
     @Override
     public void onResult(boolean result) {
     }
 
-    public LoginConfirmCallback(HomeActivity activity) {
+    public LogoutDialogCallback(HomeActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onConfirm() {
         // The loading dialog is shown before the request starts. Both the success and failure
-        // callbacks report into the home view model's errorLiveData.
+        // callbacks report into the home view model's logoutLiveData.
         this.activity.toggleLoadingDialog(true);
         BannerViewModel bannerViewModel = this.activity.getHomeViewModel();
         HomeActivity homeActivity = this.activity;
         Intrinsics.checkNotNullParameter(homeActivity, "context");
         LevelRepository levelRepository = new LevelRepository();
-        MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = bannerViewModel.getErrorLiveData();
+        MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = bannerViewModel.getLogoutLiveData();
         Intrinsics.checkNotNullParameter(homeActivity, "context");
         Intrinsics.checkNotNullParameter(responseLiveData, "responseMutableLiveData");
         ApiHolder apiHolder = ApiHolder.instance;
-        HBRetrofitCore.call(ApiHolder.getService().checkConfig(), new LiveDataSuccessCallbackThree(responseLiveData, levelRepository, homeActivity), new ContextErrorCallbackThree(homeActivity, responseLiveData));
+        HBRetrofitCore.call(ApiHolder.getService().logout(), new LiveDataSuccessCallbackThree(responseLiveData, levelRepository, homeActivity), new ContextErrorCallbackThree(homeActivity, responseLiveData));
     }
 }
