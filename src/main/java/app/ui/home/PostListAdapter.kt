@@ -247,29 +247,29 @@ class PostListAdapter(
         }
         // Listeners are rebuilt on every bind, so a recycled view acts on the post it shows now,
         // not the one it showed before.
-        holder.binding.imagePost.setOnClickListener(ListSelectClickListener(this, res))
-        holder.binding.imagePostBookmark.setOnClickListener(ListUpdateClickListener(this, res))
-        holder.binding.imagePostProfile.setOnClickListener(ListDetailClickListener(this, res))
+        holder.binding.imagePost.setOnClickListener(PostImageClickListener(this, res))
+        holder.binding.imagePostBookmark.setOnClickListener(PostBookmarkClickListener(this, res))
+        holder.binding.imagePostProfile.setOnClickListener(PostProfileClickListener(this, res))
         holder.binding.textPostProfileName.setOnClickListener(
-            BaseListItemOptionListener(
+            PostUserClickListener(
                 this,
                 res
             )
         )
         holder.binding.imagePostLike.setOnClickListener(
-            BaseListItemClickListener(
+            PostLikeClickListener(
                 this,
                 res
             )
         )
         holder.binding.imagePostDownload.setOnClickListener(
-            BaseListItemLongClickListener(
+            PostDownloadClickListener(
                 this,
                 res
             )
         )
         holder.binding.imagePostShare.setOnClickListener(
-            ListRemoveClickListener(
+            PostShareClickListener(
                 this,
                 res
             )

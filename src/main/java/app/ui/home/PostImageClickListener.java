@@ -5,13 +5,13 @@ import android.view.View;
 import com.cymelor.app.data.model.response.BaseListRes;
 
 /**
- * Passes a row's remove tap to the adapter's listener, with the item bound to that row.
+ * Passes a row's image tap to the adapter's listener, with the item bound to that row.
  */
-public final class ListRemoveClickListener implements View.OnClickListener {
+public final class PostImageClickListener implements View.OnClickListener {
     public final PostListAdapter owner;
     public final BaseListRes model;
 
-    public ListRemoveClickListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
+    public PostImageClickListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
         this.owner = postListAdapter;
         this.model = baseListRes;
     }
@@ -20,6 +20,6 @@ public final class ListRemoveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostListAdapter postListAdapter = owner;
         BaseListRes baseListRes = model;
-        postListAdapter.getItemView().onShareClick(baseListRes);
+        postListAdapter.getItemView().onImageClick(baseListRes);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.cymelor.app.data.model.response.BaseListRes;
 
 /**
- * Passes a row's select tap to the adapter's listener, with the item bound to that row.
+ * Passes a row's bookmark tap to the adapter's listener, with the item bound to that row.
  */
-public final class ListSelectClickListener implements View.OnClickListener {
+public final class PostBookmarkClickListener implements View.OnClickListener {
     public final PostListAdapter owner;
     public final BaseListRes model;
 
-    public ListSelectClickListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
+    public PostBookmarkClickListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
         this.owner = postListAdapter;
         this.model = baseListRes;
     }
@@ -20,6 +20,6 @@ public final class ListSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostListAdapter postListAdapter = owner;
         BaseListRes baseListRes = model;
-        postListAdapter.getItemView().onImageClick(baseListRes);
+        postListAdapter.getItemView().onBookmarkClick(baseListRes);
     }
 }

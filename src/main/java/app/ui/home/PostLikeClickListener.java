@@ -5,19 +5,20 @@ import android.view.View;
 import com.cymelor.app.data.model.response.BaseListRes;
 
 /**
- * Captures one row's model, so the options control always reports that row to onItemOptionClick.
+ * Binds one row's model when created, so each click reports that exact item to the adapter's
+ * listener.
  */
-public final class BaseListItemOptionListener implements View.OnClickListener {
+public final class PostLikeClickListener implements View.OnClickListener {
     public final PostListAdapter adapter;
     public final BaseListRes model;
 
-    public BaseListItemOptionListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
+    public PostLikeClickListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
         this.adapter = postListAdapter;
         this.model = baseListRes;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.adapter.getItemView().onUserClick(this.model);
+        this.adapter.getItemView().onLikeClick(this.model);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.cymelor.app.data.model.response.BaseListRes;
 
 /**
- * Passes a row's update tap to the adapter's listener, with the item bound to that row.
+ * Passes a row's share tap to the adapter's listener, with the item bound to that row.
  */
-public final class ListUpdateClickListener implements View.OnClickListener {
+public final class PostShareClickListener implements View.OnClickListener {
     public final PostListAdapter owner;
     public final BaseListRes model;
 
-    public ListUpdateClickListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
+    public PostShareClickListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
         this.owner = postListAdapter;
         this.model = baseListRes;
     }
@@ -20,6 +20,6 @@ public final class ListUpdateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PostListAdapter postListAdapter = owner;
         BaseListRes baseListRes = model;
-        postListAdapter.getItemView().onBookmarkClick(baseListRes);
+        postListAdapter.getItemView().onShareClick(baseListRes);
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import com.cymelor.app.data.model.response.BaseListRes;
 
 /**
- * Forwards the row model captured at creation to the adapter listener's onItemLongClick whenever
+ * Forwards the row model captured at creation to the adapter listener's onDownloadClick whenever
  * this click handler fires.
  */
-public final class BaseListItemLongClickListener implements View.OnClickListener {
+public final class PostDownloadClickListener implements View.OnClickListener {
     public final PostListAdapter adapter;
     public final BaseListRes model;
 
-    public BaseListItemLongClickListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
+    public PostDownloadClickListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
         this.adapter = postListAdapter;
         this.model = baseListRes;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import com.cymelor.app.data.model.response.BaseListRes;
 
 /**
- * Passes a row's detail tap to the adapter's listener. The item is fixed when the row is bound;
+ * Passes a row's profile picture tap to the adapter's listener. The item is fixed when the row is bound;
  * the listener is read at click time.
  */
-public final class ListDetailClickListener implements View.OnClickListener {
+public final class PostProfileClickListener implements View.OnClickListener {
     public final PostListAdapter owner;
     public final BaseListRes model;
 
-    public ListDetailClickListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
+    public PostProfileClickListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
         this.owner = postListAdapter;
         this.model = baseListRes;
     }

@@ -5,20 +5,19 @@ import android.view.View;
 import com.cymelor.app.data.model.response.BaseListRes;
 
 /**
- * Binds one row's model when created, so each click reports that exact item to the adapter's
- * listener.
+ * Captures one row's model, so the user name always reports that row to onUserClick.
  */
-public final class BaseListItemClickListener implements View.OnClickListener {
+public final class PostUserClickListener implements View.OnClickListener {
     public final PostListAdapter adapter;
     public final BaseListRes model;
 
-    public BaseListItemClickListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
+    public PostUserClickListener(PostListAdapter postListAdapter, BaseListRes baseListRes) {
         this.adapter = postListAdapter;
         this.model = baseListRes;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.adapter.getItemView().onLikeClick(this.model);
+        this.adapter.getItemView().onUserClick(this.model);
     }
 }
