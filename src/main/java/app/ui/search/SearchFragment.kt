@@ -205,7 +205,7 @@ class SearchFragment : BaseFragment() {
         binding.rlValdaRel.visibility = View.GONE
         binding.rlStrategy.visibility = View.GONE
         binding.rlBaseLayout.visibility = View.GONE
-        showEmptyState()
+        hideNoResults()
 
         baseItems.clear()
         baseItemAdapter?.clear(false)
@@ -224,7 +224,7 @@ class SearchFragment : BaseFragment() {
         userAdapter?.notifyDataSetChanged()
     }
 
-    fun showEmptyState() {
+    fun hideNoResults() {
         binding.tvLabelBaseLayout.visibility = View.GONE
         binding.mainLayout.visibility = View.VISIBLE
     }

@@ -218,6 +218,6 @@ public final class SearchResultObserver implements androidx.lifecycle.Observer {
             }
         }
         // Reached whenever at least one adapter holds an item.
-        searchFragment.showEmptyState();
+        searchFragment.hideNoResults();
     }
 }
