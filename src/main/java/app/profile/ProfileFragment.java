@@ -169,12 +169,12 @@ public final class ProfileFragment extends BaseFragment  {
 
     public final void setupUi() {
         if (otherUserId == 0) {
-            getBinding().nameText.setVisibility(View.VISIBLE);
+            getBinding().btnEditProfile.setVisibility(View.VISIBLE);
             getBinding().imageTwo.setVisibility(View.VISIBLE);
             getBinding().actionButton.setVisibility(View.GONE);
         }
         else {
-            getBinding().nameText.setVisibility(View.GONE);
+            getBinding().btnEditProfile.setVisibility(View.GONE);
             getBinding().imageTwo.setVisibility(View.GONE);
             getBinding().actionButton.setVisibility(View.VISIBLE);
         }
@@ -190,7 +190,7 @@ public final class ProfileFragment extends BaseFragment  {
             ((RelativeLayout) (view == null ? null : view.findViewById(R.id.mainLayout))).setVisibility(View.GONE);
             showLoginDialog();
         }
-        getBinding().nameText.setOnClickListener( new EditProfileClickListener(this));
+        getBinding().btnEditProfile.setOnClickListener( new EditProfileClickListener(this));
         getBinding().imageTwo.setOnClickListener(new ShowBottomSheetClickListener(this));
         getBinding().refreshLayout.setProgressViewOffset(false, 0, 100);
         getBinding().refreshLayout.setOnRefreshListener(new ProfileRefreshListener(this));

@@ -32,7 +32,7 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
 
   public final AppCompatButton actionButton;
 
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView btnEditProfile;
 
   public final AppCompatImageView imageOne;
 
@@ -54,7 +54,7 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
 
   public final ViewMoreTextView descriptionText;
 
-  public final AppCompatTextView clashIdText;
+  public final AppCompatTextView tvName;
 
   public final AppCompatTextView emptyText;
 
@@ -84,12 +84,12 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
    */
   public BaseProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AdView adView, RelativeLayout appbarLayout, AppCompatButton actionButton,
-      AppCompatTextView nameText, AppCompatImageView imageOne,
+      AppCompatTextView btnEditProfile, AppCompatImageView imageOne,
       AppCompatImageView imageTwo, AppCompatImageView imageThree,
       AppCompatImageView imageFour, CircleImageView userImage, LinearLayout layoutTop,
       RelativeLayout mainLayout, NestedScrollView scrollView, ProgressBar progressBar,
       ConstraintLayout containerLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
-      ViewMoreTextView descriptionText, AppCompatTextView clashIdText,
+      ViewMoreTextView descriptionText, AppCompatTextView tvName,
       AppCompatTextView emptyText, AppCompatTextView rankText, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adView = adView;
@@ -97,7 +97,7 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
     // R.id.appbar_layout.
     this.contentLayout = appbarLayout;
     this.actionButton = actionButton;
-    this.nameText = nameText;
+    this.btnEditProfile = btnEditProfile;
     this.imageOne = imageOne;
     this.imageTwo = imageTwo;
     this.imageThree = imageThree;
@@ -108,11 +108,11 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.descriptionText = descriptionText;
-    this.clashIdText = clashIdText;
+    this.tvName = tvName;
     this.emptyText = emptyText;
     this.rankText = rankText;
     this.dividerView = dividerView;
-    this.tvFullName = clashIdText;
+    this.tvFullName = tvName;
     this.tvRank = rankText;
     this.tvDescription = descriptionText;
     this.ivExpandArrow = imageThree;

@@ -16,7 +16,7 @@ public abstract class BaseUserInfoBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llUserInfoDetail;
     @NonNull
-    public final AppCompatTextView tvUserEmail;
+    public final AppCompatTextView tvPoints;
     @NonNull
     public final AppCompatTextView tvUserName;
     public final CircleImageView avatarImage;
@@ -25,18 +25,18 @@ public abstract class BaseUserInfoBinding extends ViewDataBinding {
     public final AppCompatTextView nameText;
 
     /**
-     * tvUserEmail and tvUserName share a type and come last, email before name. Swapping them
+     * tvPoints and tvUserName share a type and come last, points before name. Swapping them
      * still compiles but binds each field to the other view.
      */
-    public BaseUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView userImage, LinearLayout llUserInfoDetail, AppCompatTextView textView, AppCompatTextView tvUserEmail, AppCompatTextView tvUserName) {
+    public BaseUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView userImage, LinearLayout llUserInfoDetail, AppCompatTextView textView, AppCompatTextView tvPoints, AppCompatTextView tvUserName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.userImage = userImage;
         this.llUserInfoDetail = llUserInfoDetail;
         this.tvUserName = tvUserName;
-        this.tvUserEmail = tvUserEmail;
+        this.tvPoints = tvPoints;
         this.avatarImage = userImage;
         this.infoLayout = llUserInfoDetail;
         this.detailText = tvUserName;
-        this.nameText = tvUserEmail;
+        this.nameText = tvPoints;
     }
 }
