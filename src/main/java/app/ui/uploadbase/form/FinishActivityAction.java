@@ -5,7 +5,7 @@ import com.cymelor.app.util.UploadResultState;
 
 /**
  * Closes the form with result -1, which is RESULT_OK. In edit mode it first raises
- * UploadResultState's updated flag.
+ * UploadResultState's uploaded flag.
  */
 public final class FinishActivityAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final UploadBaseActivity activity;
