@@ -1,5 +1,6 @@
 package notification;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -137,7 +138,7 @@ public final class NotificationsLoadCallback implements Observer {
 				this.fragment.getBinding().recyclerView.setVisibility(TextView.GONE);
 			}
 		} else if (wSGenericResponse.getData() == null) {
-			this.fragment.getBinding().titleText.setVisibility(0);
+			this.fragment.getBinding().titleText.setVisibility(View.VISIBLE);
 		}
 	}
 }

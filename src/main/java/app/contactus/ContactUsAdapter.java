@@ -43,9 +43,9 @@ extends RecyclerAdapter {
         Intrinsics.checkNotNullParameter((Object)model, (String)"model");
         // Entries added by "User" go to the sender side; everything else is shown as received.
         if (Intrinsics.areEqual((Object)model.getAddedBy(), (Object)"User")) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so only one of the two containers shows.
-            binding.senderContainer.setVisibility(0);
-            binding.receiverContainer.setVisibility(8);
+            // Only one of the two containers shows.
+            binding.senderContainer.setVisibility(View.VISIBLE);
+            binding.receiverContainer.setVisibility(View.GONE);
             binding.ivSenderProfile.invalidate();
             CircleImageView circleImageView = binding.ivSenderProfile;
             Intrinsics.checkNotNullExpressionValue((Object)circleImageView, (String)"binding.ivSenderProfile");
@@ -58,9 +58,9 @@ extends RecyclerAdapter {
             // On the sender side an image wins over a video, and either kind of media hides the
             // text message.
             if (image.length() > 0) {
-                binding.senderMessage.setVisibility(8);
-                binding.senderImage.setVisibility(0);
-                binding.senderPlay.setVisibility(8);
+                binding.senderMessage.setVisibility(View.GONE);
+                binding.senderImage.setVisibility(View.VISIBLE);
+                binding.senderPlay.setVisibility(View.GONE);
                 try {
                     requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getImage()).transform(new CenterCrop(), new RoundedCorners(20));
                 } catch (Exception exception) {
@@ -76,17 +76,17 @@ extends RecyclerAdapter {
                     String message = model.getMessage();
                     Intrinsics.checkNotNullExpressionValue((Object)message, (String)"model.message");
                     if (message.length() > 0) {
-                        binding.senderMessage.setVisibility(0);
-                        binding.senderImage.setVisibility(8);
-                        binding.senderPlay.setVisibility(8);
+                        binding.senderMessage.setVisibility(View.VISIBLE);
+                        binding.senderImage.setVisibility(View.GONE);
+                        binding.senderPlay.setVisibility(View.GONE);
                         binding.senderMessage.setText(model.getMessage());
                     }
                     return;
                 }
-                binding.senderMessage.setVisibility(8);
-                binding.senderImage.setVisibility(0);
+                binding.senderMessage.setVisibility(View.GONE);
+                binding.senderImage.setVisibility(View.VISIBLE);
                 // The play overlay marks a video, and its thumbnail is loaded from the video URL.
-                binding.senderPlay.setVisibility(0);
+                binding.senderPlay.setVisibility(View.VISIBLE);
                 try {
                     requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getVideo()).transform(new CenterCrop(), new RoundedCorners(20));
                 } catch (Exception exception) {
@@ -101,8 +101,8 @@ extends RecyclerAdapter {
             return;
         }
         // Receiver side. Unlike the sender side, media and text can show together here.
-        binding.senderContainer.setVisibility(8);
-        binding.receiverContainer.setVisibility(0);
+        binding.senderContainer.setVisibility(View.GONE);
+        binding.receiverContainer.setVisibility(View.VISIBLE);
         binding.receiverTime.setText(model.getTime_ago());
         String image = model.getImage();
         Intrinsics.checkNotNullExpressionValue((Object)image, (String)"model.image");
@@ -110,9 +110,9 @@ extends RecyclerAdapter {
         media: {
             // An image wins over a video here as well.
             if (image.length() > 0) {
-                binding.receiverImage.setVisibility(0);
-                binding.receiverMessage.setVisibility(8);
-                binding.receiverPlay.setVisibility(8);
+                binding.receiverImage.setVisibility(View.VISIBLE);
+                binding.receiverMessage.setVisibility(View.GONE);
+                binding.receiverPlay.setVisibility(View.GONE);
                 try {
                     requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getImage()).transform(new CenterCrop(), new RoundedCorners(20));
                 } catch (Exception exception) {
@@ -122,13 +122,13 @@ extends RecyclerAdapter {
                 String video = model.getVideo();
                 Intrinsics.checkNotNullExpressionValue((Object)video, (String)"model.video");
                 if (video.length() <= 0) {
-                    binding.receiverImage.setVisibility(8);
-                    binding.receiverPlay.setVisibility(8);
+                    binding.receiverImage.setVisibility(View.GONE);
+                    binding.receiverPlay.setVisibility(View.GONE);
                     break media;
                 }
-                binding.receiverImage.setVisibility(0);
-                binding.receiverMessage.setVisibility(8);
-                binding.receiverPlay.setVisibility(0);
+                binding.receiverImage.setVisibility(View.VISIBLE);
+                binding.receiverMessage.setVisibility(View.GONE);
+                binding.receiverPlay.setVisibility(View.VISIBLE);
                 try {
                     requestBuilder = (RequestBuilder)Glide.with(this.context).load(model.getVideo()).transform(new CenterCrop(), new RoundedCorners(20));
                 } catch (Exception exception) {
@@ -145,10 +145,10 @@ extends RecyclerAdapter {
         Intrinsics.checkNotNullExpressionValue((Object)message, (String)"model.message");
         // Empty text hides the receiver message, even when no media is shown either.
         if (message.length() <= 0) {
-            binding.receiverMessage.setVisibility(8);
+            binding.receiverMessage.setVisibility(View.GONE);
             return;
         }
-        binding.receiverMessage.setVisibility(0);
+        binding.receiverMessage.setVisibility(View.VISIBLE);
         binding.receiverMessage.setText(model.getMessage());
     }
 

@@ -3,6 +3,8 @@ package app.dialog;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.TextView;
@@ -60,8 +62,8 @@ public final class AlertDialogHelper {
             messageView.setText(builder, TextView.BufferType.SPANNABLE);
 
             // -2 is the negative button and -1 the positive button.
-            alertDialog.getButton(-2).setTextColor(android.graphics.Color.BLACK);
-            alertDialog.getButton(-1).setTextColor(android.graphics.Color.BLACK);
+            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLACK);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,7 @@
 package app.leaderboard;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -81,10 +82,10 @@ public final class LeaderBoardAdapter extends RecyclerAdapter {
                         }
                         // Every bind sets all four sections (0 visible, 8 gone). Rows are reused
                         // and may still show a previous item's section.
-                        binding2.firstLayout.setVisibility(0);
-                        binding2.secondLayout.setVisibility(8);
-                        binding2.thirdLayout.setVisibility(8);
-                        binding2.otherLayout.setVisibility(8);
+                        binding2.firstLayout.setVisibility(View.VISIBLE);
+                        binding2.secondLayout.setVisibility(View.GONE);
+                        binding2.thirdLayout.setVisibility(View.GONE);
+                        binding2.otherLayout.setVisibility(View.GONE);
                         // Returning here keeps the fallback code below from overwriting this
                         // layout.
                         return;
@@ -109,10 +110,10 @@ public final class LeaderBoardAdapter extends RecyclerAdapter {
                         } else {
                             binding2.secondPoints.setText(String.valueOf(i));
                         }
-                        binding2.firstLayout.setVisibility(8);
-                        binding2.secondLayout.setVisibility(0);
-                        binding2.thirdLayout.setVisibility(8);
-                        binding2.otherLayout.setVisibility(8);
+                        binding2.firstLayout.setVisibility(View.GONE);
+                        binding2.secondLayout.setVisibility(View.VISIBLE);
+                        binding2.thirdLayout.setVisibility(View.GONE);
+                        binding2.otherLayout.setVisibility(View.GONE);
                         return;
                     }
                     break;
@@ -135,10 +136,10 @@ public final class LeaderBoardAdapter extends RecyclerAdapter {
                         } else {
                             binding2.thirdPoints.setText(String.valueOf(i));
                         }
-                        binding2.firstLayout.setVisibility(8);
-                        binding2.secondLayout.setVisibility(8);
-                        binding2.thirdLayout.setVisibility(0);
-                        binding2.otherLayout.setVisibility(8);
+                        binding2.firstLayout.setVisibility(View.GONE);
+                        binding2.secondLayout.setVisibility(View.GONE);
+                        binding2.thirdLayout.setVisibility(View.VISIBLE);
+                        binding2.otherLayout.setVisibility(View.GONE);
                         return;
                     }
                     break;
@@ -161,9 +162,9 @@ public final class LeaderBoardAdapter extends RecyclerAdapter {
         } else {
             binding2.otherPoints.setText(String.valueOf(i));
         }
-        binding2.firstLayout.setVisibility(8);
-        binding2.secondLayout.setVisibility(8);
-        binding2.thirdLayout.setVisibility(8);
-        binding2.otherLayout.setVisibility(0);
+        binding2.firstLayout.setVisibility(View.GONE);
+        binding2.secondLayout.setVisibility(View.GONE);
+        binding2.thirdLayout.setVisibility(View.GONE);
+        binding2.otherLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,8 @@
 package app.profile;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
 
 import com.app.clashmentor.R;
 import com.cymelor.app.ui.profile.EditProfileActivity;
@@ -47,8 +49,8 @@ public final class PhotoRationaleDialogAction extends Lambda<Unit> implements Fu
                 alertDialog.show();
                 // The button colors are set only after show(), because AlertDialog.getButton
                 // returns null before the dialog is shown.
-                alertDialog.getButton(-2).setTextColor(-16777216);
-                alertDialog.getButton(-1).setTextColor(-16777216);
+                alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLACK);
             } catch (Exception e) {
                 e.printStackTrace();
             }

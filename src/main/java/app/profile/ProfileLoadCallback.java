@@ -69,12 +69,12 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
                     profile != null && profile.getUserDetails() != null && !profile.getUserDetails().isEmpty() && profile.getUserDetails().get(0) != null
                     ? profile.getUserDetails().get(0).is_verified_badge() : null;
 
-            // The badge is VISIBLE (0) only when the check of is_verified_badge against "Yes"
-            // passes, and GONE (8) otherwise.
+            // The badge is VISIBLE only when the check of is_verified_badge against "Yes"
+            // passes, and GONE otherwise.
             if (StringsKt.equals(verifiedBadge, "Yes", false)) {
-                fragment.getBinding().ivVerifiedBadge.setVisibility(0);
+                fragment.getBinding().ivVerifiedBadge.setVisibility(View.VISIBLE);
             } else {
-                fragment.getBinding().ivVerifiedBadge.setVisibility(8);
+                fragment.getBinding().ivVerifiedBadge.setVisibility(View.GONE);
             }
 
             fragment.getBinding().tvRank.setText(
@@ -93,9 +93,9 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
                         ? profile.getUserDetails().get(0).getDescription() : null);
                 // The expand arrow is shown only when the description runs past 2 lines.
                 if (fragment.getBinding().tvDescription.getLineCount() > 2) {
-                    fragment.getBinding().ivExpandArrow.setVisibility(0);
+                    fragment.getBinding().ivExpandArrow.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.getBinding().ivExpandArrow.setVisibility(8);
+                    fragment.getBinding().ivExpandArrow.setVisibility(View.GONE);
                 }
 
                 fragment.getBinding().tvDescription.setOnClickListener(new ExpandDescriptionClickListener(fragment));
@@ -118,18 +118,18 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
 
                 // A null or empty description hides the whole container.
                 if (description == null || description.length() == 0) {
-                    fragment.getBinding().descriptionContainer.setVisibility(8);
+                    fragment.getBinding().descriptionContainer.setVisibility(View.GONE);
                 } else {
-                    fragment.getBinding().descriptionContainer.setVisibility(0);
+                    fragment.getBinding().descriptionContainer.setVisibility(View.VISIBLE);
                 }
 
                 ArrayList<ProfileResponse.PostDetails> postList = profile.getPostDetails();
                 if (postList == null || postList.isEmpty()) {
-                    fragment.getBinding().rvPosts.setVisibility(8);
-                    fragment.getBinding().tvNoPosts.setVisibility(0);
+                    fragment.getBinding().rvPosts.setVisibility(View.GONE);
+                    fragment.getBinding().tvNoPosts.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.getBinding().rvPosts.setVisibility(0);
-                    fragment.getBinding().tvNoPosts.setVisibility(8);
+                    fragment.getBinding().rvPosts.setVisibility(View.VISIBLE);
+                    fragment.getBinding().tvNoPosts.setVisibility(View.GONE);
 
                     ArrayList<ProfileResponse.PostDetails> posts = profile.getPostDetails();
                     if (posts != null) {
@@ -161,7 +161,7 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
             }
             // The clash id row is shown on every successful load, even when the profile did not
             // parse.
-            fragment.getBinding().clashIdLayout.setVisibility(0);
+            fragment.getBinding().clashIdLayout.setVisibility(View.VISIBLE);
             fragment.getBinding().tvClashId.setText("CLASH ID");
             fragment.getBinding().tvClashId
                     .setOnClickListener(new ClashPlayerLinkClickListener(profile, fragment));
@@ -188,7 +188,7 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
 
         // Load-more state is reset on every path, failure included, so the next page can be
         // requested.
-        fragment.getBinding().loadMoreProgress.setVisibility(8);
+        fragment.getBinding().loadMoreProgress.setVisibility(View.GONE);
         fragment.isLoadingMore = false;
     }
 

@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -113,10 +115,8 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
             // show() must come before getButton, because the buttons only exist once the dialog is
             // shown.
             dialog.show();
-            // -2 and -1 are the negative and positive button ids, and -16777216 is opaque black
-            // (0xFF000000).
-            dialog.getButton(-2).setTextColor(-16777216);
-            dialog.getButton(-1).setTextColor(-16777216);
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLACK);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -266,8 +266,8 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
             builder.setOnKeyListener(new BackKeyListener(callback));
             AlertDialog dialog = builder.create();
             dialog.show();
-            dialog.getButton(-2).setTextColor(-16777216);
-            dialog.getButton(-1).setTextColor(-16777216);
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLACK);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -294,13 +294,13 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
         Intrinsics.checkNotNullParameter(activity, "activity");
         int color;
         if (isDarkTheme) {
-            // 8192 (0x2000) gives dark icons on a white bar. Unlike setLightStatusBar, this
+            // The light-status-bar flag gives dark icons on a white bar. Unlike setLightStatusBar, this
             // replaces every other visibility flag.
-            activity.getWindow().getDecorView().setSystemUiVisibility(8192);
-            color = -1;
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            color = Color.WHITE;
         } else {
             activity.getWindow().getDecorView().setSystemUiVisibility(0);
-            color = -16777216;
+            color = Color.BLACK;
         }
 
         activity.getWindow().setStatusBarColor(color);

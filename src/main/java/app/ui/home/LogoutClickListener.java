@@ -2,6 +2,8 @@ package app.ui.home;
 
 import com.cymelor.app.ui.home.HomeActivity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.View;
 
 import com.app.clashmentor.R;
@@ -39,8 +41,8 @@ public final class LogoutClickListener implements View.OnClickListener {
             AlertDialog dialog = builder.create();
             dialog.show();
             // getButton returns the buttons only after show(), so these calls must stay after it.
-            dialog.getButton(-2).setTextColor(-16777216);
-            dialog.getButton(-1).setTextColor(-16777216);
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLACK);
         } catch (Exception exception) {
             exception.printStackTrace();
         }

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import android.view.View;
+
 import com.cymelor.app.ui.home.HomeActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
@@ -59,9 +61,9 @@ public final class NotificationBadgeResponseHandler implements androidx.lifecycl
                 // Shows the raw string, so "03" is displayed as-is even though it parses to 3. 0
                 // is View.VISIBLE.
                 activity.getBinding().textNotificationBadge.setText(((NotificationCountResponse) list.get(0)).getNotificationCount());
-                activity.getBinding().textNotificationBadge.setVisibility(0);
+                activity.getBinding().textNotificationBadge.setVisibility(View.VISIBLE);
                 ((AppCompatTextView) ((Toolbar) ((DrawerLayout) activity.getBinding().drawerContainer.findViewById(R.id.drawer_layout))
-                        .findViewById(R.id.toolbar)).findViewById(R.id.toolbar_menu_count)).setVisibility(0);
+                        .findViewById(R.id.toolbar)).findViewById(R.id.toolbar_menu_count)).setVisibility(View.VISIBLE);
                 ((AppCompatTextView) ((Toolbar) ((DrawerLayout) activity.getBinding().drawerContainer.findViewById(R.id.drawer_layout))
                         .findViewById(R.id.toolbar)).findViewById(R.id.toolbar_menu_count))
                         .setText(((NotificationCountResponse) list.get(0)).getNotificationCount());
@@ -70,8 +72,8 @@ public final class NotificationBadgeResponseHandler implements androidx.lifecycl
             }
         }
         // no unread notifications: hide both badges
-        activity.getBinding().textNotificationBadge.setVisibility(8);
+        activity.getBinding().textNotificationBadge.setVisibility(View.GONE);
         ((AppCompatTextView) ((Toolbar) ((DrawerLayout) activity.getBinding().drawerContainer.findViewById(R.id.drawer_layout))
-                .findViewById(R.id.toolbar)).findViewById(R.id.toolbar_menu_count)).setVisibility(8);
+                .findViewById(R.id.toolbar)).findViewById(R.id.toolbar_menu_count)).setVisibility(View.GONE);
     }
 }

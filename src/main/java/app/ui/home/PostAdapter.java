@@ -2,6 +2,7 @@ package app.ui.home;
 
 import kotlin.text.StringsKt;
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
@@ -76,9 +77,9 @@ public final class PostAdapter extends lib.recycler.adapter.base.RecyclerAdapter
             binding2.imagePostLike.playAnimation();
         }
         if (StringsKt.equals(baseListRes.getUser_badge(), "Yes", false)) {
-            binding2.imageVerified.setVisibility(0);
+            binding2.imageVerified.setVisibility(View.VISIBLE);
         } else {
-            binding2.imageVerified.setVisibility(8);
+            binding2.imageVerified.setVisibility(View.GONE);
         }
         // Every fifth post gets an ad slot, which is filled only once.
         boolean b = (super.getData().indexOf(baseListRes) + 1) % 5 == 0;
@@ -100,12 +101,12 @@ public final class PostAdapter extends lib.recycler.adapter.base.RecyclerAdapter
             // Rows that are not ad slots hide the frame, because a recycled view may still show it
             // from an earlier ad row.
             if (!baseListRes.getLoadAds()) {
-                binding2.adFrame.setVisibility(8);
+                binding2.adFrame.setVisibility(View.GONE);
                 return;
             }
             // A slot that was already filled stays visible when it is bound again.
             adFrame = binding2.adFrame;
         }
-        adFrame.setVisibility(0);
+        adFrame.setVisibility(View.VISIBLE);
     }
 }

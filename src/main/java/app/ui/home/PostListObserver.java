@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +37,7 @@ public final class PostListObserver implements Observer {
         // Refresh, progress and loading views are cleared first, on success and failure alike.
         fragment.isRefreshing = false;
         fragment.toggleProgress(false);
-        fragment.getBinding().loadingView.setVisibility(8);
+        fragment.getBinding().loadingView.setVisibility(View.GONE);
         // Any failure, including a null response or null settings, empties both lists and rebinds.
         // The server message is shown when one is present.
         if (response == null || response.getSettings() == null ||

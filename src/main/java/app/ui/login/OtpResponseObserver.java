@@ -1,5 +1,7 @@
 package app.ui.login;
 
+import android.view.View;
+
 import com.cymelor.app.ui.login.OTPActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
@@ -32,8 +34,8 @@ public final class OtpResponseObserver implements Observer {
                 BradelinUtilKt.runDelayed(new VerifyOtpResponseHandler(response, activity));
             } else {
                 // OTP was sent: show the countdown and hide the retry option until it ends
-                ((AppCompatTextView) activity.findViewById(R.id.tvTimer)).setVisibility(0);
-                ((AppCompatTextView) activity.findViewById(R.id.tvRetry)).setVisibility(8);
+                ((AppCompatTextView) activity.findViewById(R.id.tvTimer)).setVisibility(View.VISIBLE);
+                ((AppCompatTextView) activity.findViewById(R.id.tvRetry)).setVisibility(View.GONE);
                 // A new timer is started on each such success.
                 new ResendOtpTimer(activity).start();
             }

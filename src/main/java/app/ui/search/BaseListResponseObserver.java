@@ -1,5 +1,7 @@
 package app.ui.search;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymelor.app.data.model.cit.Generics;
@@ -98,15 +100,15 @@ public final class BaseListResponseObserver implements Observer {
             // The empty text shows only when no items are kept at all, not merely when this page
             // came back empty.
             if (fragment.items.size() > 0) {
-                fragment.getBinding().titleText.setVisibility(8);
-                fragment.getBinding().recyclerView.setVisibility(0);
+                fragment.getBinding().titleText.setVisibility(View.GONE);
+                fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
             } else {
                 fragment.toggleProgress(false);
-                fragment.getBinding().titleText.setVisibility(0);
-                fragment.getBinding().recyclerView.setVisibility(8);
+                fragment.getBinding().titleText.setVisibility(View.VISIBLE);
+                fragment.getBinding().recyclerView.setVisibility(View.GONE);
             }
         } else if (sResponse.getData() == null) {
-            fragment.getBinding().titleText.setVisibility(0);
+            fragment.getBinding().titleText.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.search;
 
+import android.view.View;
+
 import com.cymelor.app.data.model.cit.Generics;
 import com.cymelor.app.data.model.cit.Settings;
 import com.cymelor.app.data.model.cit.WSGenericResponse;
@@ -72,10 +74,10 @@ public final class SearchResultObserver implements androidx.lifecycle.Observer {
         // always ends in the no-result view below.
         if (searchResponse != null) {
             if (searchResponse.getBase() != null) {
-                // An empty list hides the whole section (GONE, 8). A null list leaves the
+                // An empty list hides the whole section (GONE). A null list leaves the
                 // section's visibility untouched.
                 if (!searchResponse.getBase().isEmpty()) {
-                    searchFragment.getBinding().baseSection.setVisibility(0);
+                    searchFragment.getBinding().baseSection.setVisibility(View.VISIBLE);
                     // The fragment's list is refilled first, then the adapter is cleared and
                     // refilled from it, so both hold the same items.
                     searchFragment.baseItems.clear();
@@ -98,17 +100,17 @@ public final class SearchResultObserver implements androidx.lifecycle.Observer {
                     // View-all appears only with two or more base items. With exactly one item it
                     // is GONE.
                     if (valueOf.intValue() > 1) {
-                        searchFragment.getBinding().baseViewAll.setVisibility(0);
+                        searchFragment.getBinding().baseViewAll.setVisibility(View.VISIBLE);
                     } else {
-                        searchFragment.getBinding().baseViewAll.setVisibility(8);
+                        searchFragment.getBinding().baseViewAll.setVisibility(View.GONE);
                     }
                 } else {
-                    searchFragment.getBinding().baseSection.setVisibility(8);
+                    searchFragment.getBinding().baseSection.setVisibility(View.GONE);
                 }
             }
             if (searchResponse.getStrategy() != null) {
                 if (!searchResponse.getStrategy().isEmpty()) {
-                    searchFragment.getBinding().strategySection.setVisibility(0);
+                    searchFragment.getBinding().strategySection.setVisibility(View.VISIBLE);
                     searchFragment.strategyItems.clear();
                     // Strategies pass through s.m.e.u with 2 and users with 3. Base and valdarel
                     // lists are copied whole.
@@ -128,20 +130,20 @@ public final class SearchResultObserver implements androidx.lifecycle.Observer {
                     lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter12 = searchFragment.strategyAdapter;
                     Integer valueOf2 = recyclerAdapter12 == null ? null : Integer.valueOf(recyclerAdapter12.getItemCount());
                     Intrinsics.checkNotNull(valueOf2);
-                    // Unlike the other sections, strategy view-all becomes INVISIBLE (4) rather
+                    // Unlike the other sections, strategy view-all becomes INVISIBLE rather
                     // than GONE, so it still takes up layout space.
                     if (valueOf2.intValue() > 1) {
-                        searchFragment.getBinding().strategyViewAll.setVisibility(0);
+                        searchFragment.getBinding().strategyViewAll.setVisibility(View.VISIBLE);
                     } else {
-                        searchFragment.getBinding().strategyViewAll.setVisibility(4);
+                        searchFragment.getBinding().strategyViewAll.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    searchFragment.getBinding().strategySection.setVisibility(8);
+                    searchFragment.getBinding().strategySection.setVisibility(View.GONE);
                 }
             }
             if (searchResponse.getUser() != null) {
                 if (!searchResponse.getUser().isEmpty()) {
-                    searchFragment.getBinding().userSection.setVisibility(0);
+                    searchFragment.getBinding().userSection.setVisibility(View.VISIBLE);
                     searchFragment.userItems.clear();
                     searchFragment.userItems.addAll(kotlin.collections.CollectionsKt.take(searchResponse.getUser(), 3));
                     lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter13 = searchFragment.userAdapter;
@@ -164,18 +166,18 @@ public final class SearchResultObserver implements androidx.lifecycle.Observer {
                     // User view-all needs more than two items, one more than the base and strategy
                     // sections require.
                     if (num.intValue() > 2) {
-                        searchFragment.getBinding().userViewAll.setVisibility(0);
+                        searchFragment.getBinding().userViewAll.setVisibility(View.VISIBLE);
                     } else {
-                        searchFragment.getBinding().userViewAll.setVisibility(8);
+                        searchFragment.getBinding().userViewAll.setVisibility(View.GONE);
                     }
                 } else {
-                    searchFragment.getBinding().userSection.setVisibility(8);
+                    searchFragment.getBinding().userSection.setVisibility(View.GONE);
                 }
             }
             // Valdarel has no view-all control to toggle.
             if (searchResponse.getValdarel() != null) {
                 if (!searchResponse.getValdarel().isEmpty()) {
-                    searchFragment.getBinding().valdarelSection.setVisibility(0);
+                    searchFragment.getBinding().valdarelSection.setVisibility(View.VISIBLE);
                     searchFragment.valdarelItems.clear();
                     searchFragment.valdarelItems.addAll(searchResponse.getValdarel());
                     lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter17 = searchFragment.valdarelAdapter;
@@ -191,7 +193,7 @@ public final class SearchResultObserver implements androidx.lifecycle.Observer {
                         recyclerAdapter19.notifyDataSetChanged();
                     }
                 } else {
-                    searchFragment.getBinding().valdarelSection.setVisibility(8);
+                    searchFragment.getBinding().valdarelSection.setVisibility(View.GONE);
                 }
             }
         }
@@ -210,8 +212,8 @@ public final class SearchResultObserver implements androidx.lifecycle.Observer {
                     lib.recycler.adapter.base.RecyclerAdapter recyclerAdapter23 = searchFragment.valdarelAdapter;
                     Intrinsics.checkNotNull(recyclerAdapter23);
                     if (recyclerAdapter23.getItemCount() == 0) {
-                        searchFragment.getBinding().noResultView.setVisibility(0);
-                        searchFragment.getBinding().resultContainer.setVisibility(8);
+                        searchFragment.getBinding().noResultView.setVisibility(View.VISIBLE);
+                        searchFragment.getBinding().resultContainer.setVisibility(View.GONE);
                         return;
                     }
                 }

@@ -4,6 +4,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.text.StringsKt;
 import android.content.Context;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -36,9 +37,9 @@ public final class StrategyAdapter extends lib.recycler.adapter.base.RecyclerAda
         // The locked badge shows only when the transaction status matches "Paid" and the download
         // status matches "lock". Any other combination hides it (GONE).
         if (StringsKt.equals(strategyItem.getTransaction_status(), "Paid", false) && StringsKt.equals(strategyItem.getDownload_status(), "lock", false)) {
-            itemStrategyBinding.lockedBadge.setVisibility(0);
+            itemStrategyBinding.lockedBadge.setVisibility(View.VISIBLE);
         } else {
-            itemStrategyBinding.lockedBadge.setVisibility(8);
+            itemStrategyBinding.lockedBadge.setVisibility(View.GONE);
         }
     }
 

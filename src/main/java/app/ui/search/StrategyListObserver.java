@@ -1,5 +1,7 @@
 package app.ui.search;
 
+import android.view.View;
+
 import com.cymelor.app.data.model.cit.Generics;
 import com.cymelor.app.data.model.cit.Settings;
 import com.cymelor.app.data.model.cit.WSGenericResponse;
@@ -109,15 +111,15 @@ public final class StrategyListObserver implements androidx.lifecycle.Observer {
             // The empty text appears only when no strategies are loaded at all. An empty later
             // page keeps the earlier items visible.
             if (searchStrategyFragment.strategies.size() > 0) {
-                searchStrategyFragment.getBinding().emptyText.setVisibility(8);
-                searchStrategyFragment.getBinding().searchRecycler.setVisibility(0);
+                searchStrategyFragment.getBinding().emptyText.setVisibility(View.GONE);
+                searchStrategyFragment.getBinding().searchRecycler.setVisibility(View.VISIBLE);
                 return;
             }
             searchStrategyFragment.toggleProgress(false);
-            searchStrategyFragment.getBinding().emptyText.setVisibility(0);
-            searchStrategyFragment.getBinding().searchRecycler.setVisibility(8);
+            searchStrategyFragment.getBinding().emptyText.setVisibility(View.VISIBLE);
+            searchStrategyFragment.getBinding().searchRecycler.setVisibility(View.GONE);
         } else if (wSGenericResponse.getData() == null) {
-            searchStrategyFragment.getBinding().emptyText.setVisibility(0);
+            searchStrategyFragment.getBinding().emptyText.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.search;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymelor.app.data.model.cit.Generics;
@@ -95,18 +97,17 @@ public final class UserListResponseObserver implements Observer {
             if (recyclerAdapter5 != null) {
                 recyclerAdapter5.setLoadMoreComplete();
             }
-            // Visibility 8 is View.GONE and 0 is View.VISIBLE. The empty text shows only when no
-            // users are kept at all.
+            // The empty text shows only when no users are kept at all.
             if (fragment.users.size() > 0) {
-                fragment.getBinding().titleText.setVisibility(8);
-                fragment.getBinding().recyclerView.setVisibility(0);
+                fragment.getBinding().titleText.setVisibility(View.GONE);
+                fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
             } else {
                 fragment.toggleProgress(false);
-                fragment.getBinding().titleText.setVisibility(0);
-                fragment.getBinding().recyclerView.setVisibility(8);
+                fragment.getBinding().titleText.setVisibility(View.VISIBLE);
+                fragment.getBinding().recyclerView.setVisibility(View.GONE);
             }
         } else if (sResponse.getData() == null) {
-            fragment.getBinding().titleText.setVisibility(0);
+            fragment.getBinding().titleText.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.valdarel.ui;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -36,9 +37,9 @@ public final class SubCatAdapter extends lib.recycler.adapter.base.RecyclerAdapt
         // recycled row shows no stale name.
         if (!(subCatName == null || subCatName.length() == 0)) {
             binding.subCategoryName.setText(model.getSub_cat_name());
-            binding.subCategoryName.setVisibility(0);
+            binding.subCategoryName.setVisibility(View.VISIBLE);
         } else {
-            binding.subCategoryName.setVisibility(8);
+            binding.subCategoryName.setVisibility(View.GONE);
         }
         // A new article adapter and layout manager on each bind keep a recycled row from showing
         // another sub-category's articles.

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
@@ -102,9 +103,9 @@ public final class ValdaRelAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             articlesAdapter.addAll(valdaRelRes.getMain_cat(), true);
             binding.mainRecycler.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
             binding.mainRecycler.setAdapter(articlesAdapter);
-            binding.mainRecycler.setVisibility(0);
+            binding.mainRecycler.setVisibility(View.VISIBLE);
         } else {
-            binding.mainRecycler.setVisibility(8);
+            binding.mainRecycler.setVisibility(View.GONE);
         }
         // Expanded state comes from the model, not the view, because a recycled row still carries
         // the last category's state. The icon rotation matches the toggle listener: 90 expanded, 0

@@ -1,5 +1,7 @@
 package app.valdarel.ui;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymelor.app.data.model.cit.Generics;
@@ -63,19 +65,19 @@ public final class ValdaRelObserver implements Observer {
             }
         }
         pediaFragment.toggleProgress(false);
-        pediaFragment.getBinding().contentLayout.setVisibility(0);
+        pediaFragment.getBinding().contentLayout.setVisibility(View.VISIBLE);
         ValdaRelAdapter valdaRelAdapter = pediaFragment.adapter;
         // Visibility follows the adapter's count, not success, so a failed refresh still shows old
         // rows. A missing adapter counts as empty.
         if ((valdaRelAdapter != null ? valdaRelAdapter.getItemCount() : 0) > 0) {
-            pediaFragment.getBinding().noDataView.setVisibility(8);
-            pediaFragment.getBinding().rvValdaRel.setVisibility(0);
+            pediaFragment.getBinding().noDataView.setVisibility(View.GONE);
+            pediaFragment.getBinding().rvValdaRel.setVisibility(View.VISIBLE);
             RecyclerView recyclerView = pediaFragment.getBinding().rvValdaRel;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvValdaRel");
             pediaFragment.animateRecyclerView(recyclerView, true);
             return;
         }
-        pediaFragment.getBinding().noDataView.setVisibility(0);
-        pediaFragment.getBinding().rvValdaRel.setVisibility(8);
+        pediaFragment.getBinding().noDataView.setVisibility(View.VISIBLE);
+        pediaFragment.getBinding().rvValdaRel.setVisibility(View.GONE);
     }
 }

@@ -1,10 +1,12 @@
 package app.ui.uploadbase.form;
 
+import android.app.Activity;
+
 import com.cymelor.app.ui.uploadbase.UploadBaseActivity;
 import com.cymelor.app.util.UploadResultState;
 
 /**
- * Closes the form with result -1, which is RESULT_OK. In edit mode it first raises
+ * Closes the form with RESULT_OK. In edit mode it first raises
  * UploadResultState's uploaded flag.
  */
 public final class FinishActivityAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
@@ -15,7 +17,7 @@ public final class FinishActivityAction extends kotlin.jvm.internal.Lambda<kotli
         if (this.activity.isEditMode) {
             UploadResultState.state.uploaded = true;
         }
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
         return kotlin.Unit.INSTANCE;
     }

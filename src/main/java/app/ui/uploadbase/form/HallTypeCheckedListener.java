@@ -1,5 +1,6 @@
 package app.ui.uploadbase.form;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.app.clashmentor.R;
@@ -21,9 +22,9 @@ public final class HallTypeCheckedListener implements RadioGroup.OnCheckedChange
         if (i == R.id.rbBH) {
             // False here is sent as hall_type "Builder" by SubmitClickListener.
             this.activity.isReady = false;
-            // 0 is View.VISIBLE and 8 is View.GONE, so only one spinner takes up space.
-            this.activity.getBinding().spBuilderHall.setVisibility(0);
-            this.activity.getBinding().spTownHall.setVisibility(8);
+            // Only one spinner takes up space.
+            this.activity.getBinding().spBuilderHall.setVisibility(View.VISIBLE);
+            this.activity.getBinding().spTownHall.setVisibility(View.GONE);
             this.activity.getBinding().etHallName.setText("");
             this.activity.getBinding().etHallName.setHint(this.activity.getString(R.string.sel_builderhall));
             ArrayList<TagDetailsRes> arrayList = this.activity.tagDetailsList;
@@ -36,8 +37,8 @@ public final class HallTypeCheckedListener implements RadioGroup.OnCheckedChange
             this.activity.getBinding().spBuilderHall.setSelection(0);
         } else if (i == R.id.rbTH) {
             this.activity.isReady = true;
-            this.activity.getBinding().spTownHall.setVisibility(0);
-            this.activity.getBinding().spBuilderHall.setVisibility(8);
+            this.activity.getBinding().spTownHall.setVisibility(View.VISIBLE);
+            this.activity.getBinding().spBuilderHall.setVisibility(View.GONE);
             this.activity.getBinding().etHallName.setText("");
             this.activity.getBinding().etHallName.setHint(this.activity.getString(R.string.sel_townhall));
             ArrayList<TagDetailsRes> arrayList2 = this.activity.tagDetailsList;

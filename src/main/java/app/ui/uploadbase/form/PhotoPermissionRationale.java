@@ -1,6 +1,8 @@
 package app.ui.uploadbase.form;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
 
 import com.app.clashmentor.R;
 import app.dialog.BackKeyListener;
@@ -47,8 +49,8 @@ public final class PhotoPermissionRationale extends Lambda<Unit> implements Func
                 dialog.show();
                 // The buttons exist only after show(), which is why they are recoloured here. -2
                 // and -1 are the negative and positive button ids.
-                dialog.getButton(-2).setTextColor(-16777216);
-                dialog.getButton(-1).setTextColor(-16777216);
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLACK);
             } catch (Exception e) {
                 e.printStackTrace();
             }

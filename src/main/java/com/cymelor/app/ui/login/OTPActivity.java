@@ -3,6 +3,7 @@ package com.cymelor.app.ui.login;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -62,7 +63,7 @@ public final class OTPActivity extends BaseActivity {
         // Underlines the whole resend label, from 0 to its length.
         underlinedText.setSpan(new UnderlineSpan(), 0, resendText.length(), 0);
         retryView.setText(underlinedText);
-        ((AppCompatTextView) this.findViewById(R.id.tvRetry)).setVisibility(8);
+        ((AppCompatTextView) this.findViewById(R.id.tvRetry)).setVisibility(View.GONE);
         AppCompatButton appCompatButton = (AppCompatButton) this.findViewById(R.id.btnVerify);
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnVerify");
         BaseActivity.setDebouncedClick$default(this, appCompatButton, 0L, false, new OtpSubmitClickListener(this), 3, null);
