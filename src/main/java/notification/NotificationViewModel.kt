@@ -45,7 +45,7 @@ class NotificationViewModel : DisposableViewModel() {
         // Both callbacks get notificationSeenResponse.
         HBRetrofitCore.call(
             service.getNotificationSeen(map),
-            ResponseSuccessCallbackC(responseLiveData, notificationListScreen, context),
+            ResponseSuccessCallback(responseLiveData, notificationListScreen, context),
             SomethingWrongRetryCallback(context, responseLiveData)
         )
     }

@@ -71,7 +71,7 @@ class LevelRepository : AuthenticationChecker() {
                     }
                 }
             },
-            ContextErrorCallbackTwo(context, responseMutableLiveData)
+            ContextErrorCallback(context, responseMutableLiveData)
         )
     }
 
@@ -164,7 +164,7 @@ class LevelRepository : AuthenticationChecker() {
                     }
                 }
             },
-            ContextErrorCallbackFour(context, responseMutableLiveData)
+            ContextErrorCallback(context, responseMutableLiveData)
         )
     }
 }

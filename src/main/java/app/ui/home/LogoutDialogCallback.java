@@ -38,6 +38,6 @@ public final class LogoutDialogCallback implements AlertDialogHelper.DialogCallb
         Intrinsics.checkNotNullParameter(homeActivity, "context");
         Intrinsics.checkNotNullParameter(responseLiveData, "responseMutableLiveData");
         ApiHolder apiHolder = ApiHolder.instance;
-        HBRetrofitCore.call(ApiHolder.getService().logout(), new LiveDataSuccessCallbackThree(responseLiveData, levelRepository, homeActivity), new ContextErrorCallbackThree(homeActivity, responseLiveData));
+        HBRetrofitCore.call(ApiHolder.getService().logout(), new LiveDataSuccessCallback(responseLiveData, levelRepository, homeActivity), new ContextErrorCallback(homeActivity, responseLiveData));
     }
 }
