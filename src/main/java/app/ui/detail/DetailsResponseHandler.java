@@ -122,7 +122,7 @@ public final class DetailsResponseHandler implements androidx.lifecycle.Observer
                         // The avatar and the text of the second comment get different listeners:
                         // one for the author, one that opens the comments.
                         fragment.getBinding().imageSecondCommentProfile.setOnClickListener(
-                                new CommentAuthorClickListener(fragment, baseDetailsList));
+                                new SecondCommentAuthorClickListener(fragment, baseDetailsList));
                         fragment.getBinding().textSecondComment.setOnClickListener(new ActionClickListener(fragment));
                     } else {
                         fragment.getBinding().textSecondComment.setVisibility(View.GONE);
@@ -145,7 +145,7 @@ public final class DetailsResponseHandler implements androidx.lifecycle.Observer
                     ((RequestBuilder) firstRequestManager.load(firstImageComment.getProfile_image())
                             .placeholder(R.drawable.ic_profile)).into(fragment.getBinding().imageFirstCommentProfile);
                     fragment.getBinding().imageFirstCommentProfile.setOnClickListener(
-                            new CommentAuthorClickListener2(fragment, baseDetailsList));
+                            new FirstCommentAuthorClickListener(fragment, baseDetailsList));
                     fragment.getBinding().textFirstComment.setOnClickListener(new RefreshClickListenerAlt(fragment));
                 } else {
                     fragment.getBinding().textFirstComment.setVisibility(View.GONE);

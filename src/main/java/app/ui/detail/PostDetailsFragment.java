@@ -97,7 +97,7 @@ public final class PostDetailsFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_post_details, container, false);
         getViewLifecycleOwner().getLifecycle().addObserver(binding.youtubePlayerView);
         binding.imageBack.setOnClickListener(new BackNavigationClickListener(this));
-        binding.imagePostLike.setOnClickListener(new LikeClickListener2(this));
+        binding.imagePostLike.setOnClickListener(new PostDetailsLikeClickListener(this));
         binding.imagePostBookmark.setOnClickListener(v -> toggleBookmark());
         binding.imagePostDownload.setOnClickListener(new LoginCheckClickListener(this));
         binding.imagePostShare.setOnClickListener(v -> sharePost());
@@ -111,7 +111,7 @@ public final class PostDetailsFragment extends BaseFragment {
         binding.ivArrow.setOnClickListener(v -> binding.textPostDescription.setMaxLines(Integer.MAX_VALUE));
         loadDetails();
         new AdLoader.Builder(getBaseActivity(), "YOUR_NATIVE_AD_UNIT_ID")
-                .forNativeAd(new NativeAdListener2(this))
+                .forNativeAd(new PostDetailsNativeAdListener(this))
                 .build()
                 .loadAd(new AdRequest.Builder().build());
         return binding.getRoot();

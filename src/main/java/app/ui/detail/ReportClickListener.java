@@ -59,7 +59,7 @@ public final class ReportClickListener implements View.OnClickListener {
         AppCompatButton appCompatButton2 = (AppCompatButton) findViewById3;
         appCompatEditText.setOnTouchListener(ReasonTouchListener.INSTANCE);
         // Apply and Clear receive both the reason field and the fragment.
-        appCompatButton.setOnClickListener(new ReportClickListener2(appCompatEditText, postDetailsFragment));
+        appCompatButton.setOnClickListener(new ReportSubmitClickListener(appCompatEditText, postDetailsFragment));
         appCompatButton2.setOnClickListener(new ClearReasonClickListener(appCompatEditText, postDetailsFragment));
         BottomSheetDialog progressHelper2 = postDetailsFragment.loadingDialog;
         if (progressHelper2 != null) {

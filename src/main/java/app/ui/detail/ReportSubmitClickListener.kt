@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import org.json.JSONException
 import org.json.JSONObject
 
-class ReportClickListener2(private val reasonEditText: AppCompatEditText, private val fragment: PostDetailsFragment) : View.OnClickListener {
+class ReportSubmitClickListener(private val reasonEditText: AppCompatEditText, private val fragment: PostDetailsFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // A blank or whitespace-only reason shows a toast and sends nothing, but a non-blank
         // reason is sent untrimmed.

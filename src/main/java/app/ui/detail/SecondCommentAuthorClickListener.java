@@ -7,11 +7,11 @@ import com.cymelor.app.data.model.response.BaseDetailsRes;
 /**
  * Opens the profile of the author of the second comment in the given details.
  */
-public final class CommentAuthorClickListener implements View.OnClickListener {
+public final class SecondCommentAuthorClickListener implements View.OnClickListener {
     public final PostDetailsFragment fragment;
     public final BaseDetailsRes details;
 
-    public CommentAuthorClickListener(PostDetailsFragment postDetailsFragment, BaseDetailsRes baseDetailsRes) {
+    public SecondCommentAuthorClickListener(PostDetailsFragment postDetailsFragment, BaseDetailsRes baseDetailsRes) {
         this.fragment = postDetailsFragment;
         this.details = baseDetailsRes;
     }

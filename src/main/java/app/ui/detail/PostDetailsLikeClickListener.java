@@ -17,10 +17,10 @@ import java.util.Arrays;
  * Toggles the like state optimistically. It updates the button, the is_like flag and the count
  * locally, then submits the request.
  */
-public final class LikeClickListener2 implements View.OnClickListener {
+public final class PostDetailsLikeClickListener implements View.OnClickListener {
     public final PostDetailsFragment fragment;
 
-    public LikeClickListener2(PostDetailsFragment postDetailsFragment) {
+    public PostDetailsLikeClickListener(PostDetailsFragment postDetailsFragment) {
         this.fragment = postDetailsFragment;
     }
 

@@ -11,11 +11,11 @@ import java.util.List;
 /**
  * Opens the profile of the author of the first comment in the given details.
  */
-public final class CommentAuthorClickListener2 implements View.OnClickListener {
+public final class FirstCommentAuthorClickListener implements View.OnClickListener {
     public final PostDetailsFragment fragment;
     public final BaseDetailsRes details;
 
-    public CommentAuthorClickListener2(PostDetailsFragment postDetailsFragment, BaseDetailsRes baseDetailsRes) {
+    public FirstCommentAuthorClickListener(PostDetailsFragment postDetailsFragment, BaseDetailsRes baseDetailsRes) {
         this.fragment = postDetailsFragment;
         this.details = baseDetailsRes;
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
 import com.google.android.gms.ads.nativead.NativeAdView
 
-class NativeAdListener2(private val fragment: PostDetailsFragment) : OnNativeAdLoadedListener {
+class PostDetailsNativeAdListener(private val fragment: PostDetailsFragment) : OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         // The activity is going away: destroy the ad instead of showing it.
         if (fragment.baseActivity.isDestroyed || fragment.baseActivity.isFinishing || fragment.baseActivity.isChangingConfigurations) {
