@@ -110,7 +110,6 @@ public final class ProfileSaveAction extends Lambda implements Function1 {
      MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = viewModel.pendingResponse;
      AppUtils.checkArgs(baseContext, "context",reqMap, "reqMap",responseLiveData, "responseMutableLiveData");
 
-     ApiHolder apiHolder = ApiHolder.instance;
      HBRetrofitCore.call(ApiHolder.getService().updateProfile( body,reqMap), new SettingsResponseCallbackAlt(responseLiveData, profileClickListener, baseContext), new ProfileErrorHandlerTwo(baseContext, responseLiveData));
 
     }

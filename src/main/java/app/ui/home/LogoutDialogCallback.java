@@ -37,7 +37,6 @@ public final class LogoutDialogCallback implements AlertDialogHelper.DialogCallb
         MutableLiveData<WSGenericResponse<JsonElement>> responseLiveData = bannerViewModel.getLogoutLiveData();
         Intrinsics.checkNotNullParameter(homeActivity, "context");
         Intrinsics.checkNotNullParameter(responseLiveData, "responseMutableLiveData");
-        ApiHolder apiHolder = ApiHolder.instance;
         HBRetrofitCore.call(ApiHolder.getService().logout(), new LiveDataSuccessCallback(responseLiveData, levelRepository, homeActivity), new ContextErrorCallback(homeActivity, responseLiveData));
     }
 }
