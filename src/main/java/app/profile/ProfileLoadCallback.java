@@ -58,8 +58,10 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
                     profile != null && profile.getUserDetails() != null && !profile.getUserDetails().isEmpty() && profile.getUserDetails().get(0) != null
                     ? profile.getUserDetails().get(0).getProfile_image() : null;
 
-            // The shown image is also stored in preferences.
-            preferences.setProfileImage(storedImage);
+            // The shown image is also stored in preferences, for the signed-in user's own profile only.
+            if (fragment.otherUserId == 0) {
+                preferences.setProfileImage(storedImage);
+            }
 
             fragment.getBinding().tvFullName.setText(
                     profile != null && profile.getUserDetails() != null && !profile.getUserDetails().isEmpty() && profile.getUserDetails().get(0) != null
@@ -165,8 +167,8 @@ public final class ProfileLoadCallback implements androidx.lifecycle.Observer {
             fragment.getBinding().tvClashId.setText("CLASH ID");
             fragment.getBinding().tvClashId
                     .setOnClickListener(new ClashPlayerLinkClickListener(profile, fragment));
-            // The profile image is stored again when otherUserId is non-zero.
-            if (fragment.otherUserId != 0) {
+            // The own profile image is stored again.
+            if (fragment.otherUserId == 0) {
                 PrefsManager otherPreferences = MainApplication.preferences;
                 Intrinsics.checkNotNull(otherPreferences);
 

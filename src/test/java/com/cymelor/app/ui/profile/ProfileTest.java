@@ -66,13 +66,15 @@ public class ProfileTest {
         idleUntil(() -> shown(home) instanceof ProfileFragment && name((ProfileFragment) shown(home)).equals("Ava Stone"));
         assertEquals("Ava Stone", name((ProfileFragment) shown(home)));
 
-        // A leaderboard row of another user opens that user's profile.
+        // A leaderboard row of another user opens that user's profile, and the stored own image stays.
+        MainApplication.preferences.saveProfileImage("own-image");
         home.selectTab(1);
         idleUntil(() -> shown(home) instanceof LeaderBoardFragment && ((LeaderBoardFragment) shown(home)).leaderBoardAdapter != null);
         ((LeaderBoardFragment) shown(home)).openUserProfile(2);
         idleUntil(() -> shown(home) instanceof ProfileFragment && name((ProfileFragment) shown(home)).equals("Ben Ortiz"));
         assertEquals(2, ((ProfileFragment) shown(home)).otherUserId);
         assertEquals("Ben Ortiz", name((ProfileFragment) shown(home)));
+        assertEquals("own-image", MainApplication.preferences.prefs.getString("profileImage", null));
     }
 
     @Test
