@@ -8,6 +8,7 @@ import com.app.clashmentor.R;
 import com.cymelor.app.data.model.cit.Generics;
 import com.cymelor.app.data.model.cit.WSGenericResponse;
 import com.cymelor.app.data.model.response.StrategyDownloadRes;
+import com.cymelor.app.data.model.response.StrategyListRes;
 import com.google.gson.JsonElement;
 
 import java.util.Arrays;
@@ -71,5 +72,11 @@ public final class StrategyDownloadObserver implements Observer {
                 BradelinUtilKt.showBradelin(response.getSettings().getMessage(), fragment.getBaseActivity(), 0, 0L, null, null, 30);
             }
         }
+        // The unlock dialog marked the strategy unlocked when it sent the request; a failed
+        // unlock locks it again.
+        for (StrategyListRes strategy : fragment.strategyList) {
+            if (fragment.getDownloadStrategyReq().getStrategy_id().equals(strategy.getArticle_id())) strategy.setDownload_status("lock");
+        }
+        fragment.strategyListAdapter.notifyDataSetChanged();
     }
 }

@@ -37,6 +37,10 @@ public class StrategyFragmentTest {
     /** Ben (5 coins) on the strategy tab, with the first page of town hall strategies loaded. */
     private static StrategyFragment openTab() {
         AccountSupport.signedInAs("2", "token-ben");
+        return shownTab();
+    }
+
+    private static StrategyFragment shownTab() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         activity.selectTab(2);
         StrategyFragment fragment = (StrategyFragment) activity.fragmentNavigator.getCurrentFrag();
@@ -85,6 +89,19 @@ public class StrategyFragmentTest {
         AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shown.isShowing());
         assertEquals("Not enough coins", shadowOf(shown).getTitle().toString());
+    }
+
+    @Test
+    public void unlockTheBackendRefusesLeavesTheStrategyLocked() throws Exception {
+        String token = AccountSupport.signedInAsNewUser("g-unlock-refused");
+        StrategyFragment fragment = shownTab();
+        // The toolbar still shows the 5 starting coins after another device spends 4 of them.
+        AccountSupport.backend("get_strategy_download", token, "strategy_id=2&is_confirm=Yes");
+        AccountSupport.backend("get_strategy_download", token, "strategy_id=5&is_confirm=Yes");
+        unlock(fragment, "Queen Walk");
+        AccountSupport.idleUntil(() -> fragment.getViewModel().unlockLiveData.getValue() != null);
+        StrategyListRes queenWalk = fragment.strategyList.get(titles(fragment).indexOf("Queen Walk"));
+        assertEquals("lock", queenWalk.getDownload_status());
     }
 
     @Test
