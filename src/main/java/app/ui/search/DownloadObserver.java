@@ -8,6 +8,7 @@ import com.cymelor.app.data.model.cit.Generics;
 import com.cymelor.app.data.model.cit.Settings;
 import com.cymelor.app.data.model.cit.WSGenericResponse;
 import com.cymelor.app.data.model.response.StrategyDownloadRes;
+import com.cymelor.app.data.model.response.StrategyItem;
 import com.google.gson.JsonElement;
 
 import java.util.Arrays;
@@ -79,5 +80,11 @@ public final class DownloadObserver implements androidx.lifecycle.Observer {
                 BradelinUtilKt.showBradelin(message, searchStrategyFragment.getBaseActivity(), 0, 0L, null, null, 30);
             }
         }
+        // The unlock dialog marked the strategy unlocked when it sent the request; a failed
+        // unlock locks it again.
+        for (StrategyItem strategy : searchStrategyFragment.strategies) {
+            if (searchStrategyFragment.downloadRequest.getStrategy_id().equals(strategy.getId())) strategy.setDownload_status("lock");
+        }
+        if (searchStrategyFragment.strategyAdapter != null) searchStrategyFragment.strategyAdapter.notifyDataSetChanged();
     }
 }

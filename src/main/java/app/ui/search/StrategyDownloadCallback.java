@@ -8,6 +8,7 @@ import com.cymelor.app.data.model.cit.Generics;
 import com.cymelor.app.data.model.cit.Settings;
 import com.cymelor.app.data.model.cit.WSGenericResponse;
 import com.cymelor.app.data.model.response.StrategyDownloadRes;
+import com.cymelor.app.data.model.response.StrategyItem;
 import app.bradelin.util.BradelinUtilKt;
 import app.share.BaseActivity;
 import com.google.gson.JsonElement;
@@ -43,6 +44,12 @@ public final class StrategyDownloadCallback implements Observer {
                     }
                 }
             }
+            // The unlock dialog marked the strategy unlocked when it sent the request; a failed
+            // unlock locks it again.
+            for (StrategyItem strategy : fragment.strategyItems) {
+                if (fragment.getDownloadStrategyReq().getStrategy_id().equals(strategy.getId())) strategy.setDownload_status("lock");
+            }
+            if (fragment.strategyAdapter != null) fragment.strategyAdapter.notifyDataSetChanged();
         } else {
             Object data = response.getData();
             Intrinsics.checkNotNull(data);

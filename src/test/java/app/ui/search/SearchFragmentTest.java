@@ -52,10 +52,23 @@ public class SearchFragmentTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         // The field's text stream is subscribed on io: run that at once so no typing is missed.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        AccountSupport.signedInAsNewUser("detail-search");
+        openSearchAs("detail-search");
+    }
+
+    /** Signs in a user of the test's own, opens search from a new home screen; returns the user's token. */
+    private String openSearchAs(String socialId) throws Exception {
+        String token = AccountSupport.signedInAsNewUser(socialId);
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         activity.findViewById(R.id.toolbar_search).performClick();
         AccountSupport.idleUntil(() -> activity.fragmentNavigator.getCurrentFrag() instanceof SearchFragment);
+        return token;
+    }
+
+    /** Spends on the backend, behind the app, all 5 coins the toolbar shows. */
+    private static void spendCoinsElsewhere(String token) throws Exception {
+        AccountSupport.backend("get_strategy_download", token, "strategy_id=2&is_confirm=Yes");
+        AccountSupport.backend("get_strategy_download", token, "strategy_id=5&is_confirm=Yes");
+        AccountSupport.backend("get_strategy_download", token, "strategy_id=7&is_confirm=Yes");
     }
 
     @After
@@ -169,5 +182,37 @@ public class SearchFragmentTest {
         assertEquals("https://guides.example/strategy/12/full", page.getStringExtra("web_url"));
         // Builder Night Rush costs one coin.
         assertEquals(String.valueOf(coins - 1), activity.getPointsText());
+    }
+
+    @Test
+    public void unlockTheBackendRefusesLeavesTheResultLocked() throws Exception {
+        String token = openSearchAs("search-refused");
+        AccountSupport.idleUntil(() -> !activity.getPointsText().isEmpty());
+        SearchFragment search = type("queen");
+        AccountSupport.idleUntil(() -> search.strategyAdapter.getItemCount() > 0);
+        spendCoinsElsewhere(token);
+        row(search.getBinding().rvStrategy, 0, 3000).findViewById(R.id.layoutStrategy).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AccountSupport.idleUntil(() -> search.getViewModel().getDownloadResult().getValue() != null);
+        assertEquals("lock", search.strategyItems.get(0).getDownload_status());
+    }
+
+    @Test
+    public void unlockTheBackendRefusesLeavesTheSeeAllRowLocked() throws Exception {
+        String token = openSearchAs("see-all-refused");
+        AccountSupport.idleUntil(() -> !activity.getPointsText().isEmpty());
+        SearchFragment search = type("rush");
+        AccountSupport.idleUntil(() -> search.strategyAdapter.getItemCount() > 1);
+        AccountSupport.tap(search.getBinding().tvSeeMoreStrategy);
+        AccountSupport.idleUntil(() -> activity.fragmentNavigator.getCurrentFrag() instanceof SearchStrategyFragment);
+        SearchStrategyFragment strategies = (SearchStrategyFragment) activity.fragmentNavigator.getCurrentFrag();
+        AccountSupport.idleUntil(() -> strategies.strategies.size() == 4);
+        spendCoinsElsewhere(token);
+        int position = 0;
+        while (!"Builder Night Rush".equals(strategies.strategies.get(position).getTitle())) position++;
+        row(strategies.getBinding().searchRecycler, position, 3000).findViewById(R.id.layoutStrategy).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AccountSupport.idleUntil(() -> strategies.getViewModel().getDownloadResult().getValue() != null);
+        assertEquals("lock", strategies.strategies.get(position).getDownload_status());
     }
 }
