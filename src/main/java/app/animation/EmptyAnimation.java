@@ -1,10 +1,12 @@
 package app.animation;
 
+import android.content.Context;
+
 public final class EmptyAnimation extends BaseAnimation {
     /**
-     * Passes a null context to the base constructor, which reads resources from it.
+     * Passes the context on to the base constructor, which reads resources from it.
      */
-    protected EmptyAnimation() {
-        super(null);
+    protected EmptyAnimation(Context context) {
+        super(context);
     }
 }
