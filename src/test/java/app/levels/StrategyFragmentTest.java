@@ -95,9 +95,7 @@ public class StrategyFragmentTest {
     public void unlockTheBackendRefusesLeavesTheStrategyLocked() throws Exception {
         String token = AccountSupport.signedInAsNewUser("g-unlock-refused");
         StrategyFragment fragment = shownTab();
-        // The toolbar still shows the 5 starting coins after another device spends 4 of them.
-        AccountSupport.backend("get_strategy_download", token, "strategy_id=2&is_confirm=Yes");
-        AccountSupport.backend("get_strategy_download", token, "strategy_id=5&is_confirm=Yes");
+        AccountSupport.spendCoinsElsewhere(token);
         unlock(fragment, "Queen Walk");
         AccountSupport.idleUntil(() -> fragment.getViewModel().unlockLiveData.getValue() != null);
         StrategyListRes queenWalk = fragment.strategyList.get(titles(fragment).indexOf("Queen Walk"));

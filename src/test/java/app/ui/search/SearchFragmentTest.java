@@ -64,13 +64,6 @@ public class SearchFragmentTest {
         return token;
     }
 
-    /** Spends on the backend, behind the app, all 5 coins the toolbar shows. */
-    private static void spendCoinsElsewhere(String token) throws Exception {
-        AccountSupport.backend("get_strategy_download", token, "strategy_id=2&is_confirm=Yes");
-        AccountSupport.backend("get_strategy_download", token, "strategy_id=5&is_confirm=Yes");
-        AccountSupport.backend("get_strategy_download", token, "strategy_id=7&is_confirm=Yes");
-    }
-
     @After
     public void resetClock() {
         RxJavaPlugins.reset();
@@ -89,6 +82,30 @@ public class SearchFragmentTest {
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, height);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Searches "rush" and opens its strategies' "see all" list, with all 4 loaded. */
+    private SearchStrategyFragment seeAllRushStrategies() throws Exception {
+        SearchFragment search = type("rush");
+        AccountSupport.idleUntil(() -> search.strategyAdapter.getItemCount() > 1);
+        AccountSupport.tap(search.getBinding().tvSeeMoreStrategy);
+        AccountSupport.idleUntil(() -> activity.fragmentNavigator.getCurrentFrag() instanceof SearchStrategyFragment);
+        SearchStrategyFragment strategies = (SearchStrategyFragment) activity.fragmentNavigator.getCurrentFrag();
+        AccountSupport.idleUntil(() -> strategies.strategies.size() == 4);
+        return strategies;
+    }
+
+    /** Taps the strategy row at this position and confirms the unlock dialog. */
+    private static void confirmUnlock(RecyclerView list, int position) {
+        row(list, position, 3000).findViewById(R.id.layoutStrategy).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The position of Builder Night Rush in the "see all" list. */
+    private static int builderNightRush(SearchStrategyFragment strategies) {
+        int position = 0;
+        while (!"Builder Night Rush".equals(strategies.strategies.get(position).getTitle())) position++;
+        return position;
     }
 
     @Test
@@ -168,16 +185,8 @@ public class SearchFragmentTest {
     public void unlockFromSeeAllChargesAndOpensTheChosenStrategy() throws Exception {
         AccountSupport.idleUntil(() -> !activity.getPointsText().isEmpty());
         int coins = Integer.parseInt(activity.getPointsText());
-        SearchFragment search = type("rush");
-        AccountSupport.idleUntil(() -> search.strategyAdapter.getItemCount() > 1);
-        AccountSupport.tap(search.getBinding().tvSeeMoreStrategy);
-        AccountSupport.idleUntil(() -> activity.fragmentNavigator.getCurrentFrag() instanceof SearchStrategyFragment);
-        SearchStrategyFragment strategies = (SearchStrategyFragment) activity.fragmentNavigator.getCurrentFrag();
-        AccountSupport.idleUntil(() -> strategies.strategies.size() == 4);
-        int position = 0;
-        while (!"Builder Night Rush".equals(strategies.strategies.get(position).getTitle())) position++;
-        row(strategies.getBinding().searchRecycler, position, 3000).findViewById(R.id.layoutStrategy).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        SearchStrategyFragment strategies = seeAllRushStrategies();
+        confirmUnlock(strategies.getBinding().searchRecycler, builderNightRush(strategies));
         Intent page = AccountSupport.nextStarted(activity);
         assertEquals("https://guides.example/strategy/12/full", page.getStringExtra("web_url"));
         // Builder Night Rush costs one coin.
@@ -190,9 +199,8 @@ public class SearchFragmentTest {
         AccountSupport.idleUntil(() -> !activity.getPointsText().isEmpty());
         SearchFragment search = type("queen");
         AccountSupport.idleUntil(() -> search.strategyAdapter.getItemCount() > 0);
-        spendCoinsElsewhere(token);
-        row(search.getBinding().rvStrategy, 0, 3000).findViewById(R.id.layoutStrategy).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AccountSupport.spendCoinsElsewhere(token);
+        confirmUnlock(search.getBinding().rvStrategy, 0);
         AccountSupport.idleUntil(() -> search.getViewModel().getDownloadResult().getValue() != null);
         assertEquals("lock", search.strategyItems.get(0).getDownload_status());
     }
@@ -201,18 +209,10 @@ public class SearchFragmentTest {
     public void unlockTheBackendRefusesLeavesTheSeeAllRowLocked() throws Exception {
         String token = openSearchAs("see-all-refused");
         AccountSupport.idleUntil(() -> !activity.getPointsText().isEmpty());
-        SearchFragment search = type("rush");
-        AccountSupport.idleUntil(() -> search.strategyAdapter.getItemCount() > 1);
-        AccountSupport.tap(search.getBinding().tvSeeMoreStrategy);
-        AccountSupport.idleUntil(() -> activity.fragmentNavigator.getCurrentFrag() instanceof SearchStrategyFragment);
-        SearchStrategyFragment strategies = (SearchStrategyFragment) activity.fragmentNavigator.getCurrentFrag();
-        AccountSupport.idleUntil(() -> strategies.strategies.size() == 4);
-        spendCoinsElsewhere(token);
-        int position = 0;
-        while (!"Builder Night Rush".equals(strategies.strategies.get(position).getTitle())) position++;
-        row(strategies.getBinding().searchRecycler, position, 3000).findViewById(R.id.layoutStrategy).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        SearchStrategyFragment strategies = seeAllRushStrategies();
+        AccountSupport.spendCoinsElsewhere(token);
+        confirmUnlock(strategies.getBinding().searchRecycler, builderNightRush(strategies));
         AccountSupport.idleUntil(() -> strategies.getViewModel().getDownloadResult().getValue() != null);
-        assertEquals("lock", strategies.strategies.get(position).getDownload_status());
+        assertEquals("lock", strategies.strategies.get(builderNightRush(strategies)).getDownload_status());
     }
 }

@@ -63,6 +63,13 @@ public final class AccountSupport {
         return data.get("auth_token").getAsString();
     }
 
+    /** Spends on the backend, behind the app, all 5 starting coins of a new user; the toolbar still shows them. */
+    public static void spendCoinsElsewhere(String token) throws Exception {
+        backend("get_strategy_download", token, "strategy_id=2&is_confirm=Yes");
+        backend("get_strategy_download", token, "strategy_id=5&is_confirm=Yes");
+        backend("get_strategy_download", token, "strategy_id=7&is_confirm=Yes");
+    }
+
     /** Runs the main looper (app time) until the condition holds, waiting up to 10 s for the backend; fails if it never does. */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
